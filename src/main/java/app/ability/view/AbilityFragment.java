@@ -1,0 +1,333 @@
+package app.ability.view;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ViewIds;
+import app.data.records.Note;
+import app.data.records.Survey;
+import app.images.ColorUtils;
+import app.views.BaseBottomSheet;
+
+import b.i.b.b.g.a.lh1;
+
+import com.elronor.pokedex.R;
+import com.elronor.pokedex.view.SmoothCheckBox;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import net.idik.lib.slimadapter.SlimAdapter;
+
+/**
+ * Bottom sheet for one ability: two text rows, a header, then the Pokémon having it, filtered by
+ * the two checkboxes.
+ */
+public final class AbilityFragment extends BaseBottomSheet {
+
+    public HashMap viewCache;
+
+    public int color = -1;
+
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Returns null when the fragment has no view yet. A null lookup is stored too, but it is
+     * looked up again on the next call.
+     */
+    public View findViewCached(int viewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(viewId));
+        if (view == null) {
+            View adapter = getView();
+            if (adapter == null) {
+                return null;
+            }
+            view = adapter.findViewById(viewId);
+            this.viewCache.put(Integer.valueOf(viewId), view);
+        }
+        return view;
+    }
+
+    public static final class TextItem {
+        public final String title;
+        public final String description;
+
+        public TextItem(String str, String str2) {
+            if (str == null) {
+                Intrinsics.throwParameterIsNullException("title");
+                throw null;
+            }
+            if (str2 == null) {
+                Intrinsics.throwParameterIsNullException("description");
+                throw null;
+            }
+            this.title = str;
+            this.description = str2;
+        }
+    }
+
+    public SlimAdapter adapter;
+    public PokeListAbilitiesViewModel viewModel;
+
+    /**
+     * Item order sets row order: flavor text, effect text, the header string, then the matching
+     * Pokémon. Each item type is bound by the injector registered for it in onViewCreated.
+     */
+    public final List<Object> buildItems(List<? extends Survey> list) {
+        ArrayList arrayList = new ArrayList();
+        String flavor = getString(R.string.flavor);
+        Intrinsics.checkExpressionValueIsNotNull(flavor, "getString(R.string.flavor)");
+        Bundle arguments = getArguments();
+        String shortEffect;
+        // A missing bundle or key gives an empty description rather than a null, which TextItem
+        // rejects.
+        if (arguments == null || (shortEffect = arguments.getString("key_short_effect")) == null) {
+            shortEffect = "";
+        }
+        arrayList.add(new TextItem(flavor, shortEffect));
+        String effect = getString(R.string.effect);
+        Intrinsics.checkExpressionValueIsNotNull(effect, "getString(R.string.effect)");
+        Bundle arguments2 = getArguments();
+        String effectText;
+        if (arguments2 == null || (effectText = arguments2.getString("key_effect")) == null) {
+            effectText = "";
+        }
+        arrayList.add(new TextItem(effect, effectText));
+        arrayList.add(getString(R.string.poke_with_this_ability));
+        Collection arrayList2 = new ArrayList();
+        for (Object obj : list) {
+            Survey obj2 = (Survey) obj;
+            ArrayList arrayList3 = new ArrayList();
+            // The checkbox states are read here, on each build, which is why the checkbox
+            // listeners only pass the ability name.
+            SmoothCheckBox checkboxNormal = (SmoothCheckBox) findViewCached(ViewIds.checkboxNormal);
+            Intrinsics.checkExpressionValueIsNotNull(checkboxNormal, "checkboxNormal");
+            if (checkboxNormal.isChecked()) {
+                arrayList3.add(Boolean.valueOf(false));
+            }
+            SmoothCheckBox checkboxHidden = (SmoothCheckBox) findViewCached(ViewIds.checkboxIsHidden);
+            Intrinsics.checkExpressionValueIsNotNull(checkboxHidden, "checkboxIsHidden");
+            if (checkboxHidden.isChecked()) {
+                arrayList3.add(Boolean.valueOf(true));
+            }
+            Note notice = (Note) obj2.getAbilities().get(0);
+            // keep the pokemon when its ability's hidden flag matches one of the checked boxes
+            if (lh1.a(arrayList3, notice != null ? Boolean.valueOf(notice.isHidden()) : null)) {
+                arrayList2.add(obj);
+            }
+        }
+        arrayList.addAll(arrayList2);
+        return arrayList;
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clears the view cache so views from the destroyed hierarchy are not returned after the
+        // view is recreated.
+        clearFindViewByIdCache();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        if (layoutInflater != null) {
+            return layoutInflater.inflate(R.layout.fragment_abilities, viewGroup, false);
+        }
+        Intrinsics.throwParameterIsNullException("inflater");
+        throw null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (view == null) {
+            Intrinsics.throwParameterIsNullException("view");
+            throw null;
+        }
+        Bundle arguments = getArguments();
+        // -1 applies only when there are no arguments; a bundle without "key_color" yields 0.
+        this.color = arguments != null ? arguments.getInt("key_color") : -1;
+        ViewModel model = ViewModelProviders.of(this).get(PokeListAbilitiesViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(th\u2026ityViewModel::class.java]");
+        this.viewModel = (PokeListAbilitiesViewModel) model;
+        RecyclerView listMove = (RecyclerView) findViewCached(ViewIds.listMove);
+        Intrinsics.checkExpressionValueIsNotNull(listMove, "listMove");
+        listMove.setLayoutManager(new LinearLayoutManager(getContext()));
+        SlimAdapter create = SlimAdapter.create();
+        create.register(R.layout.item_home_poke_list, new PokeItemBinder(this));
+        create.register(R.layout.item_ability_detail, AbilityTitleBinder.INSTANCE);
+        create.register(R.layout.item_ability_detail, DescriptionBinder.INSTANCE);
+        RecyclerView[] recyclerViewArr = {(RecyclerView) findViewCached(ViewIds.listMove)};
+        for (RecyclerView setAdapter : recyclerViewArr) {
+            setAdapter.setAdapter(create);
+        }
+        Intrinsics.checkExpressionValueIsNotNull(create, "SlimAdapter.create()\n   \u2026      .attachTo(listMove)");
+        this.adapter = create;
+        PokeListAbilitiesViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        // Tied to the view lifecycle, so updates stop after onDestroyView and re-register when the
+        // view is recreated.
+        viewModel.getResults().observe(getViewLifecycleOwner(), new Observer() {
+            @Override
+            public void onChanged(Object o1) {
+                List list = (List) o1;
+                AbilityFragment fragment = AbilityFragment.this;
+                SlimAdapter adapter = fragment.adapter;
+                if (adapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                Intrinsics.checkExpressionValueIsNotNull(list, "it");
+                // The whole list is rebuilt and replaced on every emission.
+                adapter.updateData(fragment.buildItems(list));
+            }
+        });
+        Bundle arguments2 = getArguments();
+        String name;
+        if (arguments2 == null || (name = arguments2.getString("key_ability_name")) == null) {
+            name = "";
+        }
+        Intrinsics.checkExpressionValueIsNotNull(name, "arguments?.getString(KEY_ABILITY_NAME) ?: \"\"");
+        TextView tvTitle = (TextView) findViewCached(ViewIds.tvTitle);
+        Intrinsics.checkExpressionValueIsNotNull(tvTitle, "tvTitle");
+        tvTitle.setText(ColorUtils.INSTANCE.colorizeTextPokemon(name, false));
+        TextView tvGen = (TextView) findViewCached(ViewIds.tvGen);
+        Intrinsics.checkExpressionValueIsNotNull(tvGen, "tvGen");
+        Bundle arguments3 = getArguments();
+        // 1 to 7 become Roman numerals, e.g. 4 gives "IV". Any other value, including 0 for a
+        // missing key, shows an empty string.
+        int i = arguments3 != null ? arguments3.getInt("key_gen") : 0;
+        String str2;
+        switch (i) {
+            case 1:
+                str2 = "I";
+                break;
+            case 2:
+                str2 = "II";
+                break;
+            case 3:
+                str2 = "III";
+                break;
+            case 4:
+                str2 = "IV";
+                break;
+            case 5:
+                str2 = "V";
+                break;
+            case 6:
+                str2 = "VI";
+                break;
+            case 7:
+                str2 = "VII";
+                break;
+            default:
+                str2 = "";
+                break;
+        }
+        tvGen.setText(str2);
+        Context context = getContext();
+        if (context != null) {
+            RelativeLayout rlTitle = (RelativeLayout) findViewCached(ViewIds.rlTitle);
+            Intrinsics.checkExpressionValueIsNotNull(rlTitle, "rlTitle");
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_title_moves);
+            // With no drawable the title background is set to null.
+            if (drawable != null) {
+                lh1.a(drawable, this.color);
+            } else {
+                drawable = null;
+            }
+            rlTitle.setBackground(drawable);
+        }
+        ((SmoothCheckBox) findViewCached(ViewIds.checkboxNormal)).setChecked(true, true);
+        ((SmoothCheckBox) findViewCached(ViewIds.checkboxIsHidden)).setChecked(true, true);
+        // Captured so the listeners below always reload with the name from the arguments.
+        final String abilityName = name;
+        ((SmoothCheckBox) findViewCached(ViewIds.checkboxNormal)).setOnCheckedChangeListener(new SmoothCheckBox.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
+                PokeListAbilitiesViewModel model = AbilityFragment.this.viewModel;
+                if (model == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                model.setAbilityName(abilityName);
+            }
+        });
+        ((SmoothCheckBox) findViewCached(ViewIds.checkboxIsHidden)).setOnCheckedChangeListener(new SmoothCheckBox.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
+                PokeListAbilitiesViewModel model = AbilityFragment.this.viewModel;
+                if (model == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                model.setAbilityName(abilityName);
+            }
+        });
+        // Called last, after the observer and the checkbox listeners are in place.
+        PokeListAbilitiesViewModel viewModel2 = this.viewModel;
+        if (viewModel2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        viewModel2.setAbilityName(name);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+
+        /**
+         * Keys written here must match the ones read in onViewCreated and buildItems. A null name
+         * or effect text is read back as "".
+         */
+        public final AbilityFragment newInstance(int color, String str, int gen, String str2, String str3) {
+            AbilityFragment abilityFragment = new AbilityFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("key_color", color);
+            bundle.putString("key_ability_name", str);
+            bundle.putInt("key_gen", gen);
+            bundle.putString("key_effect", str2);
+            bundle.putString("key_short_effect", str3);
+            abilityFragment.setArguments(bundle);
+            return abilityFragment;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ability.view;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import b.i.b.b.g.a.lh1;
+
+import com.elronor.pokedex.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import net.idik.lib.slimadapter.viewinjector.IViewInjector;
+
+/**
+ * Sets the item background from bg_item_poke_home and passes it to lh1.a with the color.
+ */
+public final class TintBackgroundAction<V extends View> implements IViewInjector.Action<V> {
+    public final int color;
+
+    public TintBackgroundAction(int color) {
+        this.color = color;
+    }
+
+    @Override
+    public final void action(V view) {
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
+        Drawable drawable = ContextCompat.getDrawable(view.getContext(), R.drawable.bg_item_poke_home);
+        if (drawable != null) {
+            lh1.a(drawable, color);
+        } else {
+            drawable = null;
+        }
+        view.setBackground(drawable);
+    }
+}

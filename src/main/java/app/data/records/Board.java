@@ -1,0 +1,95 @@
+package app.data.records;
+
+import app.realm.proxy.a2;
+import app.realm.proxy.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Realm model with six score lists. archived holds Score2 while the other five hold Score, so
+ * lists cannot be swapped between them.
+ */
+public class Board extends RealmObject implements a2 {
+    public long id;
+    public RealmList<Score> tertiary;
+    public RealmList<Score> primary;
+    public RealmList<Score2> archived;
+    public RealmList<Score> pending;
+    public RealmList<Score> secondary;
+    public RealmList<Score> quaternary;
+
+    public Board() {
+        super();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        // Every list starts empty rather than null, so callers can add to any of them on a new
+        // Board without a null check. Each call sets a different field, so their order does not
+        // matter.
+        setPrimary(new RealmList<>());
+        setSecondary(new RealmList<>());
+        setTertiary(new RealmList<>());
+        setQuaternary(new RealmList<>());
+        setPending(new RealmList<>());
+        setArchived(new RealmList<>());
+    }
+
+    @Override
+    public RealmList<Score2> Z() {
+        return archived;
+    }
+
+    @Override
+    public RealmList<Score> h2() {
+        return pending;
+    }
+
+    @Override
+    public RealmList<Score> C0() {
+        return tertiary;
+    }
+
+    @Override
+    public RealmList<Score> R1() {
+        return secondary;
+    }
+
+    @Override
+    public long c() {
+        return id;
+    }
+
+    @Override
+    public RealmList<Score> I0() {
+        return quaternary;
+    }
+
+    @Override
+    public RealmList<Score> j2() {
+        return primary;
+    }
+
+    public void setPrimary(RealmList<Score> list){
+        primary = list;
+    }
+
+    public void setSecondary(RealmList<Score> list){
+        secondary = list;
+    }
+
+    public void setTertiary(RealmList<Score> list){
+        tertiary = list;
+    }
+
+    public void setQuaternary(RealmList<Score> list){
+        quaternary = list;
+    }
+
+    public void setArchived(RealmList<Score2> list){
+        archived = list;
+    }
+
+    public void setPending(RealmList<Score> list){
+        pending = list;
+    }
+}

@@ -1,0 +1,36 @@
+package app.data.records;
+
+import app.realm.proxy.TrainerAccess;
+import app.realm.proxy.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+public class MenuGroup extends RealmObject implements TrainerAccess {
+    public long id;
+    public RealmList<Dish> menus;
+
+    public MenuGroup() {
+        // The proxy context is injected before setMenus runs, because a proxy subclass may
+        // override that setter.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        // An unmanaged group starts with an empty list, so getItems is non-null unless setMenus is
+        // given null.
+        setMenus(new RealmList());
+    }
+
+    public void setMenus(RealmList menus) {
+        this.menus = menus;
+    }
+
+    @Override
+    public long getId() {
+        return id;
+    }
+
+    @Override
+    public RealmList getItems() {
+        return menus;
+    }
+}

@@ -1,0 +1,35 @@
+package app.data.records;
+
+import app.realm.proxy.TimestampedObject;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * The fields keep Java defaults until set: enabled false, label null and id 0.
+ */
+public class Setting extends RealmObject implements TimestampedObject {
+    public long id;
+    public boolean enabled;
+    public String label;
+
+    public Setting() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public String getLabel() {
+        return label;
+    }
+
+    @Override
+    public long getId() {
+        return id;
+    }
+}

@@ -1,0 +1,48 @@
+package app.data.records;
+
+import app.realm.proxy.TeamRealmInterface;
+import app.realm.proxy.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+public class Team
+  extends RealmObject
+  implements TeamRealmInterface
+{
+  public String name;
+  public RealmList<Board> members;
+  
+  public Team()
+  {
+    if ((this instanceof RealmObjectProxy)) {
+      ((RealmObjectProxy)this).realm$injectObjectContext();
+    }
+    // An unmanaged team starts with an empty members list.
+    setMembers(new RealmList());
+  }
+  
+  /**
+   * A typed wrapper over the raw readMembers, which a managed proxy may override.
+   */
+  public final RealmList<Board> getMembers()
+  {
+    return readMembers();
+  }
+  
+  @Override
+  public RealmList readMembers()
+  {
+    return this.members;
+  }
+  
+  public void setMembers(RealmList members)
+  {
+    this.members = members;
+  }
+  
+  @Override
+  public String getName()
+  {
+    return this.name;
+  }
+}

@@ -1,0 +1,30 @@
+package app.data.records;
+
+import app.realm.proxy.w1;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Realm model linking one Contact owner with a serial; owner stays null until assigned.
+ */
+public class Ticket extends RealmObject implements w1 {
+    public Contact owner;
+    public long serial;
+
+    public Ticket() {
+        super();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public Contact z2() {
+        return owner;
+    }
+
+    @Override
+    public long b() {
+        return serial;
+    }
+}

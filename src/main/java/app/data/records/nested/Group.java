@@ -1,0 +1,44 @@
+package app.data.records.nested;
+
+import app.realm.proxy.u3;
+import app.realm.proxy.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Realm model; members starts empty, name null and revision 0.
+ */
+public class Group extends RealmObject implements u3 {
+    public String name;
+    public long revision;
+    public RealmList<Token> members;
+
+    public Group() {
+        super();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        // Set after context injection, so the empty list is assigned on both plain and proxy
+        // instances.
+        setMembers(new RealmList<>());
+    }
+
+    @Override
+    public String a() {
+        return name;
+    }
+
+    @Override
+    public RealmList<Token> m0() {
+        return members;
+    }
+
+    @Override
+    public long b() {
+        return revision;
+    }
+
+    public void setMembers(RealmList<Token> list){
+        members = list;
+    }
+}

@@ -1,0 +1,11 @@
+package app.items.detail;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * The state is created eagerly, so it is never null before anything assigns it.
+ */
+public final class ItemStateLiveData extends LiveData<ItemState> {
+
+    public ItemState state = new ItemState();
+}

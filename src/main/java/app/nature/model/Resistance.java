@@ -1,0 +1,54 @@
+package app.nature.model;
+
+import j.o.c.i_2;
+
+/**
+ * Value type. Two instances are equal when both name and value match, and null is allowed in
+ * either field.
+ */
+public final class Resistance {
+
+   public final String name;
+   public final Long value;
+
+   public Resistance(String name, Long value) {
+      this.name = name;
+      this.value = value;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof Resistance) {
+            Resistance resistance = (Resistance) other;
+            if (i_2.a((Object) this.name, (Object) resistance.name) && i_2.a(this.value, resistance.value)) {
+               return true;
+            }
+         }
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      String str = this.name;
+      int i = 0;
+      int hashCode = (str != null ? str.hashCode() : 0) * 31;
+      Long l = this.value;
+      if (l != null) {
+         i = l.hashCode();
+      }
+      return hashCode + i;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder sb = b.c.a.a.a.a("Resistance(name=");
+      sb.append(this.name);
+      sb.append(", value=");
+      sb.append(this.value);
+      sb.append(")");
+      return sb.toString();
+   }
+}

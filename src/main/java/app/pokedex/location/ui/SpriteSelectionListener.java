@@ -1,0 +1,113 @@
+package app.pokedex.location.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import app.ViewIds;
+import app.data.records.Image;
+
+import b.d.a.k_2;
+
+import com.elronor.pokedex.R;
+import com.elronor.pokedex.view.SquareImageView;
+
+import j.o.c.i_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shows the normal and shiny sprite for the generation picked in the spinner. Each side falls back
+ * to a white fill plus a "not found" label when no sprite matches.
+ */
+public final class SpriteSelectionListener implements AdapterView.OnItemSelectedListener {
+    public final List sprites;
+    public final EvolutionFragment fragment;
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent,
+                               View
+                                       view, int position, long id) {
+        Iterable realmQuery = (Iterable) this.sprites;
+
+        Image it;
+        ArrayList normalMatches = new ArrayList();
+        Iterator iterator = realmQuery.iterator();
+
+        // Spinner positions are 0-based and generations 1-based, so position 0 selects generation
+        // 1. Shiny 0 marks normal sprites.
+        while (iterator.hasNext()) {
+            Object element;
+            element = iterator.next();
+            it = (Image) element;
+            if (it.getGeneration() == position
+            + 1 && it.getShiny() == 0) {
+                normalMatches.add(element);
+            }
+        }
+
+        List normalList = normalMatches;
+        realmQuery = (Iterable) this.sprites;
+        ArrayList shinyMatches = new ArrayList();
+        Iterator shinyIterator = realmQuery.iterator();
+
+        // Same generation filter, keeping only shiny == 1. Any other shiny value falls into
+        // neither list.
+        while (shinyIterator.hasNext()) {
+            Object element;
+            element = shinyIterator.next();
+            it = (Image) element;
+            if (it.getGeneration() == position
+            + 1 && it.getShiny() == 1) {
+                shinyMatches.add(element);
+            }
+        }
+
+        List shinyList = shinyMatches;
+        Context context = this.fragment.k();
+        // Without a context nothing is loaded and both image views keep their previous content.
+        if (context != null) {
+            if (normalList.isEmpty()) {
+                b.d.a.b_2.b(context).a(Integer.valueOf(R.color.white)).a((SquareImageView) this.fragment.findCachedView(ViewIds.ivSpriteNormal));
+                TextView tvNotFoundNormal = (TextView) this.fragment.findCachedView(ViewIds.tvNotFoundNormal);
+                i_2.a(tvNotFoundNormal, "tvNotFoundNormal");
+                tvNotFoundNormal.setVisibility(View.VISIBLE);
+            } else {
+                // Only the first matching sprite is shown, in the order of the query result.
+                b.d.a.b_2.b(context).a(((Image) normalList.get(0)).getUrl()).a((SquareImageView) this.fragment.findCachedView(ViewIds.ivSpriteNormal));
+                TextView tvNotFoundNormal = (TextView) this.fragment.findCachedView(ViewIds.tvNotFoundNormal);
+                i_2.a(tvNotFoundNormal, "tvNotFoundNormal");
+                tvNotFoundNormal.setVisibility(View.GONE);
+            }
+
+            boolean shinyEmpty = shinyList.isEmpty();
+            k_2 requestManager = b.d.a.b_2.b(context);
+            // The not-found label's visibility is set on both branches, so switching generations
+            // never leaves a stale label.
+            if (shinyEmpty) {
+                requestManager.a(Integer.valueOf(R.color.white)).a((SquareImageView) this.fragment.findCachedView(ViewIds.ivSpriteShiny));
+                TextView tvNotFoundShiny = (TextView) this.fragment.findCachedView(ViewIds.tvNotFoundShiny);
+                i_2.a(tvNotFoundShiny, "tvNotFoundShiny");
+                tvNotFoundShiny.setVisibility(View.VISIBLE);
+            } else {
+                requestManager.a(((Image) shinyList.get(0)).getUrl()).a((SquareImageView) this.fragment.findCachedView(ViewIds.ivSpriteShiny));
+                TextView tvNotFoundShiny = (TextView) this.fragment.findCachedView(ViewIds.tvNotFoundShiny);
+                i_2.a(tvNotFoundShiny, "tvNotFoundShiny");
+                tvNotFoundShiny.setVisibility(View.GONE);
+            }
+
+        }
+    }
+
+    public SpriteSelectionListener(List sprites, EvolutionFragment fragment, String id) {
+        this.sprites = sprites;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,329 @@
+package app.pokedex.ui.list;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ViewIds;
+import app.data.records.Note;
+import app.data.records.Survey;
+import app.images.ImageLoader;
+
+import b.i.b.b.g.a.lh1;
+
+import com.elronor.pokedex.R;
+
+import e.i.e.a;
+
+import j.o.c.i_2;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds surveys to cards, and locked surveys get the ad row.
+ */
+public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final List<Survey> items;
+    /**
+     * pokeViewType defaults to 0 and adViewType is 1. If the two were equal, locked rows would
+     * inflate item_poke and be bound as cards.
+     */
+    public int pokeViewType;
+    public final int adViewType = 1;
+
+    @Override
+    public int getItemViewType(int position) {
+        // Unlike getSpanSize, a null entry throws here, so items must not contain nulls.
+        return ((Survey) this.items.get(position)).locked ? this.adViewType : this.pokeViewType;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder == null) {
+            i_2.a("holder");
+            throw null;
+        } else if (holder instanceof PokeListAdapter.PokeViewHolder) {
+            PokeListAdapter adapter = (PokeListAdapter) this;
+            List<Survey> list = adapter.items;
+            PokeListAdapter.PokeViewHolder pokeViewHolder = (PokeListAdapter.PokeViewHolder) holder;
+            Survey survey = (Survey) list.get(position);
+            if (survey == null) {
+                i_2.a("item");
+                throw null;
+            }
+            View nameItemView = pokeViewHolder.itemView;
+            i_2.a((Object) nameItemView, "itemView");
+            TextView nameView = (TextView) nameItemView.findViewById(ViewIds.textViewName);
+            i_2.a((Object) nameView, "itemView.textViewName");
+            nameView.setText(survey.getName());
+            View idItemView = pokeViewHolder.itemView;
+            i_2.a((Object) idItemView, "itemView");
+            TextView idView = (TextView) idItemView.findViewById(ViewIds.textViewID);
+            i_2.a((Object) idView, "itemView.textViewID");
+            StringBuilder idBuilder = new StringBuilder().append("#");
+            Long number = (Long) survey.getNumber();
+            if (number == null) {
+                i_2.a("obj");
+                throw null;
+            }
+            // Pads the number to at least three digits: 7 gives "#007", 151 gives "#151" and 1000
+            // gives "#1000".
+            String format = new DecimalFormat("000").format(number);
+            i_2.a((Object) format, "decimalFormat.format(obj)");
+            idBuilder.append(format);
+            idView.setText(idBuilder.toString());
+            // This colour is used when there are no types or the first type matches none of the
+            // cases below.
+            int colorRes = R.color.lightBlue;
+            View contextItemView = pokeViewHolder.itemView;
+            i_2.a((Object) contextItemView, "itemView");
+            Context context = contextItemView.getContext();
+            i_2.a((Object) context, "itemView.context");
+            Iterable<Note> types = survey.getTypes();
+            // A null type name becomes "", so the list keeps one entry per type and the positions
+            // stay aligned.
+            ArrayList typeNames = new ArrayList(lh1.a(types, 10));
+            for (Note type : types) {
+                String typeName = type.getName();
+                if (typeName == null) {
+                    typeName = "";
+                }
+                typeNames.add(typeName);
+            }
+            // The first type picks the card's background color
+            String firstType = (String) lh1.a((List) typeNames, 0);
+            if (firstType != null) {
+                // Each case constant must equal the hashCode of the string it compares, or that
+                // type falls back to lightBlue. Several types share a colour: Poison and Ghost,
+                // Bug and Grass, Electric and Psychic, Rock and Ground.
+                switch (firstType.hashCode()) {
+                    case -1898882264:
+                        if (firstType.equals("Poison")) {
+                            colorRes = R.color.lightPurple;
+                            break;
+                        }
+                        break;
+                    case 67156:
+                        if (firstType.equals("Bug")) {
+                            colorRes = R.color.lightTeal;
+                            break;
+                        }
+                        break;
+                    case 2122646:
+                        if (firstType.equals("Dark")) {
+                            colorRes = R.color.black;
+                            break;
+                        }
+                        break;
+                    case 2189910:
+                        if (firstType.equals("Fire")) {
+                            colorRes = R.color.lightRed;
+                            break;
+                        }
+                        break;
+                    case 2552709:
+                        if (firstType.equals("Rock")) {
+                            colorRes = R.color.lightBrown;
+                            break;
+                        }
+                        break;
+                    case 47520061:
+                        if (firstType.equals("Electric")) {
+                            colorRes = R.color.lightYellow;
+                            break;
+                        }
+                        break;
+                    case 68778607:
+                        if (firstType.equals("Ghost")) {
+                            colorRes = R.color.lightPurple;
+                            break;
+                        }
+                        break;
+                    case 69063062:
+                        if (firstType.equals("Grass")) {
+                            colorRes = R.color.lightTeal;
+                            break;
+                        }
+                        break;
+                    case 1393001461:
+                        if (firstType.equals("Psychic")) {
+                            colorRes = R.color.lightYellow;
+                            break;
+                        }
+                        break;
+                    case 2141373863:
+                        if (firstType.equals("Ground")) {
+                            colorRes = R.color.lightBrown;
+                            break;
+                        }
+                        break;
+                }
+            }
+            StringBuilder logBuilder = new StringBuilder("type : ");
+            // Logs the resolved colour under the tag "devuser" on every card bind.
+            logBuilder.append(a.a(context, colorRes));
+            Log.d("devuser", logBuilder.toString());
+            int color = a.a(context, colorRes);
+            View backgroundItemView = pokeViewHolder.itemView;
+            i_2.a((Object) backgroundItemView, "itemView");
+            RelativeLayout relativeLayout = (RelativeLayout) backgroundItemView.findViewById(ViewIds.relativeLayoutBackground);
+            i_2.a((Object) relativeLayout, "itemView.relativeLayoutBackground");
+            Drawable background = relativeLayout.getBackground();
+            i_2.a((Object) background, "itemView.relativeLayoutBackground.background");
+            PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
+            String empty = "";
+            // SRC_ATOP paints the colour only where the background already has pixels, so its
+            // shape and transparency stay the same.
+            background.setColorFilter(new PorterDuffColorFilter(color, mode));
+            Iterable<Note> typesForType3 = survey.getTypes();
+            ArrayList typeNamesForType3 = new ArrayList(lh1.a(typesForType3, 10));
+            for (Note type : typesForType3) {
+                String typeName = type.getName();
+                if (typeName == null) {
+                    typeName = empty;
+                }
+                typeNamesForType3.add(typeName);
+            }
+            // Slot 0 goes to textViewType3, slot 1 to textViewType2 and slot 2 to textViewType1,
+            // so the view names run opposite to the positions.
+            String type3Name = (String) lh1.a((List) typeNamesForType3, 0);
+            View type3TextItemView = pokeViewHolder.itemView;
+            i_2.a((Object) type3TextItemView, "itemView");
+            TextView type3View = (TextView) type3TextItemView.findViewById(ViewIds.textViewType3);
+            i_2.a((Object) type3View, "itemView.textViewType3");
+            type3View.setText(type3Name);
+            int type3Visible = 1;
+            View type3VisibilityItemView = pokeViewHolder.itemView;
+            i_2.a((Object) type3VisibilityItemView, "itemView");
+            TextView type3VisibilityView = (TextView) type3VisibilityItemView.findViewById(ViewIds.textViewType3);
+            i_2.a((Object) type3VisibilityView, "itemView.textViewType3");
+            // A null name hides the view with GONE (8). A name that was null on the type became ""
+            // earlier, so it stays VISIBLE (0) with no text.
+            if (type3Name == null) {
+                type3Visible = 0;
+            }
+            type3VisibilityView.setVisibility(type3Visible != 0 ? 0 : 8);
+            Iterable<Note> typesForType2 = survey.getTypes();
+            ArrayList typeNamesForType2 = new ArrayList(lh1.a(typesForType2, 10));
+            for (Note type : typesForType2) {
+                String typeName = type.getName();
+                if (typeName == null) {
+                    typeName = empty;
+                }
+                typeNamesForType2.add(typeName);
+            }
+            String type2Label = "itemView.textViewType2";
+            String itemViewLabel = "itemView";
+            String type2Name = (String) lh1.a((List) typeNamesForType2, 1);
+            View type2TextItemView = pokeViewHolder.itemView;
+            i_2.a((Object) type2TextItemView, itemViewLabel);
+            TextView type2View = (TextView) type2TextItemView.findViewById(ViewIds.textViewType2);
+            i_2.a((Object) type2View, type2Label);
+            type2View.setText(type2Name);
+            int type2Visible = 1;
+            View type2VisibilityItemView = pokeViewHolder.itemView;
+            i_2.a((Object) type2VisibilityItemView, itemViewLabel);
+            TextView type2VisibilityView = (TextView) type2VisibilityItemView.findViewById(ViewIds.textViewType2);
+            i_2.a((Object) type2VisibilityView, type2Label);
+            if (type2Name == null) {
+                type2Visible = 0;
+            }
+            type2VisibilityView.setVisibility(type2Visible != 0 ? 0 : 8);
+            Iterable<Note> typesForType1 = survey.getTypes();
+            ArrayList typeNamesForType1 = new ArrayList(lh1.a(typesForType1, 10));
+            for (Note type : typesForType1) {
+                String typeName = type.getName();
+                if (typeName == null) {
+                    typeName = empty;
+                }
+                typeNamesForType1.add(typeName);
+            }
+            String type1Name = (String) lh1.a((List) typeNamesForType1, 2);
+            View type1TextItemView = pokeViewHolder.itemView;
+            i_2.a((Object) type1TextItemView, itemViewLabel);
+            TextView type1View = (TextView) type1TextItemView.findViewById(ViewIds.textViewType1);
+            i_2.a((Object) type1View, "itemView.textViewType1");
+            type1View.setText(type1Name);
+            int type1Visible = 1;
+            View type1VisibilityItemView = pokeViewHolder.itemView;
+            i_2.a((Object) type1VisibilityItemView, itemViewLabel);
+            TextView type1VisibilityView = (TextView) type1VisibilityItemView.findViewById(ViewIds.textViewType1);
+            i_2.a((Object) type1VisibilityView, "itemView.textViewType1");
+            if (type1Name == null) {
+                type1Visible = 0;
+            }
+            type1VisibilityView.setVisibility(type1Visible != 0 ? 0 : 8);
+            ImageLoader imageLoader = ImageLoader.INSTANCE;
+            long id = survey.getId();
+            View imageItemView = pokeViewHolder.itemView;
+            i_2.a((Object) imageItemView, itemViewLabel);
+            ImageView imageView = (ImageView) imageItemView.findViewById(ViewIds.imageView);
+            i_2.a((Object) imageView, "itemView.imageView");
+            // The image is looked up by survey id, not by the displayed number.
+            imageLoader.loadDrawableById(id, imageView);
+            // The listener is set on every bind so a recycled row opens the survey it currently
+            // shows.
+            pokeViewHolder.itemView.setOnClickListener(new PokeClickListener(survey));
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewGroup != null) {
+            PokeListAdapter pokeListAdapter = this;
+            // Any view type other than pokeViewType gets the ad layout, not only adViewType.
+            if (viewType == pokeListAdapter.pokeViewType) {
+                View pokeView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_poke, viewGroup, false);
+                i_2.a((Object) pokeView, "LayoutInflater.from(pare\u2026item_poke, parent, false)");
+                return new PokeListAdapter.PokeViewHolder(pokeView);
+            }
+            View adView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_ad, viewGroup, false);
+            i_2.a((Object) adView, "LayoutInflater.from(pare\u2026t.item_ad, parent, false)");
+            return new AdViewHolder(adView);
+        }
+        i_2.a("parent");
+        throw null;
+    }
+
+    /**
+     * The list is kept by reference, not copied, and context is only null-checked, not stored.
+     */
+    public PokeListAdapter(List<? extends Survey> list, Context context) {
+        if (list == null) {
+            i_2.a("list");
+            throw null;
+        } else if (context != null) {
+            this.items = (List<Survey>) list;
+        } else {
+            i_2.a("context");
+            throw null;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public static final class PokeViewHolder extends RecyclerView.ViewHolder {
+        public PokeViewHolder(View view) {
+            super(view);
+            if (view == null) {
+                i_2.a("itemView");
+                throw null;
+            }
+        }
+    }
+}

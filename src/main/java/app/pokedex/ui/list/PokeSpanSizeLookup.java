@@ -1,0 +1,42 @@
+package app.pokedex.ui.list;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.data.records.Survey;
+
+import java.util.List;
+
+/**
+ * Locked surveys span two columns and everything else spans one.
+ */
+public final class PokeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+
+    public PokeSpanSizeLookup(PokeListFragment.ListObserver adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public int getSpanSize(int i) {
+        boolean fullWidth;
+        // The adapter is read through the observer on every call, so a replaced adapter is picked
+        // up.
+        PokeListAdapter listAdapter = this.adapter.outer.pokeAdapter;
+        List<Survey> items;
+        // A missing adapter, a missing list or a null entry gives one span, not an exception.
+        if (listAdapter == null || (items = listAdapter.items) == null) {
+            fullWidth = false;
+        }
+        else {
+            Survey survey = (Survey) items.get(i);
+            if (survey != null) {
+                fullWidth = survey.locked;
+            }
+            else {
+                fullWidth = false;
+            }
+        }
+        return fullWidth ? 2 : 1;
+    }
+
+    public final PokeListFragment.ListObserver adapter;
+}

@@ -1,0 +1,376 @@
+package app.pokemon.about;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.ViewIds;
+import app.data.records.Margins;
+import app.data.records.Note;
+import app.data.records.Survey;
+import app.database.DatabaseController;
+import app.ui.base.BaseFragment;
+
+import b.i.b.b.g.a.lh1;
+
+import com.elronor.pokedex.R;
+import com.elronor.pokedex.view.EvolutionTreeView;
+import com.elronor.pokedex.view.StatsValueView;
+
+import j.o.c.f_2;
+import j.o.c.i_2;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Shows the description, height, weight, evolution tree and base stats of the record chosen by the
+ * "id" argument.
+ */
+public final class AboutFragment extends BaseFragment {
+
+    public Survey pokemon;
+    /**
+     * Holds one list per level, ancestors first, then descendants.
+     */
+    public ArrayList<ArrayList<Survey>> preEvolutionChains = new ArrayList<>();
+    /**
+     * Holds one-entry branches for special forms of the final level, followed by the evolutions of
+     * the last such form.
+     */
+    public ArrayList<ArrayList<Survey>> evolutionChains = new ArrayList<>();
+    public HashMap viewCache2;
+
+    // Appends one chain per evolution level and walks further down recursively.
+    public final void addEvolutions(Survey poke) {
+        // No level is added for a record without evolutions, or for one that is both a variant and
+        // variant-only.
+        if (poke.getEvolutions().size() == 0 || (poke.isVariant() && poke.isVariantOnly())) {
+            return;
+        }
+        ArrayList<String> names = new ArrayList<>(lh1.a((Iterable) poke.getEvolutions(), 10));
+        Iterator it = poke.getEvolutions().iterator();
+        while (it.hasNext()) {
+            String name = ((Note) it.next()).getName();
+            // Null names become empty strings, so findByName never receives null.
+            if (name == null) {
+                name = "";
+            }
+            names.add(name);
+        }
+        ArrayList<Survey> evolutions = new ArrayList<>();
+        // A lookup that finds nothing is dropped, so a level can be shorter than the declared
+        // evolutions. An empty level is still added when no lookup succeeds.
+        if (!names.isEmpty()) {
+            int size = names.size();
+            for (int i = 0; i < size; i++) {
+                Survey found = DatabaseController.companion.getInstance().findByName(names.get(i));
+                if (found != null) {
+                    evolutions.add(found);
+                }
+            }
+            preEvolutionChains.add(evolutions);
+        }
+        // Each found evolution is walked depth first, so for A evolving to B and C, and B to D,
+        // the levels come out as [B, C], then [D], then C's own levels. Evolution data must form
+        // no cycle, since every found record is walked again.
+        if (evolutions.size() > 0) {
+            for (Survey evolution : evolutions) {
+                i_2.a(evolution, "poke");
+                addEvolutions(evolution);
+            }
+        }
+    }
+
+    // Prepends the given pokemon and then everything it evolves from.
+    public final void addPreEvolutions(Survey pokemonNew) {
+        if (isNewPokemon(pokemonNew)) {
+            ArrayList<Survey> list = new ArrayList<>();
+            list.add(pokemonNew);
+            // Levels go in at the front, so walking from C back through B to A leaves [A], [B],
+            // [C] in root-first order.
+            preEvolutionChains.add(0, list);
+            return;
+        }
+        ArrayList<Survey> list2 = new ArrayList<>();
+        list2.add(pokemonNew);
+        preEvolutionChains.add(0, list2);
+        DatabaseController pokemonRepository = DatabaseController.companion.getInstance();
+        String evolvesFrom = pokemonNew.getEvolvesFrom();
+        if (evolvesFrom == null) {
+            evolvesFrom = "";
+        }
+        // A name that matches no record ends the walk, with this record as the root level.
+        Survey found = pokemonRepository.findByName(evolvesFrom);
+        if (found != null) {
+            addPreEvolutions(found);
+        }
+    }
+
+    /**
+     * True exactly when evolvesFrom is null, meaning the record has no ancestor level. A null
+     * argument ends in a thrown exception.
+     */
+    public final boolean isNewPokemon(Survey pokemonNew) {
+        if (pokemonNew == null) {
+            i_2.a("pokemonNew");
+            throw null;
+        } else if (pokemonNew.getEvolvesFrom() == null) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Lookups are cached by id in viewCache2, which is created on first use. When this.H is null,
+     * null is returned and nothing is cached. An id that is not found is stored as null and looked
+     * up again on the next call.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this.viewCache2 == null) {
+            this.viewCache2 = new HashMap();
+        }
+        View view = (View) this.viewCache2.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = this.H;
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this.viewCache2.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
+        if (layoutInflater != null) {
+            // attachToRoot is false because the fragment manager attaches the returned view
+            // itself.
+            View inflate = layoutInflater.inflate(R.layout.fragment_about, container, false);
+            return inflate;
+        }
+        i_2.a("inflater");
+        throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached views belong to the view being destroyed; clearing them keeps a recreated view
+        // from being served the old ones.
+        clearCache();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Bundle args;
+        String string;
+        if (view != null) {
+            args = this.g;
+            if (args != null) {
+                // The "id" argument is required and must be a decimal long. A missing one throws
+                // IllegalStateException, and a non-numeric one makes parseLong throw
+                // NumberFormatException.
+                string = args.getString("id");
+            } else {
+                string = null;
+            }
+            if (string == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+            pokemon = DatabaseController.companion.getInstance().findById(Long.parseLong(string));
+            Survey current = pokemon;
+            // If no record has this id, nothing is filled in.
+            if (current != null) {
+                // Rebuilt from empty so a recreated view does not append to levels from an earlier
+                // one.
+                preEvolutionChains = new ArrayList<>();
+                TextView tvDesPoke = (TextView) _$_findCachedViewById(ViewIds.tvDesPoke);
+                i_2.a((Object) tvDesPoke, "tvDesPoke");
+                tvDesPoke.setText(current.getDescription());
+                // At most two decimals, with trailing zeros dropped: 6.0 shows as "6" and 1.234 as
+                // "1.23".
+                DecimalFormat decimalFormat = new DecimalFormat("0.##");
+                String height = decimalFormat.format(Float.valueOf(current.getHeight())).toString();
+                TextView tvHeightPoke = (TextView) _$_findCachedViewById(ViewIds.tvHeightPoke);
+                i_2.a((Object) tvHeightPoke, "tvHeightPoke");
+                tvHeightPoke.setText(height + " m");
+                String weight = decimalFormat.format(Float.valueOf(current.getWeight())).toString();
+                TextView tvWeightPoke = (TextView) _$_findCachedViewById(ViewIds.tvWeightPoke);
+                i_2.a((Object) tvWeightPoke, "tvWeightPoke");
+                tvWeightPoke.setText(weight + " kg");
+                // A record with no ancestor starts the levels alone; otherwise its ancestors are
+                // placed before it. addEvolutions then appends the descendant levels after it.
+                if (isNewPokemon(current)) {
+                    ArrayList<Survey> list = new ArrayList<>();
+                    list.add(current);
+                    preEvolutionChains.add(list);
+                } else {
+                    addPreEvolutions(current);
+                }
+                addEvolutions(current);
+                Survey last = null;
+                if (preEvolutionChains.size() > 0) {
+                    if (preEvolutionChains.isEmpty()) {
+                        throw new NoSuchElementException("List is empty.");
+                    }
+                    // Special forms of the last level get their own branches.
+                    ArrayList<Survey> lastChain = preEvolutionChains.get(preEvolutionChains.size() - 1);
+                    for (Survey pokemonNew : lastChain) {
+                        if (pokemonNew.isSpecialForm() && pokemonNew.hasSpecialBranch()) {
+                            ArrayList<Survey> arrayList2 = new ArrayList<>();
+                            arrayList2.add(pokemonNew);
+                            evolutionChains.add(arrayList2);
+                            last = pokemonNew;
+                        }
+                    }
+                }
+                // Only the last special form found above has its evolutions expanded. The found
+                // ones form one level here, while their deeper levels go to preEvolutionChains
+                // through addEvolutions.
+                if (last != null && last.getEvolutions().size() != 0) {
+                    ArrayList<String> arrayList3 = new ArrayList<>(lh1.a((Iterable) last.getEvolutions(), 10));
+                    Iterator it = last.getEvolutions().iterator();
+                    while (it.hasNext()) {
+                        String name = ((Note) it.next()).getName();
+                        if (name == null) {
+                            name = "";
+                        }
+                        arrayList3.add(name);
+                    }
+                    ArrayList<Survey> arrayList4 = new ArrayList<>();
+                    for (String str : arrayList3) {
+                        Survey found = DatabaseController.companion.getInstance().findByName(str);
+                        if (found != null) {
+                            arrayList4.add(found);
+                            addEvolutions(found);
+                        }
+                    }
+                    evolutionChains.add(arrayList4);
+                    Iterator<ArrayList<Survey>> it2 = evolutionChains.iterator();
+                    while (it2.hasNext()) {
+                        Iterator<Survey> it3 = it2.next().iterator();
+                        while (it3.hasNext()) {
+                            it3.next();
+                        }
+                    }
+                }
+                EvolutionTreeView evolutionTreeView = (EvolutionTreeView) _$_findCachedViewById(ViewIds.customEluvationTree);
+                evolutionTreeView.setEvolutions(preEvolutionChains, evolutionChains);
+                Margins stats = current.getStats();
+                // Without stats the bars stay as inflated.
+                if (stats != null) {
+                    long rating = current.getRating();
+                    int color;
+                    // Below 70 picks the low color, 70 to 99 the mid color, 100 and above the high
+                    // color. 69, 70 and 100 fall in the three bands.
+                    if (rating < 70) {
+                        color = (int) current.getLowColor();
+                    } else if (rating < 100) {
+                        color = (int) current.getMidColor();
+                    } else {
+                        color = (int) current.getHighColor();
+                    }
+                    long[] statValues = new long[6];
+                    statValues[0] = stats.getHp();
+                    statValues[1] = stats.getAttack();
+                    statValues[2] = stats.getDefense();
+                    statValues[3] = stats.getSpecialAttack();
+                    statValues[4] = stats.getSpecialDefense();
+                    statValues[5] = stats.getSpeed();
+                    // The maximum starts at 0, so six zero stats give a max of 0. All six bars
+                    // share it: with stats 80, 82, 83, 100, 100, 80 every bar gets max 100.
+                    long maxValue = 0L;
+                    for (long value : statValues) {
+                        if (value > maxValue) {
+                            maxValue = value;
+                        }
+                    }
+                    // Stat values must fit in an int, since the casts keep only the low 32 bits.
+                    int max = (int) maxValue;
+                    int hp = (int) stats.getHp();
+                    int attack = (int) stats.getAttack();
+                    int defense = (int) stats.getDefense();
+                    int specialAttack = (int) stats.getSpecialAttack();
+                    int specialDefense = (int) stats.getSpecialDefense();
+                    int speed = (int) stats.getSpeed();
+                    StatsValueView statsValueView = (StatsValueView) _$_findCachedViewById(ViewIds.hpStats);
+                    statsValueView.setColor(color);
+                    StatsValueView statsValueView2 = (StatsValueView) _$_findCachedViewById(ViewIds.attackStats);
+                    statsValueView2.setColor(color);
+                    StatsValueView statsValueView3 = (StatsValueView) _$_findCachedViewById(ViewIds.defenseStats);
+                    statsValueView3.setColor(color);
+                    StatsValueView statsValueView4 = (StatsValueView) _$_findCachedViewById(ViewIds.specialAttackStats);
+                    statsValueView4.setColor(color);
+                    StatsValueView statsValueView5 = (StatsValueView) _$_findCachedViewById(ViewIds.specialDefenseStats);
+                    statsValueView5.setColor(color);
+                    StatsValueView statsValueView6 = (StatsValueView) _$_findCachedViewById(ViewIds.speedStats);
+                    statsValueView6.setColor(color);
+                    StatsValueView statsValueView7 = (StatsValueView) _$_findCachedViewById(ViewIds.hpStats);
+                    statsValueView7.setMax(max);
+                    StatsValueView statsValueView8 = (StatsValueView) _$_findCachedViewById(ViewIds.attackStats);
+                    statsValueView8.setMax(max);
+                    StatsValueView statsValueView9 = (StatsValueView) _$_findCachedViewById(ViewIds.defenseStats);
+                    statsValueView9.setMax(max);
+                    StatsValueView statsValueView10 = (StatsValueView) _$_findCachedViewById(ViewIds.specialAttackStats);
+                    statsValueView10.setMax(max);
+                    StatsValueView statsValueView11 = (StatsValueView) _$_findCachedViewById(ViewIds.specialDefenseStats);
+                    statsValueView11.setMax(max);
+                    StatsValueView statsValueView12 = (StatsValueView) _$_findCachedViewById(ViewIds.speedStats);
+                    statsValueView12.setMax(max);
+                    StatsValueView statsValueView13 = (StatsValueView) _$_findCachedViewById(ViewIds.hpStats);
+                    statsValueView13.setProgress(hp);
+                    StatsValueView statsValueView14 = (StatsValueView) _$_findCachedViewById(ViewIds.attackStats);
+                    statsValueView14.setProgress(attack);
+                    StatsValueView statsValueView15 = (StatsValueView) _$_findCachedViewById(ViewIds.defenseStats);
+                    statsValueView15.setProgress(defense);
+                    StatsValueView statsValueView16 = (StatsValueView) _$_findCachedViewById(ViewIds.specialAttackStats);
+                    statsValueView16.setProgress(specialAttack);
+                    StatsValueView statsValueView17 = (StatsValueView) _$_findCachedViewById(ViewIds.specialDefenseStats);
+                    statsValueView17.setProgress(specialDefense);
+                    StatsValueView statsValueView18 = (StatsValueView) _$_findCachedViewById(ViewIds.speedStats);
+                    statsValueView18.setProgress(speed);
+                }
+            }
+        } else {
+            i_2.a("view");
+            throw null;
+        }
+    }
+
+    @Override
+    public void clearCache() {
+        HashMap hashMap = this.viewCache2;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public static final class Companion {
+        public Companion(f_2 marker) {
+        }
+
+        public final AboutFragment newInstance(String id) {
+            AboutFragment fragment = new AboutFragment();
+            Bundle bundle = new Bundle();
+            // Stored under the key onViewCreated reads, where the id must parse as a long.
+            bundle.putString("id", id);
+            fragment.e(bundle);
+            return fragment;
+        }
+    }
+
+    public static final Companion companion = new Companion(null);
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+}

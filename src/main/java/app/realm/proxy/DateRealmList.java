@@ -1,0 +1,87 @@
+package app.realm.proxy;
+
+import io.realm.internal.OsList;
+
+import java.util.Date;
+import java.util.Locale;
+
+public final class DateRealmList extends RealmListBase {
+
+    public DateRealmList(BaseRealm realm, OsList osList, Class clazz) {
+        super(realm, osList, clazz);
+    }
+
+    @Override
+    public boolean isManaged() {
+        return false;
+    }
+
+    /**
+     * null is accepted, so the list can hold nulls. Any non-Date throws IllegalArgumentException
+     * naming the actual class.
+     */
+    @Override
+    public void checkValue(Object element) {
+        if (element == null) {
+            return;
+        }
+
+        if (!(element instanceof Date)) {
+            throw new IllegalArgumentException(String.format(Locale.ENGLISH,
+                    "Unacceptable value type. Acceptable: %1$s, actual: %2$s .",
+                    "java.util.Date", element.getClass().getName()));
+        }
+    }
+
+    /**
+     * Dates are stored as epoch milliseconds from getTime(), and null goes through the separate
+     * null call. A non-Date fails at the cast with ClassCastException.
+     */
+    @Override
+    public void add(Object value) {
+        final OsList list = this.osList;
+        final Date date = (Date) value;
+        final long nativePtr = list.b;
+        if (date == null) {
+            OsList.nativeAddNull(nativePtr);
+        } else {
+            OsList.nativeAddDate(nativePtr, date.getTime());
+        }
+    }
+
+    /**
+     * Same encoding as add: a Date becomes milliseconds, and null is written as null.
+     */
+    @Override
+    public void set(int location, Object object) {
+        final OsList list = this.osList;
+        final long index = location;
+        final Date date = (Date) object;
+        if (date == null) {
+            OsList.nativeSetNull(list.b, index);
+        } else {
+            OsList.nativeSetDate(list.b, index, date.getTime());
+        }
+    }
+
+    @Override
+    public Object get(int location) {
+        return (Date) osList.a(location);
+    }
+
+    /**
+     * Same encoding as add, placed at location instead of at the end.
+     */
+    @Override
+    public void insert(int location, Object object) {
+        final OsList list = this.osList;
+        final long index = location;
+        final Date date = (Date) object;
+        if (date == null) {
+            OsList.nativeInsertNull(list.b, index);
+        } else {
+            OsList.nativeInsertDate(list.b, index, date.getTime());
+        }
+    }
+
+}

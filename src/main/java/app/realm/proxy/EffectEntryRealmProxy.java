@@ -1,0 +1,229 @@
+package app.realm.proxy;
+
+import app.data.records.Property2;
+import io.realm.RealmFieldType;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Managed view of one row in the "EffectEntry" table, exposed as a Property2. The getters read the
+ * row's columns, not Java fields.
+ */
+public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, EffectEntryRealmProxyInterface {
+
+    /**
+     * Caches the column indexes of "effect" and "short_effect" so that each read does not look
+     * them up by name.
+     */
+    public static final class EffectEntryColumnInfo extends i.c.x3.c {
+        public long effectIndex;
+        public long shortEffectIndex;
+        public long maxColumnIndexValue;
+
+        public EffectEntryColumnInfo(OsSchemaInfo schemaInfo) {
+            super(2, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EffectEntry");
+            this.effectIndex = this.a("effect", "effect", objectSchemaInfo);
+            this.shortEffectIndex = this.a("short_effect", "short_effect", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
+        }
+
+        /**
+         * Both arguments must be EffectEntryColumnInfo, or the casts throw ClassCastException. All
+         * three indexes are copied so that dst matches src completely.
+         */
+        @Override
+        public final void a(i.c.x3.c rawSrc, i.c.x3.c rawDst) {
+            EffectEntryColumnInfo src = (EffectEntryColumnInfo) rawSrc;
+            EffectEntryColumnInfo dst = (EffectEntryColumnInfo) rawDst;
+            dst.effectIndex = src.effectIndex;
+            dst.shortEffectIndex = src.shortEffectIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+    }
+
+    public EffectEntryColumnInfo columnInfo;
+    public i.c.t<Property2> proxyState;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    static {
+        // Schema of the "EffectEntry" table: two string columns, no computed properties
+        long[] persistedProperties = new long[2];
+        long[] computedProperties = new long[0];
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("effect", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("short_effect", Property.a(RealmFieldType.STRING, false), false,
+                false);
+        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo(OsObjectSchemaInfo.nativeCreateRealmObjectSchema("EffectEntry"));
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.b, persistedProperties, computedProperties);
+        expectedObjectSchemaInfo = schemaInfo;
+    }
+
+    public EffectEntryRealmProxy() {
+        this.proxyState.a();
+    }
+
+    /**
+     * Runs only once. Later calls return early, so state that is already set is never overwritten.
+     * It copies the thread-local context that copyOrUpdate fills in before it builds a proxy.
+     */
+    @Override
+    public void u() {
+        if (this.proxyState != null) {
+            return;
+        }
+
+        final i.c.a.c context = (i.c.a.c) i.c.a.i_4.get();
+        this.columnInfo = (EffectEntryColumnInfo) context.c;
+        this.proxyState = new i.c.t<Property2>(this);
+        proxyState.d = context.a;
+        proxyState.b = context.b;
+        proxyState.e = context.d;
+        proxyState.f = context.e;
+    }
+
+    @Override
+    public i.c.t<?> o() {
+        return this.proxyState;
+    }
+
+    @Override
+    public String getEffect() {
+        this.proxyState.d.a();
+        return this.proxyState.b.i(this.columnInfo.effectIndex);
+    }
+
+    @Override
+    public String getShortEffect() {
+        this.proxyState.d.a();
+        return this.proxyState.b.i(this.columnInfo.shortEffectIndex);
+    }
+
+    public static Property2 copyOrUpdate(i.c.u realm, EffectEntryColumnInfo columnInfo,
+                                         Property2 object, boolean update, Map<i.c.a0, i.c.x3.o> cache,
+                                         Set<i.c.l_2> flags) {
+        // An object that is already a proxy for a Realm with the same path is returned unchanged.
+        // An object whose owning instance differs in b_4 throws IllegalArgumentException instead.
+        if (object instanceof i.c.x3.o) {
+            final i.c.x3.o proxy = (i.c.x3.o) object;
+            if (proxy.o().d != null) {
+                final i.c.a otherRealm = proxy.o().d;
+                if (otherRealm.b_4 != realm.b_4) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.c.c_3.equals(realm.c.c_3)) {
+                    return object;
+                }
+            }
+        }
+        final i.c.a.c objectContext = (i.c.a.c) i.c.a.i_4.get();
+        // The cache is keyed by the source object, so copying the same object twice through one
+        // cache gives one row and one proxy.
+        i.c.x3.o cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Property2) cachedRealmObject;
+        }
+
+        Property2 realmObject;
+        i.c.x3.o cachedNewObject = cache.get(object);
+        if (cachedNewObject != null) {
+            realmObject = (Property2) cachedNewObject;
+        } else {
+            // Write the values into a new row, then wrap that row in a new proxy
+            Table table = realm.j.b(Property2.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            builder.a(columnInfo.effectIndex, object.getEffect());
+            builder.a(columnInfo.shortEffectIndex, object.getShortEffect());
+            UncheckedRow row = builder.a();
+            i.c.a.c context = (i.c.a.c) i.c.a.i_4.get();
+            i.c.g0 schema = realm.b();
+            schema.a();
+            i.c.x3.c rowColumnInfo = schema.f.a(Property2.class);
+            List<String> excludeFields = Collections.emptyList();
+            // These fields must be set before the proxy is created, because u() reads them from
+            // the same thread-local context.
+            context.a = realm;
+            context.b = row;
+            context.c = rowColumnInfo;
+            context.d = false;
+            context.e = excludeFields;
+            realmObject = new EffectEntryRealmProxy();
+            context.a();
+            // Stored so that later copies of the same object through this cache reuse this proxy.
+            cache.put(object, (i.c.x3.o) realmObject);
+        }
+        return realmObject;
+    }
+
+    public static EffectEntryColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new EffectEntryColumnInfo(schemaInfo);
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // Invalid objects print a placeholder and do not read their columns.
+        if (!i.c.c0.a(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("EffectEntry = proxy[");
+        stringBuilder.append("{effect:");
+        stringBuilder.append(getEffect() != null ? getEffect() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{short_effect:");
+        stringBuilder.append(getShortEffect() != null ? getShortEffect() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * The hash is built from realm path, table name and row index, the same fields that equals
+     * compares. A long row index is folded into an int: for example, 0x100000002 gives 2 ^ 1 = 3.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = this.proxyState.d.c.c_3;
+        String tableName = this.proxyState.b.b().c();
+        long rowIndex = this.proxyState.b.c();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || EffectEntryRealmProxy.class != o.getClass()) return false;
+
+        EffectEntryRealmProxy aProperty2RealmProxy = (EffectEntryRealmProxy) o;
+
+        i.c.a realm = this.proxyState.d;
+        i.c.a otherRealm = aProperty2RealmProxy.proxyState.d;
+        String path = realm.c.c_3;
+        String otherPath = otherRealm.c.c_3;
+        if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
+
+        String tableName = proxyState.b.b().c();
+        String otherTableName = aProperty2RealmProxy.proxyState.b.b().c();
+
+        if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+
+        if (proxyState.b.c() != aProperty2RealmProxy.proxyState.b.c()) return false;
+
+        return true;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.realm.proxy;
+
+import app.data.records.Survey;
+import app.realm.proxy.RealmList;
+
+/**
+ * Field accessors for GymLeader, implemented by GymLeaderRealmProxy over its bound row.
+ */
+public interface GymLeaderRealmInterface {
+
+	RealmList<Integer> getPokeLevelList();
+
+	String getName();
+
+	long getId();
+
+	String getInfo();
+
+	String getPosition();
+
+	RealmList<Survey> getGymPokeList();
+
+	int getGame();
+}

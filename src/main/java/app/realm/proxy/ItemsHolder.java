@@ -1,0 +1,11 @@
+package app.realm.proxy;
+
+import app.data.records.Label2;
+
+/**
+ * Pairs a name with a RealmList of Label2 items under one type.
+ */
+public interface ItemsHolder {
+    String getName();
+    RealmList<Label2> getItems();
+}

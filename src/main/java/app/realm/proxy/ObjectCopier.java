@@ -1,0 +1,8 @@
+package app.realm.proxy;
+
+/**
+ * Has a single abstract method, so a lambda can implement it.
+ */
+public interface ObjectCopier<T extends RealmModel> {
+    void copyInto(T t, RealmProxyMarker proxy);
+}

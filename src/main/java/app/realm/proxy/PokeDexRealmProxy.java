@@ -1,0 +1,415 @@
+package app.realm.proxy;
+
+import app.data.records.PokeDex;
+import app.data.records.PokemonNew;
+import app.realm.proxy.internal.ColumnInfo;
+import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.RealmFieldType;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy that backs a PokeDex with a row in a Realm. Getters read the row on every call; only the
+ * pokemon list wrapper is kept in a field.
+ */
+@SuppressWarnings("all")
+public class PokeDexRealmProxy extends PokeDex
+    implements RealmObjectProxy, PokeDexAccess {
+
+    /**
+     * Stays null until realm$injectObjectContext runs, and that method uses the null check so it
+     * binds only once.
+     */
+    public ProxyState<PokeDex> proxyState;
+    public PokeDexColumnInfo columnInfo;
+    /**
+     * Built on the first getPokemon call and returned unchanged on later calls.
+     */
+    public RealmList<PokemonNew> pokemonRealmList;
+    /**
+     * Built once when the class loads, from createExpectedObjectSchemaInfo below.
+     */
+    public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
+
+    /**
+     * Column positions for PokeDex fields, looked up by field name in the schema rather than taken
+     * from declaration order.
+     */
+    public static final class PokeDexColumnInfo extends ColumnInfo {
+        public long idIndex;
+        public long pokemonIndex;
+        public long maxColumnIndex;
+
+        public PokeDexColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 2 matches the two addColumnDetails calls below. Keep it in step when a field is
+            // added.
+            super(2, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PokeDex");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.pokemonIndex = addColumnDetails("pokemon", "pokemon", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.a();
+        }
+
+        /**
+         * Every index field has to be copied here. A column added to the class but left out would
+         * keep its old value in dst.
+         */
+        @Override
+        @SuppressWarnings("final")
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
+            final PokeDexColumnInfo srcInfo = (PokeDexColumnInfo) src;
+            final PokeDexColumnInfo dstInfo = (PokeDexColumnInfo) dst;
+            dstInfo.idIndex = srcInfo.idIndex;
+            dstInfo.pokemonIndex = srcInfo.pokemonIndex;
+            dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
+        }
+    }
+
+    public PokeDexRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // Array sizes must equal the property counts: two persisted fields (id, pokemon) and no
+        // computed ones.
+        long[] persistedProperties = new long[2];
+        long[] computedProperties = new long[0];
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.a(RealmFieldType.INTEGER, true), true, true);
+        // The link target is given as the string "PokemonNew", so it must match the linked class's
+        // schema name.
+        persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("pokemon", Property.a(RealmFieldType.LIST, false),
+                "PokemonNew");
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo(OsObjectSchemaInfo.nativeCreateRealmObjectSchema("PokeDex"));
+        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
+        return info;
+    }
+
+    public static PokeDexColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PokeDexColumnInfo(schemaInfo);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public long getId() {
+        proxyState.realm.a();
+        return (long) (long) proxyState.row.h(columnInfo.idIndex);
+    }
+
+    @Override
+    public RealmList<PokemonNew> getPokemon() {
+        proxyState.realm.a();
+        // use the cached value if available
+        if (pokemonRealmList != null) {
+                return pokemonRealmList;
+        } else {
+                // The wrapper is created once per proxy around the row's list and then reused.
+                OsList osList = proxyState.row.j(columnInfo.pokemonIndex);
+                pokemonRealmList = new RealmList<PokemonNew>(PokemonNew.class, osList, proxyState.realm);
+                                return pokemonRealmList;
+        }
+
+    }
+
+    /**
+     * Fills a new ProxyState from the shared object context, so that context must be set before
+     * this runs. A second call keeps the first binding.
+     */
+    @Override
+    public void realm$injectObjectContext() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (PokeDexColumnInfo) context.c;
+        this.proxyState = new ProxyState<>(this);
+        proxyState.realm = context.a;
+        proxyState.row = context.b;
+        proxyState.acceptDefaultValue = context.d;
+        proxyState.excludeFields = context.e;
+    }
+
+    /**
+     * During construction the list is written only if default values are accepted and "pokemon" is
+     * not excluded. Each element goes through checkValidObject before its row is linked.
+     */
+    @Override
+    public void setPokemon(RealmList<PokemonNew> pokemonList) {
+        int i = 0;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            if (proxyState.excludeFields.contains("pokemon")) {
+                return;
+            }
+            // unmanaged elements are copied into the Realm before they are linked
+            if (pokemonList != null && !pokemonList.isManaged()) {
+                final Realm realm = (Realm) proxyState.realm;
+                final RealmList<PokemonNew> original = pokemonList;
+                pokemonList = new RealmList<PokemonNew>();
+                for (PokemonNew item : original) {
+                    // Elements that are already proxies are added as they are, and null elements
+                    // are added as null. Only plain objects are copied into the Realm first.
+                    if (item != null && !(item instanceof RealmObjectProxy)) {
+                        item = (PokemonNew) realm.a(item);
+                    }
+                    pokemonList.add(item);
+                }
+            }
+        }
+
+        proxyState.realm.a();
+        OsList osList = proxyState.row.j(columnInfo.pokemonIndex);
+        // The branch depends on the stored list's current size. For example, 3 items over 3 stored
+        // links overwrite positions 0..2 in place, while 3 items over 5 links clear the list and
+        // then append 3.
+        if (pokemonList != null && pokemonList.size() == osList.c()) {
+            // same size: the links are replaced in place
+            int objects = pokemonList.size();
+            for (int j = 0; j < objects; j++) {
+                PokemonNew item = pokemonList.get(j);
+                proxyState.checkValidObject(item);
+                OsList.nativeSetRow(osList.b, j, ((RealmObjectProxy) item).realmGet$proxyState().row.c());
+            }
+        } else {
+            // A null argument leaves the stored list empty, not unchanged.
+            OsList.nativeRemoveAll(osList.b);
+            if (pokemonList == null) {
+                return;
+            }
+            int objects = pokemonList.size();
+            for (; i < objects; i++) {
+                PokemonNew item = pokemonList.get(i);
+                proxyState.checkValidObject(item);
+                long rowIndex = ((RealmObjectProxy) item).realmGet$proxyState().row.c();
+                OsList.nativeAddRow(osList.b, rowIndex);
+            }
+        }
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    /**
+     * Identity is the path, table name and row index. Field values are not compared.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        PokeDexRealmProxy aPokeDex = (PokeDexRealmProxy)o;
+
+        String path = proxyState.realm.c.c_3;
+        String otherPath = aPokeDex.proxyState.realm.c.c_3;
+        // Null-safe: two null paths count as equal. The same pattern is used for the table names.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.row.b().c();
+        String otherTableName = aPokeDex.proxyState.row.b().c();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.row.c() != aPokeDex.proxyState.row.c()) return false;
+
+        return true;
+    }
+
+    /**
+     * Built from the same three values as equals, so equal proxies get equal hashes. The long row
+     * index is folded by XOR of its halves; for example, 0x100000002 contributes 3.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.realm.c.c_3;
+        String tableName = proxyState.row.b().c();
+        long rowIndex = proxyState.row.c();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object returns fixed text and never reads its row.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("PokeDex = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(getId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{pokemon:");
+        // Only the list's size is printed, not the linked objects.
+        stringBuilder.append("RealmList<PokemonNew>[").append(getPokemon().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Returns the object itself if it already belongs to a Realm with the same path. Throws
+     * IllegalArgumentException when the two Realms' b_4 values differ. Otherwise it reuses the
+     * cached copy, updates the row with the same id, or inserts a new row.
+     */
+    public static PokeDex copyOrUpdate(Realm realm, PokeDexColumnInfo columnInfo, PokeDex realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (realmObject instanceof RealmObjectProxy) {
+                RealmObjectProxy cachedRealmObject = (RealmObjectProxy) realmObject;
+                if (cachedRealmObject.realmGet$proxyState().realm != null) {
+                        final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
+                        if (otherRealm.b_4 != realm.b_4) {
+                                throw new IllegalArgumentException("Objects which belong to Realm instances in other " +
+                                        "threads cannot be copied into this Realm instance.");
+                        }
+                        if (otherRealm.c.c_3.equals(realm.c.c_3)) {
+                                return realmObject;
+                        }
+                }
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        // Looking in the cache first makes repeated or cyclic references resolve to the one copy
+        // already made.
+        RealmObjectProxy cachedProxy = cache.get(realmObject);
+        if (cachedProxy != null) {
+                return (PokeDex) cachedProxy;
+        }
+        PokeDex realmObjectCopy = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.j.b(PokeDex.class);
+            long pkColumnIndex = columnInfo.idIndex;
+            // Lookup by primary key. NO_MATCH falls back to inserting a new row even when update
+            // was requested.
+            long rowIndex = table.a(pkColumnIndex, realmObject.getId());
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                try {
+                    UncheckedRow row = table.d(rowIndex);
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = Collections.<String>emptyList();
+                    realmObjectCopy = new PokeDexRealmProxy();
+                    // Cached before update copies the links, so a link back to this object finds
+                    // this proxy instead of copying again.
+                    cache.put(realmObject, (RealmObjectProxy) realmObjectCopy);
+                } finally {
+                    // Runs even if building the proxy throws, because the context object is shared
+                    // by every proxy that is built.
+                    objectContext.a();
+                }
+            }
+        }
+        if (canUpdate) {
+            return update(realm, columnInfo, realmObjectCopy, realmObject, cache, flags);
+        } else {
+            RealmObjectProxy cachedRealmObject = cache.get(realmObject);
+            if (cachedRealmObject != null) {
+                return (PokeDex) cachedRealmObject;
+            }
+            return copy(realm, columnInfo, realmObject, update, cache, flags);
+        }
+    }
+
+    /**
+     * Inserts a new row holding the id. Each linked PokemonNew then goes through its own
+     * copyOrUpdate with the same cache and update flag, so an item shared by several entries is
+     * copied once.
+     */
+    private static PokeDex copy(Realm realm, PokeDexColumnInfo columnInfo, PokeDex newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.j.b(PokeDex.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.getId()));
+
+        // the new row gets its proxy and is cached before the links are copied
+        UncheckedRow row = builder.a();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmSchema realmSchema = realm.b();
+        realmSchema.a();
+        ColumnInfo rowColumnInfo = realmSchema.f.a(PokeDex.class);
+        objectContext.a = realm;
+        objectContext.b = row;
+        objectContext.c = rowColumnInfo;
+        objectContext.d = false;
+        objectContext.e = Collections.<String>emptyList();
+        PokeDexRealmProxy realmObject = new PokeDexRealmProxy();
+        objectContext.a();
+        cache.put(newObject, realmObject);
+
+        RealmList<PokemonNew> pokemonList = newObject.getPokemon();
+        if (pokemonList != null) {
+            RealmList<PokemonNew> pokemonRealmList = realmObject.getPokemon();
+            // Cleared first so the new list holds exactly the source items, in source order.
+            pokemonRealmList.clear();
+            for (int i = 0; i < pokemonList.size(); i++) {
+                PokemonNew pokemonItem = pokemonList.get(i);
+                PokemonNew cachepokemon = (PokemonNew) cache.get(pokemonItem);
+                if (cachepokemon != null) {
+                    pokemonRealmList.add(cachepokemon);
+                } else {
+                    RealmSchema schema = realm.j;
+                    schema.a();
+                                        pokemonRealmList.add(PokemonNewRealmProxy.copyOrUpdate(realm, (PokemonNewRealmProxy.PokemonNewColumnInfo) schema.f.a(PokemonNew.class), pokemonItem, update, cache, flags));
+                }
+            }
+        }
+
+        return realmObject;
+    }
+
+    /**
+     * Sets the id and the whole pokemon list for the existing row. A null source list is written
+     * as an empty list, which drops the stored links. Linked items are always copied with update
+     * true, whatever the caller passed.
+     */
+    private static PokeDex update(Realm realm, PokeDexColumnInfo columnInfo, PokeDex realmObject, PokeDex newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.j.b(PokeDex.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.getId()));
+
+        RealmList<PokemonNew> pokemonList = newObject.getPokemon();
+        if (pokemonList != null) {
+            RealmList<PokemonNew> pokemonManagedCopy = new RealmList<PokemonNew>();
+            for (int i = 0; i < pokemonList.size(); i++) {
+                PokemonNew pokemonItem = pokemonList.get(i);
+                PokemonNew cachepokemon = (PokemonNew) cache.get(pokemonItem);
+                if (cachepokemon != null) {
+                    pokemonManagedCopy.add(cachepokemon);
+                } else {
+                    RealmSchema schema = realm.j;
+                    schema.a();
+                                        pokemonManagedCopy.add(PokemonNewRealmProxy.copyOrUpdate(realm, (PokemonNewRealmProxy.PokemonNewColumnInfo) schema.f.a(PokemonNew.class), pokemonItem, true, cache, flags));
+                }
+            }
+            // The list is passed whole, so the stored links take the source length and order.
+            builder.c(columnInfo.pokemonIndex, pokemonManagedCopy);
+        } else {
+            builder.c(columnInfo.pokemonIndex, new RealmList<PokemonNew>());
+        }
+
+        builder.b();
+                return realmObject;
+    }
+
+}

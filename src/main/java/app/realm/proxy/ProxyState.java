@@ -1,0 +1,81 @@
+package app.realm.proxy;
+
+import app.realm.proxy.internal.ObserverPairs;
+import app.realm.proxy.internal.PendingRow;
+import app.realm.proxy.internal.RealmObjectProxy;
+import app.realm.proxy.internal.Row;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.UncheckedRow;
+
+import java.util.List;
+
+/**
+ * Per-object state for a proxy: its Realm and row, plus observers held until a live OsObject takes
+ * them over.
+ */
+public final class ProxyState<E extends RealmModel> implements PendingRow.FrontEnd {
+    public static ObserverNotifier DEFAULT_LISTENER = new ObserverNotifier();
+    public BaseRealm realm;
+    public Row row;
+    public OsObject osObject;
+    public ObserverPairs<OsObject.ObjectObserverPair> observerPairs = new ObserverPairs<>();
+    public List<String> excludeFields;
+    public boolean active = true;
+    public boolean validated;
+
+    public ProxyState(E owner) {
+    }
+
+    /**
+     * Accepts only a valid managed proxy from this exact Realm instance; anything else throws
+     * IllegalArgumentException.
+     */
+    public void checkValidObject(RealmModel value) {
+        if (!RealmObject.isValid(value) || !(value instanceof RealmObjectProxy)) {
+            throw new IllegalArgumentException("'value' is not a valid managed object.");
+        }
+        if (((RealmObjectProxy) value).getProxyState().realm != this.realm) {
+            throw new IllegalArgumentException("'value' belongs to a different Realm.");
+        }
+    }
+
+    @Override
+    public void onQueryFinished(Row row) {
+        this.row = row;
+        // Observers are notified of the new row before any OsObject exists.
+        this.observerPairs.foreach(DEFAULT_LISTENER);
+        if (row.isValid()) {
+            // Start observing the object once its row is available
+            OsSharedRealm sharedRealm = this.realm.sharedRealm;
+            // Only the first valid row on an open Realm creates the OsObject. The observers move
+            // to it and observerPairs becomes null, so later code must not use observerPairs.
+            if (sharedRealm != null && !sharedRealm.isClosed() && this.row.isValid() && this.osObject == null) {
+                this.osObject = new OsObject(this.realm.sharedRealm, (UncheckedRow) this.row);
+                this.osObject.setObserverPairs(this.observerPairs);
+                this.observerPairs = null;
+            }
+        }
+
+    }
+
+    /**
+     * Ends the construction phase: setters stop checking validated and excludeFields.
+     */
+    public void deactivate() {
+        this.active = false;
+        this.excludeFields = null;
+    }
+
+    public static class ObserverNotifier implements ObserverPairs.Observer {
+        private ObserverNotifier() {
+        }
+
+        @Override
+        public void onChange(ObserverPairs.PairEntry pair, Object observer) {
+            ((OsObject.ObjectObserverPair) pair).onChange((RealmModel) observer, null);
+        }
+    }
+
+
+}

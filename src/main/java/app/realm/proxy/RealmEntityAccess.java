@@ -1,0 +1,14 @@
+package app.realm.proxy;
+
+/**
+ * Read accessors for a named entity with four long values.
+ */
+public interface RealmEntityAccess {
+
+    String getName();
+    long getFirstValue();
+    long getSecondValue();
+    long getThirdValue();
+    long getFourthValue();
+
+}

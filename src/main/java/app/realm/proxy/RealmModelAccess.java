@@ -1,0 +1,18 @@
+package app.realm.proxy;
+
+import app.data.records.Plan;
+
+/**
+ * Read accessors shared by one model type, covering scalar fields and lists.
+ */
+public interface RealmModelAccess {
+
+    String getTitle();
+    RealmList<Long> getScores();
+    String getLabel();
+    long getCode();
+    long getCount();
+    RealmList<Plan> getEntries();
+    RealmList<String> getTags();
+
+}

@@ -1,0 +1,12 @@
+package app.realm.proxy;
+
+import app.data.records.Schedule;
+
+/**
+ * Implemented by RegionDexRealmProxy; getters here lack the realmGet$ prefix.
+ */
+public interface RegionDexAccessor {
+    String getName();
+
+    RealmList<Schedule> getPokemonDexList();
+}

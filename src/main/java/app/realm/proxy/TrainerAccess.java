@@ -1,0 +1,11 @@
+package app.realm.proxy;
+
+import app.data.records.Dish;
+
+/**
+ * Getter contract for a record with a long id and a RealmList of Dish.
+ */
+public interface TrainerAccess {
+    long getId();
+    RealmList<Dish> getItems();
+}

@@ -1,0 +1,34 @@
+package app.ui.accordion;
+
+import com.github.florent37.expansionpanel.ExpansionLayout;
+
+import java.util.Collection;
+import java.util.HashSet;
+
+public class ExpansionGroup {
+
+    /**
+     * A HashSet keeps each layout once, so adding the same layout twice has no effect.
+     */
+    public final Collection<ExpansionLayout> layouts = new HashSet<>();
+
+    public boolean exclusive = true;
+
+    // When one layout expands and the group is exclusive, the others get b(true)
+    public final ExpansionLayout.f_2 listener =
+            new ExpansionLayout.f_2() {
+                @Override
+                public void a(ExpansionLayout expansionLayout, boolean isExpanded) {
+                    if (isExpanded && exclusive) {
+                        for (ExpansionLayout el : layouts) {
+                            // Only an expansion acts; collapsing does nothing, and the layout that
+                            // just expanded is skipped.
+                            if (el != expansionLayout) {
+                                el.b(true);
+                            }
+                        }
+                    }
+                }
+            };
+
+}

@@ -1,0 +1,24 @@
+package app.ui.gym;
+
+import android.view.View;
+
+import app.ViewIds;
+
+import com.github.florent37.expansionpanel.ExpansionLayout;
+
+public final class ExpandClickListener implements View.OnClickListener {
+    public final ExpansionViewHolder holder;
+
+    @Override
+    public final void onClick(View it) {
+        // The lookup runs on every click. itemView must contain ViewIds.expansionLayout, or the
+        // call throws NullPointerException.
+        View itemView = this.holder.itemView;
+        ((ExpansionLayout) itemView.findViewById(ViewIds.expansionLayout)).e(true);
+    }
+
+    public ExpandClickListener(ExpansionViewHolder holder) {
+        super();
+        this.holder = holder;
+    }
+}

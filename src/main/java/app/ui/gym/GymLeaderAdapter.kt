@@ -1,0 +1,117 @@
+package app.ui.gym
+
+import android.text.Html
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.data.records.GymLeader
+import app.images.ColorUtils
+import app.images.ImageLoader
+import com.github.florent37.expansionpanel.ExpansionLayout
+import com.github.florent37.expansionpanel.viewgroup.ExpansionLayoutCollection
+import com.google.android.flexbox.FlexboxLayout
+import com.elronor.pokedex.R
+import com.elronor.pokedex.ui.infor.gymleader.BubblePokeListView
+
+class GymLeaderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * Mixed rows: each GymLeader becomes an expandable panel, and anything else is a header that
+     * onBindViewHolder casts to String.
+     */
+    val gymList by lazy { ArrayList<Any>() }
+    /**
+     * With openOnlyOne(true), opening one registered panel closes the others in this collection.
+     */
+    private val expansionsCollection by lazy { ExpansionLayoutCollection().apply { openOnlyOne(true) } }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder) {
+            is ExpansionViewHolder -> {
+                // Registers this row's panel on every bind so it takes part in the
+                // one-open-at-a-time rule.
+                expansionsCollection.add(holder.itemView.findViewById(app.ViewIds.expansionLayout))
+                with(gymList[position] as GymLeader) {
+                    G2()?.let {
+                        holder.itemView.findViewById<BubblePokeListView>(app.ViewIds.pokeList).setPokeList(it)
+                    }
+
+                    holder.itemView.findViewById<TextView>(app.ViewIds.tvNameTitle).text = H2()
+                    ImageLoader.loadImage(H2().orEmpty(), holder.itemView.findViewById(app.ViewIds.ivGym))
+                    // A recycled holder still has the previous gym's Pokémon views, so they are
+                    // cleared before new ones are added.
+                    holder.itemView.findViewById<FlexboxLayout>(app.ViewIds.container).removeAllViews()
+                    G2()?.forEachIndexed { index, pokemonNew ->
+                        val level = X1()?.get(index) ?: 0
+                        holder.itemView.findViewById<FlexboxLayout>(app.ViewIds.container).addView(GymPokedexView(holder.itemView.context).apply {
+                            ImageLoader.loadDrawable(pokemonNew.b(), findViewById<ImageView>(app.ViewIds.ivPokeIcon))
+
+                            findViewById<TextView>(app.ViewIds.tvId).text = "#" + pokemonNew.g()
+                            findViewById<TextView>(app.ViewIds.tvName).setTextColor(ColorUtils.darken(ColorUtils.toColour(pokemonNew.i2(), pokemonNew), 0.5))
+                            findViewById<TextView>(app.ViewIds.tvName).text = pokemonNew.a()
+                            findViewById<TextView>(app.ViewIds.tvLevel).text = "Level $level"
+                            // Each type is appended followed by "•", e.g. Fire, Flying gives
+                            // "Fire•Flying•", and the trailing dot is cut below.
+                            findViewById<TextView>(app.ViewIds.tvType).text = SpannableStringBuilder().apply {
+                                pokemonNew.h1().forEach { append(SpannableString(it.t()).apply {
+                                    // getIdentifier returns 0 when no color resource is named
+                                    // after the lowercased type. In that case 0x000000 is used
+                                    // instead.
+                                    val color = context.resources.getIdentifier(it.t().orEmpty().toLowerCase(), "color", context.packageName)
+                                    // The span covers only the type name, so the "•" appended
+                                    // after it stays uncoloured.
+                                    setSpan(ForegroundColorSpan(if (color != 0 ) ContextCompat.getColor(context, color) else 0x000000), 0, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                }).append("•")
+                                }
+                            }.let { span -> if (span.isNotEmpty()) span.subSequence(0, span.length - 1) else span } // drop the trailing separator
+                            setOnClickListener(PokeClickListener(pokemonNew))
+                        }, FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT,FlexboxLayout.LayoutParams.WRAP_CONTENT))
+                    }
+                    holder.itemView.findViewById<ExpansionLayout>(app.ViewIds.expansionLayout).addListener(PanelListener(holder))
+                    holder.itemView.findViewById<RelativeLayout>(app.ViewIds.header).setOnClickListener(ExpandClickListener(holder))
+                    holder.itemView.findViewById<TextView>(app.ViewIds.tvInfo).text = Html.fromHtml(c0())
+                }
+            }
+            is ItemViewHolder -> {
+                with(gymList[position] as String) {
+                    holder.itemView.findViewById<TextView>(app.ViewIds.tvName).text = this
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            GYM_VIEW -> ExpansionViewHolder(LayoutInflater.from(parent.context)
+                    .inflate(R.layout.item_layout_gym_pokedex, parent, false))
+            else -> ItemViewHolder(LayoutInflater.from(parent.context)
+                    .inflate(R.layout.item_gym_poke_title, parent, false))
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return gymList.size
+    }
+
+    /**
+     * Only GymLeader items get the panel layout; every other item is treated as a header.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (gymList[position]) {
+            is GymLeader -> GYM_VIEW
+            else -> HEADER_VIEW
+        }
+    }
+
+    companion object {
+        const val HEADER_VIEW = 0
+        const val GYM_VIEW = 1
+    }
+}

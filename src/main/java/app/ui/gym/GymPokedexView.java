@@ -1,0 +1,47 @@
+package app.ui.gym;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.elronor.pokedex.R;
+
+import java.util.HashMap;
+
+public final class GymPokedexView extends LinearLayout {
+
+    /**
+     * Bit 2 of defStyleRes drops attrs, and bit 4 drops defStyleAttr. For example, 6 builds the
+     * view with neither.
+     */
+    public GymPokedexView(Context context,
+                          AttributeSet attrs,
+                          int defStyleAttr,
+                          int defStyleRes) {
+        super(context,
+                (defStyleRes & 2) != 0 ? (AttributeSet) null : attrs,
+                (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
+        inflate(context, R.layout.layout_gym_pokedex, this);
+    }
+
+    public HashMap viewCache;
+
+    /**
+     * Caches lookups by id for the life of the view. A missing id is stored as null and searched
+     * again each time.
+     */
+    public View findCachedView(int v) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(v);
+        if (view == null) {
+            view = this.findViewById(v);
+            this.viewCache.put(v, view);
+        }
+
+        return view;
+    }
+}

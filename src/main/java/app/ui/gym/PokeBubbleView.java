@@ -1,0 +1,84 @@
+package app.ui.gym;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.ViewIds;
+import app.data.records.Survey;
+
+import app.images.ColorUtils;
+import app.images.ImageLoader;
+
+import com.elronor.pokedex.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.HashMap;
+
+/**
+ * View thể hiện các pokemon (gym leader pokemon)
+ * */
+
+public final class PokeBubbleView extends LinearLayout {
+
+    /**
+     * Bit 2 of defStyleRes drops attrs, and bit 4 drops defStyleAttr. For example, 6 builds the
+     * view with neither.
+     */
+    public PokeBubbleView(Context context,
+                          AttributeSet attrs,
+                          int defStyleAttr,
+                          int defStyleRes) {
+        super(context,
+                (defStyleRes & 2) != 0 ? (AttributeSet) null : attrs,
+                (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
+        // attachToRoot is true, so the layout's children become children of this LinearLayout and
+        // findViewById reaches them.
+        LayoutInflater.from(context).inflate(R.layout.item_bubble_poke, this, true);
+    }
+
+    /**
+     * Chọn pokemon hình ảnh 'ivPokeBackground' và 'ivPokeIcon'
+     * */
+
+    public final void setPoke(Survey poke) {
+        // Load các pokemon icon
+        ImageLoader.INSTANCE.loadDrawableById(poke.getId(), (CircleImageView) this.findCachedView(ViewIds.ivPokeIcon));
+
+        // Làm cho viền hình ảnh chuyển đổi màu sắc
+        CircleImageView ivPokeBackground = (CircleImageView) this.findCachedView(ViewIds.ivPokeBackground);
+        // The border and the fill start from the same type color. The border uses shade with 0.2
+        // and the fill uses tint with 0.5, so the two always differ.
+        int color = ColorUtils.INSTANCE.shade(ColorUtils.INSTANCE.getTypeColor(poke.getType(), poke), 0.2);
+        ivPokeBackground.setBorderColor(color);
+
+        // Làm cho  hình ảnh nền (phía trong hình ảnh) thay đổi màu sắc
+        CircleImageView ivPokeBackground2 = (CircleImageView) this.findCachedView(ViewIds.ivPokeBackground);
+        int color2 = ColorUtils.INSTANCE.tint(ColorUtils.INSTANCE.getTypeColor(poke.getType(), poke), 0.5);
+        ivPokeBackground2.setCircleBackgroundColor(color2);
+
+    }
+
+    public HashMap viewCache;
+
+    /**
+     * Caches lookups by id and is never cleared here. A null result is stored, but it counts as a
+     * miss, so that id is searched again next time.
+     */
+    public View findCachedView(int v) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(v);
+        if (view == null) {
+            view = this.findViewById(v);
+            this.viewCache.put(v, view);
+        }
+
+        return view;
+    }
+}

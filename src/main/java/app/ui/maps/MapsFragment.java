@@ -1,0 +1,236 @@
+package app.ui.maps;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elronor.pokedex.R;
+import com.elronor.pokedex.view.tileview.TileView;
+
+import app.ViewIds;
+import app.ui.base.BaseFragment;
+
+import app.views.cache.f_2;
+import b.a.a.h.g.q.a.b_2;
+
+import j.k_2;
+import j.o.b.l_2;
+import j.o.c.h_2;
+import j.o.c.i_2;
+import j.o.c.q;
+
+import java.util.HashMap;
+
+/**
+ * Shows one tiled map, chosen by the "key_map" argument set in Factory.create.
+ */
+public final class MapsFragment extends BaseFragment {
+    public static final Factory factory;
+
+    public static final MapsFragment newInstance(final int n) {
+        return MapsFragment.factory.create(n);
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        if (layoutInflater == null) {
+            i_2.a("inflater");
+            throw null;
+        }
+        return layoutInflater.inflate(R.layout.fragment_maps, viewGroup, false);
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle bundle) {
+        if (view == null) {
+            i_2.a("view");
+            throw null;
+        }
+        final TileView tileView = (TileView)this.findCachedView(ViewIds.tileView);
+
+        // Callable reference to frameToCenter(TileView): centers the view once the map has been set up
+        final class FrameToCenterRef extends h_2 implements l_2 {
+            @Override
+            public Object a(Object o) {
+                TileView target = (TileView) o;
+                if (target == null) {
+                    i_2.a("p1");
+                    throw null;
+                }
+                // Centering happens only once mapLoaded is set. Posting the scroll defers it until
+                // the view has run its queued layout work.
+                if (((MapsFragment) c).mapLoaded) {
+                    target.post(new CenterRunnable(target));
+                }
+                return k_2.a;
+            }
+
+            public FrameToCenterRef(MapsFragment fragment) {
+                super(1, fragment);
+            }
+
+            @Override
+            public final String d() {
+                return "frameToCenter";
+            }
+
+            @Override
+            public final j.q.d_2 e() {
+                return q.a(MapsFragment.class);
+            }
+
+            @Override
+            public final String f() {
+                return "frameToCenter(Lcom/elronor/pokedex/view/tileview/TileView;)V";
+            }
+        }
+        FrameToCenterRef frameToCenter = new FrameToCenterRef(this);
+        tileView.a((TileView.j_2)new ReadyCallback(frameToCenter));
+        // This is set after the callback is registered, so a frameToCenter call made before this
+        // line does not center the map.
+        this.mapLoaded = true;
+        TileView tileView2 = (TileView)this.findCachedView(ViewIds.tileView);
+        tileView2.setMaximumScale(10.0f);
+
+        tileView2.setMinimumScaleMode(b_2.CONTAIN);
+        // A bundle without "key_map" gives 0 from getInt, which selects the xy map. Only a null
+        // bundle leaves mapIndex null and selects sumo.
+        final Bundle arguments = this.g;
+        Integer mapIndex;
+        if (arguments != null) {
+            mapIndex = arguments.getInt("key_map");
+        }
+        else {
+            mapIndex = null;
+        }
+        // Content size and tile folder per map: 0 = xy, 1 = oras, otherwise sumo
+        int contentWidth;
+        // The three chains must agree. Index 0 gives 4352x2816 in "xy", 1 gives 4352x3072 in
+        // "oras", and anything else (2, other values, null) gives 3840x2816 in "sumo".
+        if (mapIndex == null || mapIndex != 0) {
+            if (mapIndex != null && mapIndex == 1) {
+                contentWidth = 4352;
+            }
+            else {
+                contentWidth = 3840;
+            }
+        }
+        else {
+            contentWidth = 4352;
+        }
+        int contentHeight;
+        if (mapIndex == null || mapIndex != 0) {
+            if (mapIndex != null && mapIndex == 1) {
+                contentHeight = 3072;
+            }
+            else {
+                contentHeight = 2816;
+            }
+        }
+        else {
+            contentHeight = 2816;
+        }
+        String mapName;
+        if (mapIndex == null || mapIndex != 0) {
+            if (mapIndex != null && mapIndex == 1) {
+                mapName = "oras";
+            }
+            else {
+                mapName = "sumo";
+            }
+        }
+        else {
+            mapName = "xy";
+        }
+        TileView.d_2 builder = new TileView.d_2(((TileView)this.findCachedView(ViewIds.tileView)));
+        TileView.g_2 container = builder.a_4.Q;
+        // The content size is set on the container before tiles are registered, and requestLayout
+        // makes the new size take effect.
+        container.b = contentWidth;
+        container.c = contentHeight;
+        container.requestLayout();
+
+        // %2$d takes the second format argument and %1$d the first. With arguments (3, 5) the path
+        // is "maps/xy/5_3.png", so the file names put the second value first.
+        final String format = "maps/" + mapName + "/%2$d_%1$d.png";
+        final TileView target = builder.a_4;
+        target.c0.set(0, new f_2(0, format));
+        target.k();
+        // builder.a runs on a new background thread, not on the UI thread.
+        new Thread(builder::a).start();
+    }
+
+    @Override
+    public void D() {
+        super.D();
+        this.clearCache();
+    }
+
+    @Override
+    public void F() {
+        super.F();
+        final Activity activity = this.g();
+        // The tile view gets j() only when the activity is finishing, not when it is rebuilt for a
+        // configuration change.
+        if (activity != null && activity.isFinishing()) {
+            ((TileView)this.findCachedView(ViewIds.tileView)).j();
+        }
+    }
+
+    /**
+     * Drops the cached view lookups so views from an old hierarchy are not reused.
+     */
+    @Override
+    public void clearCache() {
+        final HashMap viewCache6 = this.viewCache6;
+        if (viewCache6 != null) {
+            viewCache6.clear();
+        }
+    }
+
+    /**
+     * Returns null while the root view H is null and caches nothing in that case. A cached null is
+     * looked up again on the next call.
+     */
+    public View findCachedView(final int id) {
+        if (this.viewCache6 == null) {
+            this.viewCache6 = new HashMap();
+        }
+        View view = (View)this.viewCache6.get(id);
+        if (view == null) {
+            final View root = this.H;
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            this.viewCache6.put(id, view);
+        }
+        return view;
+    }
+
+    static {
+        factory = new Factory(null);
+    }
+
+    public HashMap viewCache6;
+    public boolean mapLoaded;
+
+    public static final class Factory
+    {
+        public Factory(final j.o.c.f_2 marker) {
+        }
+
+        /**
+         * Each call makes a new fragment whose index lives only in its arguments bundle.
+         */
+        public final MapsFragment create(final int n) {
+            final MapsFragment mapsFragment = new MapsFragment();
+            final Bundle bundle = new Bundle();
+            bundle.putInt("key_map", n);
+            mapsFragment.e(bundle);
+            return mapsFragment;
+        }
+    }
+}

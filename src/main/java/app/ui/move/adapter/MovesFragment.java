@@ -1,0 +1,417 @@
+package app.ui.move.adapter;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ViewIds;
+import app.data.records.Board;
+import app.data.records.Metrics2;
+import app.data.records.Rank;
+import app.data.records.Score;
+import app.data.records.Score2;
+import app.data.records.Survey;
+import app.data.records.Team;
+import app.database.DatabaseController;
+import app.images.ColorUtils;
+import app.ui.base.BaseFragment;
+
+import b.i.b.b.g.a.lh1;
+
+import com.elronor.pokedex.R;
+import com.elronor.pokedex.ui.infor.DetailActivityPoke;
+
+import common.util.StringDecoder;
+
+import app.realm.proxy.u;
+
+import io.realm.RealmQuery;
+
+import j.o.c.i_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+
+/**
+ * Lists one species' moves for a generation and a listing method, both chosen from spinners.
+ * Clicking a move opens a MovesSheet.
+ */
+public final class MovesFragment extends BaseFragment {
+    public static final MovesFragmentCompanion Companion = new MovesFragmentCompanion(null);
+    /**
+     * newInstance writes these keys and b() reads them back. Renaming only one side leaves the
+     * field at the Bundle default of 0.
+     */
+    private static final String KEY_POKEMON_ID = "id_poke";
+    private static final String KEY_SORT_MOVE = "moves_by";
+    private static final String KEY_SORT_MOVE_GEN = "gen_moves";
+    public HashMap _$_findViewCache;
+    public MovesAdapter mAdapter;
+    public long mId;
+    public long mIndex;
+    /**
+     * Generations are 1-based: spinner position 0 is generation 1.
+     */
+    public long mSortGen = 1;
+    public Team pokemon;
+    public Survey species;
+
+    public static final class MovesFragmentCompanion {
+        public MovesFragmentCompanion(j.o.c.f_2 marker) {
+        }
+
+        /**
+         * gen is 1-based like mSortGen. movesBy is the 0-based position in moves_by_list.
+         */
+        public final MovesFragment newInstance(long id, long movesBy, long gen) {
+            MovesFragment movesFragment = new MovesFragment();
+            Bundle bundle = new Bundle();
+            bundle.putLong(MovesFragment.KEY_POKEMON_ID, id);
+            bundle.putLong(MovesFragment.KEY_SORT_MOVE, movesBy);
+            bundle.putLong(MovesFragment.KEY_SORT_MOVE_GEN, gen);
+            movesFragment.e(bundle);
+            return movesFragment;
+        }
+    }
+
+    /**
+     * Lookups are cached per id. While H is null nothing is stored and null is returned, so a
+     * later call tries the lookup again.
+     */
+    public View getCachedView(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = this.H;
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void a(View view, Bundle bundle) {
+        if (view == null) {
+            i_2.a("view");
+            throw null;
+        }
+        // With no Survey for mId, none of the adapter, spinners or Team query below is set up.
+        Survey findTypeById = DatabaseController.companion.getInstance().findTypeById(this.mId);
+        this.species = findTypeById;
+        if (findTypeById != null) {
+            // Opens the move details sheet when a move is clicked
+            final class MoveClickHandler extends j.o.c.j_2 implements j.o.b.l_2 {
+                @Override
+                public Object a(Object item) {
+                    Rank rank = (Rank) item;
+                    if (rank == null) {
+                        i_2.a("it");
+                        throw null;
+                    }
+                    // The sheet opens only when g() is a DetailActivityPoke and species is set.
+                    // Otherwise the click does nothing.
+                    if (MovesFragment.this.g() instanceof DetailActivityPoke) {
+                        Survey survey = MovesFragment.this.species;
+                        if (survey != null) {
+                            MovesSheet.MovesSheetCompanion sheetCompanion = MovesSheet.Companion;
+                            ColorUtils colorUtils = ColorUtils.INSTANCE;
+                            // The sheet colour is the species' type colour passed through
+                            // applyFactor with 0.5.
+                            int color = colorUtils.applyFactor(colorUtils.getTypeColor(survey.getType(), survey), 0.5);
+                            long moveId = rank.getId();
+                            Spinner spinner = (AppCompatSpinner) MovesFragment.this.getCachedView(ViewIds.spGen);
+                            i_2.a((Object) spinner, "spGen");
+                            // The spinner position becomes a 1-based generation, the same way
+                            // mSortGen is derived.
+                            sheetCompanion.newInstance(color, moveId, spinner.getSelectedItemPosition() + 1)
+                                    .a(MovesFragment.this.j(), "");
+                        }
+                    }
+                    return j.k_2.a;
+                }
+
+                public MoveClickHandler() {
+                    super(1);
+                }
+            }
+            this.mAdapter = new MovesAdapter(new MoveClickHandler());
+            RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.recyclerView);
+            i_2.a((Object) recyclerView, "recyclerView");
+            recyclerView.setLayoutManager(new LinearLayoutManager(k()));
+            RecyclerView recyclerView2 = (RecyclerView) getCachedView(ViewIds.recyclerView);
+            i_2.a((Object) recyclerView2, "recyclerView");
+            MovesAdapter movesAdapter = this.mAdapter;
+            if (movesAdapter != null) {
+                recyclerView2.setAdapter(movesAdapter);
+                Context context = k();
+                // Spinners are filled and given listeners only when a context exists. Without one,
+                // the Team lookup and refreshMoves below still run.
+                if (context != null) {
+                    String[] stringArray = s().getStringArray(R.array.moves_by_list);
+                    i_2.a((Object) stringArray, "resources.getStringArray(R.array.moves_by_list)");
+                    String[] stringArray2 = s().getStringArray(R.array.gen_move_spinner_list);
+                    i_2.a((Object) stringArray2, "resources.getStringArray\u2026ay.gen_move_spinner_list)");
+                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) getCachedView(ViewIds.spMovesBy);
+                    i_2.a((Object) appCompatSpinner, "spMovesBy");
+                    appCompatSpinner.getBackground().setColorFilter(e.i.e.a.a(context, R.color.ultrasun), PorterDuff.Mode.SRC_ATOP);
+                    AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) getCachedView(ViewIds.spGen);
+                    i_2.a((Object) appCompatSpinner2, "spGen");
+                    appCompatSpinner2.getBackground().setColorFilter(e.i.e.a.a(context, R.color.ultrasun), PorterDuff.Mode.SRC_ATOP);
+                    AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) getCachedView(ViewIds.spMovesBy);
+                    i_2.a((Object) appCompatSpinner3, "spMovesBy");
+                    appCompatSpinner3.setAdapter(new ArrayAdapter(context, R.layout.simple_spinner_item, stringArray));
+                    AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) getCachedView(ViewIds.spGen);
+                    i_2.a((Object) appCompatSpinner4, "spGen");
+                    appCompatSpinner4.setAdapter(new ArrayAdapter(context, R.layout.simple_spinner_item, stringArray2));
+                    AppCompatSpinner appCompatSpinner5 = (AppCompatSpinner) getCachedView(ViewIds.spMovesBy);
+                    i_2.a((Object) appCompatSpinner5, "spMovesBy");
+                    appCompatSpinner5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                        @Override
+                        public void onItemSelected(AdapterView<?> parent, View itemView, int position, long rowId) {
+                            MovesFragment fragment = MovesFragment.this;
+                            // The position indexes moves_by_list. Positions 0 and 1 pick the
+                            // orderings handled in refreshMoves.
+                            fragment.mIndex = position;
+                            fragment.refreshMoves();
+                        }
+
+                        @Override
+                        public void onNothingSelected(AdapterView<?> parent) {}
+                    });
+                    AppCompatSpinner appCompatSpinner6 = (AppCompatSpinner) getCachedView(ViewIds.spGen);
+                    i_2.a((Object) appCompatSpinner6, "spGen");
+                    appCompatSpinner6.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                        @Override
+                        public void onItemSelected(AdapterView<?> parent, View itemView, int position, long rowId) {
+                            MovesFragment fragment = MovesFragment.this;
+                            // For example, picking the third entry gives mSortGen 3.
+                            fragment.mSortGen = position + 1;
+                            fragment.refreshMoves();
+                        }
+
+                        @Override
+                        public void onNothingSelected(AdapterView<?> parent) {}
+                    });
+                }
+                Survey survey = this.species;
+                if (survey != null) {
+                    String name = survey.getName();
+                    if (name != null) {
+                        u realm = DatabaseController.companion.getInstance().realm;
+                        // The Team is matched on "pokeName", ignoring case. The result may be
+                        // null, and then refreshMoves returns without touching anything.
+                        RealmQuery query = StringDecoder.newQuery(realm, realm, Team.class);
+                        query.b.a();
+                        i.c.d_2 caseSensitivity = i.c.d_2.INSENSITIVE;
+                        query.b.a();
+                        query.b("pokeName", name, caseSensitivity);
+                        this.pokemon = (Team) query.c();
+                    }
+                }
+                // This must come after the adapter and pokemon are assigned, because it reads
+                // both.
+                refreshMoves();
+                return;
+            }
+            i_2.b("mAdapter");
+            throw null;
+        }
+    }
+
+    /**
+     * Rebuilds the list from the first Board of pokemon whose gen equals mSortGen, then shows or
+     * hides tvNoMoves. It does nothing at all while pokemon is null.
+     */
+    public final void refreshMoves() {
+        Team team = this.pokemon;
+        if (team != null) {
+            MovesAdapter movesAdapter = this.mAdapter;
+            if (movesAdapter != null) {
+                long gen = this.mSortGen;
+                long sortMove = this.mIndex;
+                // The adapter's sortMove is updated even when no Board matches below.
+                movesAdapter.sortMove = sortMove;
+                Iterable members = team.getMembers();
+                ArrayList findCurrentEra = new ArrayList<>();
+                Iterator membersIterator = members.iterator();
+                while (membersIterator.hasNext()) {
+                    Object next = membersIterator.next();
+                    if (((Board) next).getGen() == gen) {
+                        findCurrentEra.add(next);
+                    }
+                }
+                // With no Board for this generation the adapter's list keeps its current contents.
+                // Only the tvNoMoves check below runs.
+                if (!findCurrentEra.isEmpty()) {
+                    Board board = (Board) findCurrentEra.get(0);
+                    movesAdapter.moves.clear();
+                    Iterable primaryScores;
+                    // Mode 0 takes move ids from primaryScores, with null numbers read as 0. Every
+                    // other mode takes the totals of bonusScores.
+                    if (sortMove == 0) {
+                        primaryScores = board.getPrimaryScores();
+                    } else {
+                        primaryScores = null;
+                    }
+                    Log.e("MovesDebug", board.getTertiaryScores().toArray().toString() + " - " + board.getTertiaryScores().toArray().length);
+                    ArrayList moveIds;
+                    if (primaryScores != null) {
+                        moveIds = new ArrayList<>(lh1.a(primaryScores, 10));
+                        for (Score score : (Iterable<Score>) primaryScores) {
+                            Long number = score.getNumber();
+                            moveIds.add(number != null ? number.longValue() : 0L);
+                        }
+                    } else {
+                        Iterable bonusScores = board.getBonusScores();
+                        moveIds = new ArrayList<>(lh1.a(bonusScores, 10));
+                        for (Score2 score2 : (Iterable<Score2>) bonusScores) {
+                            moveIds.add(score2.getTotal());
+                        }
+                    }
+                    Iterator it2 = moveIds.iterator();
+                    while (it2.hasNext()) {
+                        long longValue = ((Number) it2.next()).longValue();
+                        u realm = DatabaseController.companion.getInstance().realm;
+                        RealmQuery query = StringDecoder.newQuery(realm, realm, Rank.class);
+                        // Ids with no matching Rank are skipped, so moves can end up shorter than
+                        // the id list.
+                        query.a("id", Long.valueOf(longValue));
+                        Rank findMoveById = (Rank) query.c();
+                        if (findMoveById != null) {
+                            movesAdapter.moves.add(findMoveById);
+                        }
+                    }
+                    // Only modes 0 and 1 set sort keys and call lh1.b. Any other mode keeps the
+                    // bonusScores order.
+                    if (sortMove == 0) {
+                        // Keys are paired by index: the i-th quaternary number becomes the sort
+                        // key of the i-th Rank in moves.
+                        Iterable quaternaryScores = board.getQuaternaryScores();
+                        ArrayList list2 = new ArrayList<>(lh1.a(quaternaryScores, 10));
+                        for (Score number : (Iterable<Score>) quaternaryScores) {
+                            Long number2 = number.getNumber();
+                            list2.add(Long.valueOf(number2 != null ? number2.longValue() : 0));
+                        }
+                        Iterator it3 = list2.iterator();
+                        int position = 0;
+                        while (it3.hasNext()) {
+                            Object next = it3.next();
+                            int nextPosition = position + 1;
+                            // position only counts up from 0, so this branch is reached only if
+                            // the int wraps.
+                            if (position < 0) {
+                                j.l.b_2.b();
+                                throw null;
+                            }
+                            ((Number) next).longValue();
+                            movesAdapter.moves.get(position).setSortKey(((Number) list2.get(position)).longValue());
+                            position = nextPosition;
+                        }
+                        lh1.b(movesAdapter.moves);
+                    } else if (sortMove == 1) {
+                        // Mode 1 keys each Rank by the Metrics2 row for its id and this
+                        // generation. A missing row gives 0.
+                        for (Rank rank : movesAdapter.moves) {
+                            DatabaseController controller = DatabaseController.companion.getInstance();
+                            long moveId = rank.getId();
+                            u realm = controller.realm;
+                            RealmQuery query = StringDecoder.newQuery(realm, realm, Metrics2.class);
+                            query.b.a();
+                            query.a("moveId", Long.valueOf(moveId));
+                            query.b.a();
+                            query.a("gen", Long.valueOf(gen));
+                            Metrics2 findMoveValue = (Metrics2) query.c();
+                            rank.setSortKey(findMoveValue != null ? findMoveValue.getSortKey() : 0);
+                        }
+                        lh1.b(movesAdapter.moves);
+                    }
+                    movesAdapter.a_4.b();
+                }
+                MovesAdapter movesAdapter2 = this.mAdapter;
+                if (movesAdapter2 == null) {
+                    i_2.b("mAdapter");
+                    throw null;
+                } else if (movesAdapter2.a() == 0) {
+                    TextView textView = (TextView) getCachedView(ViewIds.tvNoMoves);
+                    i_2.a((Object) textView, "tvNoMoves");
+                    textView.setVisibility(0);
+                    TextView textView2 = (TextView) getCachedView(ViewIds.tvNoMoves);
+                    i_2.a((Object) textView2, "tvNoMoves");
+                    String message = a(R.string.no_moves_message);
+                    i_2.a((Object) message, "getString(R.string.no_moves_message)");
+                    // mSortGen is 1-based, so it is stepped back by one to get the spinner
+                    // position. For example, generation 3 reads entry 2.
+                    Object[] objArr = {((AppCompatSpinner) getCachedView(ViewIds.spMovesBy)).getItemAtPosition((int) this.mIndex), ((AppCompatSpinner) getCachedView(ViewIds.spGen)).getItemAtPosition(((int) this.mSortGen) - 1)};
+                    String format = String.format(message, Arrays.copyOf(objArr, objArr.length));
+                    i_2.a((Object) format, "java.lang.String.format(format, *args)");
+                    textView2.setText(format);
+                } else {
+                    TextView textView3 = (TextView) getCachedView(ViewIds.tvNoMoves);
+                    i_2.a((Object) textView3, "tvNoMoves");
+                    textView3.setVisibility(8);
+                }
+            } else {
+                i_2.b("mAdapter");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public void D() {
+        super.D();
+        // The cache is emptied whenever D runs, so later getCachedView calls go back to
+        // findViewById.
+        clearCache();
+    }
+
+    @Override
+    public void clearCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void b(Bundle bundle) {
+        super.b(bundle);
+        Bundle bundle2 = this.g;
+        if (bundle2 != null) {
+            // Missing keys read as 0 from Bundle.getLong. If no arguments bundle exists, mSortGen
+            // keeps its default of 1.
+            this.mIndex = bundle2.getLong(KEY_SORT_MOVE);
+            this.mId = bundle2.getLong(KEY_POKEMON_ID);
+            this.mSortGen = bundle2.getLong(KEY_SORT_MOVE_GEN);
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        if (layoutInflater == null) {
+            i_2.a("inflater");
+            throw null;
+        }
+        // The view is inflated without attaching it to viewGroup; attachToRoot is false.
+        return layoutInflater.inflate(R.layout.fragment_moves, viewGroup, false);
+    }
+}

@@ -1,0 +1,189 @@
+package app.ui.resistance;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.elronor.pokedex.R;
+
+import j.o.c.i_2;
+import j.s.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.images.ColorUtils;
+import app.nature.model.Resistance;
+import app.settings.b_2;
+import app.settings.c;
+
+public final class ResistanceBandView extends LinearLayout {
+
+    public List<Resistance> resistances = new ArrayList();
+
+    public int type;
+
+    public final String eighth = "\u215B";
+
+    public final String half = "\u00BD";
+
+    public final String zero = "0";
+
+    public final String quarter = "\u00BC";
+
+    public final void addResistanceViews(LinearLayout.LayoutParams params) {
+        for (Resistance ResistanceRO : resistances) {
+            // Inflated with attachToRoot false, so the params passed in are set explicitly and the
+            // view is added at the end of the loop.
+            View resistanceView = LayoutInflater.from(getContext()).inflate(
+                    R.layout.item_resistance,
+                    this,
+                    false
+            );
+
+            resistanceView.setLayoutParams(params);
+
+            String str;
+
+            Context context = getContext();
+            i_2.a(context, "context");
+            int backgroundColor = 0;
+            String name = ResistanceRO.name;
+            if (name == null) {
+                name = "";
+            }
+            Resources resources = context.getResources();
+            String lowerName = name.toLowerCase();
+            i_2.a(lowerName, "(this as java.lang.String).toLowerCase()");
+            // With no color resource named after the lowercased name, the result is 0 and the
+            // background color stays 0. A null name is looked up as "".
+            int resColor = resources.getIdentifier(lowerName, "color", context.getPackageName());
+            if (resColor != 0) {
+                backgroundColor = e.i.e.a.a(context, resColor);
+            }
+
+            View view = resistanceView.findViewById(R.id.tvName);
+            i_2.a(view, "resistanceView.findViewById<TextView>(R.id.tvName)");
+            TextView tvName = (TextView) view;
+            String name2 = ResistanceRO.name;
+            tvName.setText(name2 != null ? h_2.a(name2) : null);
+
+            // Same view as tvName above, looked up again to set its background.
+            TextView tvNameLabel = (TextView) resistanceView.findViewById(R.id.tvName);
+            b_2 nameBackground = new b_2();
+            c nameShape = nameBackground.a_4;
+            nameShape.b_4 = 0;
+            nameShape.A = backgroundColor;
+            nameShape.i = 40;
+            nameShape.l = 40;
+            tvNameLabel.setBackgroundDrawable(nameBackground.a());
+
+            View view2 = resistanceView.findViewById(R.id.tvValue);
+            i_2.a(view2, "resistanceView.findViewB\u2026d<TextView>(R.id.tvValue)");
+            TextView tvMultiplier = (TextView) view2;
+            Long v = ResistanceRO.value;
+            // A null value counts as 0; the long is narrowed to int.
+            int value = v != null ? (int) v.longValue() : 0;
+
+            // Only type 0 uses the fraction labels; any other type prints the integer followed by
+            // the multiplication sign.
+            if (type == 0) {
+                // Stored values map to fraction labels; any other value yields no label
+                StringBuilder builder = new StringBuilder();
+                if (value == -8) {
+                    str = eighth;
+                } else if (value == -4) {
+                    str = quarter;
+                } else if (value == 0) {
+                    str = zero;
+                } else if (value == 1) {
+                    str = half;
+                } else {
+                    str = null;
+                }
+                tvMultiplier.setText(builder.append(str).append('\u00d7').toString());
+            } else {
+                tvMultiplier.setText(String.valueOf(value) + '\u00d7');
+            }
+
+            // The value label uses the name color passed through adjustColor with a factor of 0.5.
+            int backgroundColor2 = ColorUtils.TextFormatter.adjustColor(backgroundColor, 0.5d);
+            TextView tvValueLabel = (TextView) resistanceView.findViewById(R.id.tvValue);
+            b_2 valueBackground = new b_2();
+            c valueShape = valueBackground.a_4;
+            valueShape.b_4 = 0;
+            valueShape.A = backgroundColor2;
+            valueShape.j_3 = 40;
+            valueShape.k = 40;
+            tvValueLabel.setBackgroundDrawable(valueBackground.a());
+            addView(resistanceView);
+        }
+    }
+
+    /**
+     * The list is kept by reference. A null list is never stored; the method throws instead.
+     */
+    public final void setResistances(List<Resistance> list) {
+        if (list != null) {
+            this.resistances = list;
+        } else {
+            i_2.a("<set-?>");
+            throw null;
+        }
+    }
+
+    public ResistanceBandView(Context context) {
+        super(context);
+        // Orientation 0 is horizontal; -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+        setOrientation(0);
+        setLayoutParams(new LinearLayout.LayoutParams(
+                java.lang.Integer.valueOf(-1).intValue(),
+                java.lang.Integer.valueOf(-2).intValue()
+        ));
+    }
+
+    public final List<Resistance> getResistances() {
+        return resistances;
+    }
+
+    public final int getType() {
+        return type;
+    }
+
+    public final void setType(int type) {
+        this.type = type;
+    }
+
+    /**
+     * Weights fill a sum of 3. One resistance: spacers 1+1 plus item 1. Two: spacers 0.5+0.5 plus
+     * items 1+1. Three: no spacers. Zero or more than three adds nothing.
+     */
+    public final void layoutResistances() {
+        float weight = 0.0f;
+        float totalWeight = 3.0f;
+        setWeightSum(totalWeight);
+        if (resistances.size() == 2) {
+            weight = 0.5f;
+        } else {
+            weight = 1.0f;
+        }
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -2, weight);
+
+        if (resistances.size() == 1 || resistances.size() == 2) {
+            View firstEmptyView = new TextView(getContext());
+            firstEmptyView.setLayoutParams(params);
+            addView(firstEmptyView);
+            addResistanceViews(layoutParams);
+            View secondEmptyView = new TextView(getContext());
+            secondEmptyView.setLayoutParams(params);
+            addView(secondEmptyView);
+        } else if (resistances.size() == 3) {
+            addResistanceViews(layoutParams);
+        }
+    }
+
+}

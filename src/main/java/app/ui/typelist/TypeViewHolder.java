@@ -1,0 +1,32 @@
+package app.ui.typelist;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elronor.pokedex.R;
+
+import j.o.c.i_2;
+
+/**
+ * Every holder inflates R.layout.item_type.
+ */
+public final class TypeViewHolder extends RecyclerView.d0 {
+    public TypeViewHolder(ViewGroup viewGroup) {
+        super(inflateView(viewGroup));
+    }
+
+    // Checks the parent before the super call, which has to come first.
+    public static View inflateView(ViewGroup viewGroup) {
+        if (viewGroup != null) {
+            // attachToRoot is false because RecyclerView attaches rows itself. The parent only
+            // supplies layout params.
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_type, viewGroup, false);
+            return inflate;
+        }
+        i_2.a("parent");
+        throw null;
+    }
+}

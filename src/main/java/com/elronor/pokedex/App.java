@@ -1,0 +1,39 @@
+package com.elronor.pokedex;
+
+import android.content.Context;
+
+import e.s.b_2;
+
+@SuppressWarnings("KDocUnknownTag")
+public final class App extends b_2 {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // instance stays null until Application.onCreate has run, so getContext before then
+        // returns null.
+        instance = this;
+    }
+
+    public static Context instance;
+
+    /**
+     * get Application Context
+     */
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        /**
+         * @return Application context
+         */
+        public final Context getContext() {
+            // Returns the context stored in onCreate.
+            Context context = instance;
+            return context;
+        }
+    }
+
+    public static final Companion companion = new Companion();
+}

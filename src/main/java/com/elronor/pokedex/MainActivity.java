@@ -1,0 +1,446 @@
+package com.elronor.pokedex;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.base.BaseFragment;
+import app.home.menu.HomeFragment;
+
+import b.b.a.j_2;
+import b.i.b.b.g.a.lh1;
+import b.o.a.c;
+
+import com.ncapdevi.fragnav.FragNavController;
+
+import e.b.k.l_2;
+import e.m.a.s;
+
+import j.d_2;
+import j.l.g_2;
+import j.o.c.o;
+import j.o.c.q;
+import j.p.e_2;
+import j.q.f_2;
+import j.s.h_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Stack;
+
+import org.json.JSONArray;
+
+@SuppressWarnings({"KDocUnknownTag"})
+public final class MainActivity extends l_2 implements FragNavController.b_2, b.b.a.l.b_2 {
+
+    public static final f_2[] delegatedProperties;
+
+    // Builds the FragNavController on R.id.container with the fragment manager from j().
+    public final d_2 fragNavControllerDelegate$delegate = lh1.a(
+            new j.o.b.a() {
+                @Override // j.o.b.a
+                public Object a() {
+                    e.m.a.j_2 fm = MainActivity.this.j();
+                    return new FragNavController(fm, R.id.container);
+                }
+            }
+    );
+
+    @Override
+    public int g() {
+        // One tab.
+        return 1;
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void h() {
+    }
+
+    @Override
+    public Fragment a(int i) {
+        if (i == 1) {
+            HomeFragment.companion.newInstance();
+        }
+        throw new IllegalStateException("Need to send an index that we know");
+    }
+
+    public final FragNavController getFragNavController() {
+        d_2 delegate = fragNavControllerDelegate$delegate;
+        f_2 property = delegatedProperties[0];
+        return (FragNavController) ((j.g_2) delegate).a();
+    }
+
+    // A rating of 4 or more opens the store page for this package. Lower ratings either mail the
+    // comment or close the activity.
+    @Override
+    public void a(int rating, String comment) {
+        if (rating >= 4) {
+            String appPackageName = getPackageName();
+            Uri uri = Uri.parse("market://details?id=" + appPackageName);
+            Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+            // Lets the store page start in its own task.
+            goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+            try {
+                startActivity(goToMarket);
+            } catch (ActivityNotFoundException e) {
+                // The rating still completes when no app can handle the market link.
+                Toast.makeText(this, " unable to find market app", Toast.LENGTH_LONG).show();
+            }
+
+
+        } else if (!h_2.b(comment)) {
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("message/rfc822");
+            intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@feedback.example"});
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Report About My App");
+            intent.putExtra(Intent.EXTRA_TEXT, comment);
+
+
+            // A missing mail app is ignored, so the dialog simply closes.
+            try {
+                startActivity(Intent.createChooser(intent, "Send mail..."));
+            } catch (ActivityNotFoundException ex) {
+
+            }
+
+
+        }
+        else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // When b() holds, back shows the rating dialog instead of navigating.
+        if (getFragNavController().b()) {
+            b.b.a.b_2 builder = new b.b.a.b_2(0, 0, null, null, null, null, null, null, null, false, 0, 0, 0, 0, 0, 0,
+                    0, 0, null, null, null, 2097151);
+
+            b.b.a.k.a.a.a(!TextUtils.isEmpty("Submit"), "text cannot be empty", new Object[0]);
+            j_2 submitText = builder.e();
+            submitText.b = "Submit";
+            submitText.c = 0;
+            b.b.a.k.a.a.a(!TextUtils.isEmpty("Later"), "text cannot be empty", new Object[0]);
+            j_2 cancelText = builder.c();
+            cancelText.b = "Later";
+            cancelText.c = 0;
+
+            // The default of 2 is checked against the builder's previous b_4, because b_4 only
+            // becomes 5 two steps later. Keep this order.
+            b.b.a.k.a.a.a(2 <= builder.b_4,
+                    b.c.a.a.a.a("default rating value should be between 0 and ").append(builder.b_4).toString(),
+                    new Object[0]);
+            builder.c = 2;
+            b.b.a.k.a.a.a(true, "max rating value should be between 1 and 6", new Object[0]);
+            builder.b_4 = 5;
+            b.b.a.k.a.a.a(!TextUtils.isEmpty("Rate my application"), "title cannot be empty", new Object[0]);
+            j_2 ratingTitle = builder.f();
+            ratingTitle.b = "Rate my application";
+            ratingTitle.c = 0;
+            b.b.a.k.a.a.a(!TextUtils.isEmpty("Please select some stars and give your feedback"),
+                    "description cannot be empty", new Object[0]);
+            j_2 ratingDescription = builder.a();
+            ratingDescription.b = "Please select some stars and give your feedback";
+            ratingDescription.c = 0;
+            builder.l = R.color.starColor;
+            builder.m = R.color.noteDescriptionTextColor;
+            builder.n = R.color.titleTextColor;
+            builder.o = R.color.descriptionTextColor;
+            builder.q = R.color.commentTextColor;
+            builder.r = R.color.background_comment;
+            b.b.a.k.a.a.a(!TextUtils.isEmpty("Please write your comment here ..."), "hint cannot be empty",
+                    new Object[0]);
+            j_2 commentHint = builder.b();
+            commentHint.b = "Please write your comment here ...";
+            commentHint.c = 0;
+            builder.p = R.color.hintTextColor;
+            builder.u = false;
+            builder.v = false;
+
+            // The dialog is shown on the fragment manager from j(), with an empty tag.
+            b.b.a.a.v0.a(builder).a(j(), "");
+        } else {
+            FragNavController fragNavController = getFragNavController();
+            Fragment currentFragment = fragNavController.a();
+            BaseFragment baseFragment = currentFragment instanceof BaseFragment ? (BaseFragment) currentFragment : null;
+
+            FragNavController fragNav = getFragNavController();
+            c transactionOptions = fragNav.b_4;
+            // pop one fragment from the current tab, or clear it down to its root
+            if (fragNav.d instanceof b.o.a.d.b_2 && fragNav.b()) {
+                throw new UnsupportedOperationException("You can not popFragment the rootFragment. If you need to change this fragment, use replaceFragment(fragment)");
+            }
+            // -1 means no tab is selected.
+            int stackIndex = fragNav.g;
+            if (stackIndex == -1) {
+                throw new UnsupportedOperationException("You can not pop fragments when no tab is selected");
+            }
+            Stack<String> currentStack = fragNav.h.get(stackIndex);
+            // A stack of 2 or fewer entries is cleared down to its root. A larger one loses
+            // exactly one entry. For example, 3 entries become 2, 2 become 1, and 1 stays as it
+            // is.
+            if (1 >= currentStack.size() - 1) {
+                int index = fragNav.g;
+                if (index != -1) {
+                    Stack<String> fragmentStack = fragNav.h.get(index);
+                    if (fragmentStack.size() > 1) {
+                        s transaction = fragNav.a(null, true, index == fragNav.g);
+                        while (fragmentStack.size() > 1) {
+                            Fragment fragment = fragNav.a(fragmentStack.pop());
+                            if (fragment != null) {
+                                fragNav.a(transaction, fragment);
+                            }
+                        }
+                        // The remaining top fragment is re-attached in the same transaction and
+                        // becomes the current one.
+                        Fragment rootFragment = fragNav.a(transaction, fragNav.c());
+                        transaction.a();
+                        fragNav.j_3 = rootFragment;
+                    }
+                }
+            } else {
+                s transaction = fragNav.a(null, true, true);
+                // Runs once, so only the top entry is popped.
+                for (int popped = 0; popped < 1; popped++) {
+                    Fragment fragment = fragNav.a(currentStack.pop());
+                    if (fragment != null) {
+                        fragNav.a(transaction, fragment);
+                    }
+                }
+                Fragment newFragment = fragNav.a(transaction, fragNav.c());
+                transaction.a();
+                fragNav.j_3 = newFragment;
+            }
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main);
+        try {
+            // Failures in these two setup calls are printed and startup goes on.
+            b.i.d.d0.b_2.a(this, 180);
+            b.i.d.d0.a.b(this).a(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // A single root fragment, Home, so there is exactly one tab.
+        List rootFragments = Collections.singletonList(HomeFragment.companion.newInstance());
+        FragNavController fragNav = getFragNavController();
+        // Root fragments and a root listener are exclusive, and the listener c must still be unset
+        // here.
+        if (fragNav.c != null) {
+            throw new IllegalStateException("Root fragments and root fragment listener can not be set the same time");
+        }
+        // Capped at 20, the same bound used when the selected tab is restored.
+        if (rootFragments.size() > 20) {
+            throw new IllegalArgumentException("Number of root fragments cannot be greater than 20");
+        }
+        fragNav.a = rootFragments;
+
+        FragNavController navController = getFragNavController();
+        if (navController.c == null && navController.a == null) {
+            throw new IndexOutOfBoundsException("Either a root fragment(s) needs to be set, or a fragment listener");
+        }
+        if (navController.c != null && navController.a != null) {
+            throw new IllegalStateException("Shouldn't have both a rootFragmentListener and rootFragments set, this is clearly a mistake");
+        }
+        FragNavController.b_2 rootFragmentListener = navController.c;
+        Integer tabCount;
+        if (rootFragmentListener != null) {
+            tabCount = rootFragmentListener.g();
+        } else {
+            List fragments = navController.a;
+            if (fragments == null) {
+                tabCount = null;
+            } else {
+                tabCount = fragments.size();
+            }
+        }
+        // When neither source gives a count, the count is 0 tabs.
+        int numberOfTabs = tabCount != null ? tabCount.intValue() : 0;
+
+        // restore the saved tab stacks, if any
+        boolean restored = false;
+        // Stacks are restored only when there is a saved state. Otherwise they are built fresh
+        // below.
+        if (bundle != null) {
+            navController.i = bundle.getInt(FragNavController.p, 0);
+            String currentTag = bundle.getString(FragNavController.r);
+            if (currentTag != null) {
+                navController.j_3 = navController.a(currentTag);
+            }
+            try {
+                // A missing or malformed saved stack string throws, which sends control to the
+                // reset in the catch block.
+                JSONArray stackArrays = new JSONArray(bundle.getString(FragNavController.s));
+                int length = stackArrays.length();
+                for (int x = 0; x < length; x++) {
+                    JSONArray stackArray = stackArrays.getJSONArray(x);
+                    Collection<String> stack = new Stack<>();
+                    Iterable indices = e_2.b(0, stackArray.length());
+                    ArrayList tags = new ArrayList<>(lh1.a(indices, 10));
+                    Iterator iterator = indices.iterator();
+                    while (iterator.hasNext()) {
+                        tags.add(stackArray.getString(((g_2) iterator).a()));
+                    }
+                    ArrayList validTags = new ArrayList<>();
+                    for (Object candidate : tags) {
+                        String tag = (String) candidate;
+                        // Tags that are null, empty or matched against the text "null" are
+                        // dropped, so they never reach a stack.
+                        if (tag != null && tag.length() != 0 && !h_2.a("null", tag, true)) {
+                            validTags.add(candidate);
+                        }
+                    }
+                    for (String tag : (ArrayList<String>) validTags) {
+                        if (tag != null) {
+                            stack.add(tag);
+                        }
+                    }
+                    ((List) navController.h).add(stack);
+                }
+                int selectedTabIndex = bundle.getInt(FragNavController.q);
+                // An index outside 0..19 leaves the selected tab unchanged but still counts as
+                // restored.
+                if (selectedTabIndex >= 0 && selectedTabIndex <= 19) {
+                    navController.g = selectedTabIndex;
+                    ((b.o.a.d.a) navController.l).a(selectedTabIndex);
+                }
+                restored = true;
+            } catch (Throwable t) {
+                navController.i = 0;
+                navController.j_3 = null;
+                navController.h.clear();
+            }
+        }
+
+        if (!restored) {
+            // build fresh stacks with the root fragments
+            navController.h.clear();
+            // One empty stack per tab, filled with root fragments further down.
+            for (int index = 0; index < numberOfTabs; index++) {
+                navController.h.add(new Stack());
+            }
+            navController.g = 0;
+            if (navController.g > navController.h.size()) {
+                throw new IndexOutOfBoundsException("Starting index cannot be larger than the number of stacks");
+            }
+            ((b.o.a.d.a) navController.l).a(0);
+            navController.g = 0;
+
+            Iterable existingFragments = navController.n.c();
+            ArrayList nonNullFragments = new ArrayList<>();
+            for (Object fragment : existingFragments) {
+                if (fragment != null) {
+                    nonNullFragments.add(fragment);
+                }
+            }
+            // Fragments left in the manager are removed in one transaction before the roots are
+            // added.
+            if (!nonNullFragments.isEmpty()) {
+                s removeTransaction = navController.a(null, false, true);
+                Iterator iterator = nonNullFragments.iterator();
+                while (iterator.hasNext()) {
+                    navController.a(removeTransaction, (Fragment) iterator.next());
+                }
+                navController.a(removeTransaction, (c) null);
+            }
+
+            // An open dialog fragment tracked in k is dismissed and forgotten. Otherwise every
+            // dialog fragment in the relevant manager is dismissed.
+            e.m.a.c dialogFragment = navController.k;
+            if (dialogFragment != null) {
+                dialogFragment.P();
+                navController.k = null;
+            } else {
+                Fragment currentFragment = navController.a();
+                e.m.a.j_2 fragmentManager;
+                // Uses the current fragment's own child manager only when y() holds for it.
+                if (currentFragment != null && currentFragment.y()) {
+                    fragmentManager = currentFragment.j();
+                } else {
+                    fragmentManager = navController.n;
+                }
+                Iterable fragments = fragmentManager.c();
+                for (Fragment fragment : (Iterable<Fragment>) fragments) {
+                    if (fragment instanceof e.m.a.c) {
+                        ((e.m.a.c) fragment).P();
+                    }
+                }
+            }
+
+            s transaction = navController.a(null, false, false);
+            int size;
+            int index;
+            // With f set, every tab gets its root fragment now. Otherwise only tab 0 does.
+            if (navController.f) {
+                size = navController.h.size();
+                index = 0;
+            } else {
+                index = 0;
+                size = 1;
+            }
+            for (; index < size; index++) {
+                // g must point at the tab being filled, because the push uses it.
+                navController.g = index;
+                Fragment fragment = navController.a(index);
+                String tag = navController.a(fragment);
+                navController.h.get(navController.g).push(tag);
+                navController.a(transaction, navController.o, fragment, tag);
+                // Tab 0's fragment becomes current. Other tabs' fragments get one of three
+                // treatments, chosen by e.
+                if (index != 0) {
+                    if (navController.e == 0) {
+                        transaction.b(fragment);
+                    } else if (navController.e == 3) {
+                        transaction.d(fragment);
+                    } else {
+                        transaction.c(fragment);
+                    }
+                } else {
+                    navController.j_3 = fragment;
+                }
+            }
+            // Tab 0 stays selected after the build.
+            navController.g = 0;
+            navController.a(transaction, (c) null);
+        } else {
+            ((b.o.a.d.a) navController.l).b(bundle);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Saves the stacks that onCreate reads back on restore.
+        getFragNavController().a(outState);
+    }
+
+    static {
+        f_2[] properties = new f_2[1];
+        // This metadata fills delegatedProperties[0], which getFragNavController reads.
+        o property = new o(q.a(MainActivity.class),
+                "fragNavController", "getFragNavController()Lcom/ncapdevi/fragnav/FragNavController;");
+        q.a.a(property);
+        properties[0] = property;
+        delegatedProperties = properties;
+    }
+}

@@ -1,0 +1,92 @@
+package com.elronor.pokedex.ui.map;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ViewIds;
+import app.ui.maps.MapsPagerAdapter;
+
+import com.google.android.material.tabs.TabLayout;
+import com.elronor.pokedex.R;
+
+import e.b.k.l_2;
+
+import java.util.HashMap;
+
+/**
+ * Shows maps in three tabs whose order follows the title array given to MapsPagerAdapter:
+ * maps_xy_title, maps_oras_title, then maps_sumo_title.
+ */
+public final class MapsPokeActivity extends l_2 {
+
+    public MapsPagerAdapter pagerAdapter;
+
+    public HashMap viewCache;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_maps);
+        a((Toolbar) findViewById(R.id.toolbar));
+        e.b.k.a actionBar = o();
+        if (actionBar != null) {
+            actionBar.d(true);
+        }
+        actionBar = o();
+        if (actionBar != null) {
+            actionBar.c(true);
+        }
+        actionBar = o();
+        if (actionBar != null) {
+            actionBar.a(e.i.e.a.c(this, R.drawable.bg_actionbar));
+        }
+
+        Window window = getWindow();
+        if (window != null) {
+            window.setStatusBarColor(e.i.e.a.a(this, R.color.red));
+        }
+        setTitle(R.string.maps);
+
+        // With three pages and an offscreen limit of 2, every page stays alive once created,
+        // because the current page plus two on either side covers all three.
+        pagerAdapter = new MapsPagerAdapter(
+                j(),
+                new String[]{getString(R.string.maps_xy_title),
+                        getString(R.string.maps_oras_title),
+                        getString(R.string.maps_sumo_title)});
+
+        ((ViewPager) findCachedViewById(ViewIds.viewPager)).setAdapter(pagerAdapter);
+        ((ViewPager) findCachedViewById(ViewIds.viewPager)).setOffscreenPageLimit(2);
+        ((TabLayout) findCachedViewById(ViewIds.tabLayout))
+                .setupWithViewPager((ViewPager) findCachedViewById(ViewIds.viewPager));
+    }
+
+    // Looks a view up once and keeps it for later calls.
+    public View findCachedViewById(int i) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = (View) viewCache.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    /**
+     * Returns true for every item, so none reaches the superclass. Only home closes the screen.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return true;
+    }
+}

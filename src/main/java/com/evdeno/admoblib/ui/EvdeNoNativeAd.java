@@ -1,0 +1,143 @@
+package com.evdeno.admoblib.ui;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import ads.resources.DimenIds;
+import ads.resources.DrawableIds;
+import app.ads.lib.LayoutIds;
+import app.ads.lib.StyleableIds;
+import app.ads.lib.ViewIds;
+import app.ads.error.MissingAdIdException;
+import app.ads.type.AdType;
+import app.ads.lib.view.BaseNativeAdView;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.HashMap;
+
+@SuppressWarnings({"unused", "RedundantSuppression"})
+public final class EvdeNoNativeAd extends BaseNativeAdView {
+
+    public HashMap viewCache;
+
+    // Views are looked up once and then served from the map. A missing id is stored as null, which
+    // reads as absent, so it is searched for again on every call.
+    public View findCachedView(int i) {
+        if (viewCache == null)
+            viewCache = new HashMap<>();
+        View view = (View) viewCache.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    // Every failure is rethrown unchanged through sneakyThrow, including MissingAdIdException and
+    // any checked throwable.
+    public EvdeNoNativeAd(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        boolean isBody;
+        try {
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.EvdeNoNativeAd, 0, 0);
+            int buttonShape = typedArray.getResourceId(StyleableIds.EvdeNoNativeAd_button_shape, DrawableIds.rounded_button_bg);
+            int buttonTextColor = typedArray.getColor(StyleableIds.EvdeNoNativeAd_button_text_color, getDefaultButtonTextColor());
+            int headlineTextColor = typedArray.getColor(StyleableIds.EvdeNoNativeAd_headline_text_color, getDefaultTextColor());
+            int bodyTextColor = typedArray.getColor(StyleableIds.EvdeNoNativeAd_body_text_color, getDefaultTextColor());
+            isBody = typedArray.getBoolean(StyleableIds.EvdeNoNativeAd_is_body, true);
+            int adBackgroundColor = typedArray.getColor(StyleableIds.EvdeNoNativeAd_ad_background_color,
+                    getDefaultButtonBackgroundColor());
+            int adBackgroundDrawable = typedArray.getResourceId(StyleableIds.EvdeNoNativeAd_ad_background_drawable, -1);
+            String nativeAdId = typedArray.getString(StyleableIds.EvdeNoNativeAd_native_ad_id);
+            // native_ad_id is the only required attribute. Without it the view cannot be built.
+            if (nativeAdId == null)
+                throw new MissingAdIdException();
+            setMNativeAdId(nativeAdId);
+
+
+            // ad_view_type is an ordinal into AdType and defaults to 0. A value past the last
+            // constant throws ArrayIndexOutOfBoundsException.
+            AdType adType = AdType.values()[typedArray.getInt(StyleableIds.EvdeNoNativeAd_ad_view_type, 0)];
+            int view_id;
+            // Only NATIVE_BANNER turns media off. Medium and large share one layout and differ
+            // only in the card height set below.
+            switch (adType) {
+                case NATIVE_BANNER:
+                    setMedia(false);
+                    view_id = LayoutIds.native_banner_ad;
+                    inflate(context, view_id, this);
+                    break;
+                case NATIVE_BANNER_MEDIUM:
+                case NATIVE_BANNER_LARGE:
+                    view_id = LayoutIds.native_banner_opt_ad;
+                    inflate(context, view_id, this);
+                    break;
+                case NATIVE_GRID:
+                    view_id = LayoutIds.native_grid_ad;
+                    inflate(context, view_id, this);
+                    break;
+            }
+
+
+            ((Button) findCachedView(ViewIds.ad_call_to_action)).setBackgroundResource(buttonShape);
+            ((Button) findCachedView(ViewIds.ad_call_to_action)).setTextColor((buttonTextColor));
+            ((TextView) findCachedView(ViewIds.ad_headline)).setTextColor(headlineTextColor);
+            TextView bodyTv = (TextView) findCachedView(ViewIds.ad_body);
+            bodyTv.setVisibility(isBody ? View.VISIBLE : View.GONE);
+            ((TextView) findCachedView(ViewIds.ad_body)).setTextColor(bodyTextColor);
+            ((CardView) findCachedView(ViewIds.ad_parent_view)).setCardBackgroundColor(adBackgroundColor);
+            // -1 means the attribute was not set. A drawable set here replaces the card background
+            // colour applied just above.
+            if (adBackgroundDrawable > -1)
+                ((CardView) findCachedView(ViewIds.ad_parent_view)).setBackgroundResource(adBackgroundDrawable);
+
+            setProgressBar((ProgressBar) findCachedView(ViewIds.progress_bar));
+            setUnifiedNativeAdView((UnifiedNativeAdView) findCachedView(ViewIds.uniform));
+
+            ViewGroup.LayoutParams cardParentParams;
+            // NATIVE_BANNER and NATIVE_GRID keep the height from their layout.
+            switch (adType) {
+                case NATIVE_BANNER_MEDIUM:
+                    cardParentParams = ((CardView) findCachedView(ViewIds.ad_parent_view)).getLayoutParams();
+                    cardParentParams.height = getResources().getDimensionPixelSize(DimenIds._100sdp);
+                    ((CardView) findCachedView(ViewIds.ad_parent_view)).setLayoutParams(cardParentParams);
+                    break;
+                case NATIVE_BANNER_LARGE:
+                    cardParentParams = ((CardView) findCachedView(ViewIds.ad_parent_view)).getLayoutParams();
+                    cardParentParams.height = getResources().getDimensionPixelSize(DimenIds._150sdp);
+                    ((CardView) findCachedView(ViewIds.ad_parent_view)).setLayoutParams(cardParentParams);
+                    break;
+            }
+
+
+            this.invalidate();
+            typedArray.recycle();
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // T is inferred as RuntimeException at the call site, so checked throwables pass without a
+    // throws clause. It never returns; the return type only lets callers write "throw".
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
+
+    @Override
+    public void collapseAdHeight() {
+        ViewGroup.LayoutParams layoutParams = ((CardView) findCachedView(ViewIds.ad_parent_view)).getLayoutParams();
+        layoutParams.height = getResources().getDimensionPixelSize(DimenIds._0dp);
+        ((CardView) findCachedView(ViewIds.ad_parent_view)).setLayoutParams(layoutParams);
+        this.invalidate();
+    }
+
+}

@@ -1,0 +1,7 @@
+package i.c;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface p {
+}
