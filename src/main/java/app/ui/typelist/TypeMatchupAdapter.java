@@ -10,17 +10,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
 import app.images.ColorUtils;
 
-import b.i.b.b.g.a.lh1;
+import com.elronor.pokedex.R;
 
 import com.godex.datapoke.customview.TypeWrapView;
 import com.elronor.pokedex.view.VerticalTextView;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Binds each TypeEffectiveness in listType to one item_type row. The list starts empty and is
  * filled from outside.
  */
-public final class TypeMatchupAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+public final class TypeMatchupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<TypeEffectiveness> listType;
 
     public TypeMatchupAdapter() {
@@ -36,42 +36,42 @@ public final class TypeMatchupAdapter extends RecyclerView.g_2<RecyclerView.d0> 
         this.listType = arrayList;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
-    public int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
         // One row per listType entry, so an empty list shows no rows.
         return this.listType.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
-    public RecyclerView.d0 b(ViewGroup viewGroup, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
             return new TypeViewHolder(viewGroup);
         }
-        i_2.a("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
-    public void b(RecyclerView.d0 holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // A null holder throws. A holder of any other class is left unbound without error.
         if (holder == null) {
-            i_2.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         } else if (holder instanceof TypeViewHolder) {
             TypeViewHolder typeViewHolder = (TypeViewHolder) holder;
             // i must lie inside listType, or ArrayList.get throws IndexOutOfBoundsException.
             Object obj = this.listType.get(i);
-            i_2.a(obj, "listType[position]");
+            Intrinsics.checkExpressionValueIsNotNull(obj, "listType[position]");
             TypeEffectiveness typeEffectiveness = (TypeEffectiveness) obj;
-            View view = typeViewHolder.a_4;
-            i_2.a(view, "itemView");
-            TextView textView = (VerticalTextView) view.findViewById(ViewIds.tvName);
-            i_2.a(textView, "itemView.tvName");
+            View view = typeViewHolder.itemView;
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
+            TextView textView = (VerticalTextView) view.findViewById(R.id.tvName);
+            Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tvName");
             textView.setText(typeEffectiveness.name);
-            View view2 = typeViewHolder.a_4;
-            i_2.a(view2, "itemView");
+            View view2 = typeViewHolder.itemView;
+            Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
             Context context = view2.getContext();
-            i_2.a(context, "itemView.context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
             String str = typeEffectiveness.name;
             // The name is already set as text above. A null name skips all colouring and ends in
             // the throw at the bottom.
@@ -80,27 +80,27 @@ public final class TypeMatchupAdapter extends RecyclerView.g_2<RecyclerView.d0> 
                 // The colour resource is looked up by the lowercased type name, for example "Fire"
                 // looks up "fire".
                 String lowerCase = str.toLowerCase();
-                i_2.a(lowerCase, "(this as java.lang.String).toLowerCase()");
+                Intrinsics.checkExpressionValueIsNotNull(lowerCase, "(this as java.lang.String).toLowerCase()");
                 int identifier = resources.getIdentifier(lowerCase, "color", context.getPackageName());
                 // If no colour resource matches, colour is 0. Its brightness is then 0, so the
                 // text turns white.
-                int color = identifier != 0 ? e.i.e.a.a(context, identifier) : 0;
+                int color = identifier != 0 ? ContextCompat.getColor(context, identifier) : 0;
                 // Brightness weights red, green and blue by 299, 587 and 114 per 1000. Yellow
                 // (255,255,0) gives (76245+149685)/1000 = 225, which is at least 128, so the text
                 // is black. -16777216 is opaque black and -1 is opaque white.
-                View view3 = typeViewHolder.a_4;
-                i_2.a(view3, "itemView");
+                View view3 = typeViewHolder.itemView;
+                Intrinsics.checkExpressionValueIsNotNull(view3, "itemView");
                 // Black text on light type colors, white text on dark ones.
-                ((VerticalTextView) view3.findViewById(ViewIds.tvName)).setTextColor((Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000 >= 128 ? -16777216 : -1);
+                ((VerticalTextView) view3.findViewById(R.id.tvName)).setTextColor((Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000 >= 128 ? -16777216 : -1);
                 // The fill uses the colour adjusted at 0.5, while the stroke keeps the raw type
                 // colour.
                 int backgroundColor = ColorUtils.TextFormatter.adjustColor(color, 0.5d);
-                int strokeWidth = lh1.d(2);
-                int cornerRadius = lh1.d(2);
-                View view4 = typeViewHolder.a_4;
-                i_2.a(view4, "itemView");
-                View view5 = (VerticalTextView) view4.findViewById(ViewIds.tvName);
-                i_2.a(view5, "itemView.tvName");
+                int strokeWidth = (int) (2 * resources.getDisplayMetrics().density);
+                int cornerRadius = (int) (2 * resources.getDisplayMetrics().density);
+                View view4 = typeViewHolder.itemView;
+                Intrinsics.checkExpressionValueIsNotNull(view4, "itemView");
+                View view5 = (VerticalTextView) view4.findViewById(R.id.tvName);
+                Intrinsics.checkExpressionValueIsNotNull(view5, "itemView.tvName");
                 if (view5 != null) {
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     gradientDrawable.setCornerRadius((float) cornerRadius);
@@ -118,96 +118,96 @@ public final class TypeMatchupAdapter extends RecyclerView.g_2<RecyclerView.d0> 
                     // its list is empty and the wrap is GONE (8); when the list has entries it is
                     // the other way round. Every list field must be non-null, since isEmpty is
                     // called on each.
-                    View view6 = typeViewHolder.a_4;
-                    i_2.a(view6, "itemView");
-                    ((TypeWrapView) view6.findViewById(ViewIds.flNoAtk)).setTypeList(typeEffectiveness.noAttack);
-                    View view7 = typeViewHolder.a_4;
-                    i_2.a(view7, "itemView");
-                    ((TypeWrapView) view7.findViewById(ViewIds.flDoubleAtk)).setTypeList(typeEffectiveness.doubleAttack);
-                    View view8 = typeViewHolder.a_4;
-                    i_2.a(view8, "itemView");
-                    TextView textView2 = (TextView) view8.findViewById(ViewIds.tvDoubleAtkNone);
-                    i_2.a(textView2, "itemView.tvDoubleAtkNone");
+                    View view6 = typeViewHolder.itemView;
+                    Intrinsics.checkExpressionValueIsNotNull(view6, "itemView");
+                    ((TypeWrapView) view6.findViewById(R.id.flNoAtk)).setTypeList(typeEffectiveness.noAttack);
+                    View view7 = typeViewHolder.itemView;
+                    Intrinsics.checkExpressionValueIsNotNull(view7, "itemView");
+                    ((TypeWrapView) view7.findViewById(R.id.flDoubleAtk)).setTypeList(typeEffectiveness.doubleAttack);
+                    View view8 = typeViewHolder.itemView;
+                    Intrinsics.checkExpressionValueIsNotNull(view8, "itemView");
+                    TextView textView2 = (TextView) view8.findViewById(R.id.tvDoubleAtkNone);
+                    Intrinsics.checkExpressionValueIsNotNull(textView2, "itemView.tvDoubleAtkNone");
                     textView2.setVisibility(typeEffectiveness.doubleAttack.isEmpty() ? 0 : 8);
-                    View view9 = typeViewHolder.a_4;
-                    i_2.a(view9, "itemView");
-                    TypeWrapView typeWrapView = (TypeWrapView) view9.findViewById(ViewIds.flDoubleAtk);
-                    i_2.a(typeWrapView, "itemView.flDoubleAtk");
+                    View view9 = typeViewHolder.itemView;
+                    Intrinsics.checkExpressionValueIsNotNull(view9, "itemView");
+                    TypeWrapView typeWrapView = (TypeWrapView) view9.findViewById(R.id.flDoubleAtk);
+                    Intrinsics.checkExpressionValueIsNotNull(typeWrapView, "itemView.flDoubleAtk");
                     typeWrapView.setVisibility(!typeEffectiveness.doubleAttack.isEmpty() ? 0 : 8);
-                    View view10 = typeViewHolder.a_4;
-                    i_2.a(view10, "itemView");
-                    LinearLayout linearLayout = (LinearLayout) view10.findViewById(ViewIds.llNoAtk);
-                    i_2.a(linearLayout, "itemView.llNoAtk");
+                    View view10 = typeViewHolder.itemView;
+                    Intrinsics.checkExpressionValueIsNotNull(view10, "itemView");
+                    LinearLayout linearLayout = (LinearLayout) view10.findViewById(R.id.llNoAtk);
+                    Intrinsics.checkExpressionValueIsNotNull(linearLayout, "itemView.llNoAtk");
                     // The no-effect halves use INVISIBLE (4), not GONE, so an empty side still
                     // keeps its space next to the other.
                     linearLayout.setVisibility(typeEffectiveness.noAttack.isEmpty() ? 4 : 0);
-                    View view11 = typeViewHolder.a_4;
-                    i_2.a(view11, "itemView");
-                    ((TypeWrapView) view11.findViewById(ViewIds.flNoDef)).setTypeList(typeEffectiveness.noDefense);
-                    View view12 = typeViewHolder.a_4;
-                    i_2.a(view12, "itemView");
-                    ((TypeWrapView) view12.findViewById(ViewIds.flDoubleDef)).setTypeList(typeEffectiveness.doubleDefense);
-                    View view13 = typeViewHolder.a_4;
-                    i_2.a(view13, "itemView");
-                    TextView textView3 = (TextView) view13.findViewById(ViewIds.tvDoubleDefNone);
-                    i_2.a(textView3, "itemView.tvDoubleDefNone");
+                    View view11 = typeViewHolder.itemView;
+                    Intrinsics.checkExpressionValueIsNotNull(view11, "itemView");
+                    ((TypeWrapView) view11.findViewById(R.id.flNoDef)).setTypeList(typeEffectiveness.noDefense);
+                    View view12 = typeViewHolder.itemView;
+                    Intrinsics.checkExpressionValueIsNotNull(view12, "itemView");
+                    ((TypeWrapView) view12.findViewById(R.id.flDoubleDef)).setTypeList(typeEffectiveness.doubleDefense);
+                    View view13 = typeViewHolder.itemView;
+                    Intrinsics.checkExpressionValueIsNotNull(view13, "itemView");
+                    TextView textView3 = (TextView) view13.findViewById(R.id.tvDoubleDefNone);
+                    Intrinsics.checkExpressionValueIsNotNull(textView3, "itemView.tvDoubleDefNone");
                     // Starts as GONE and becomes VISIBLE only when halfDefense is empty.
                     int halfDefNoneVisibility = 8;
                     textView3.setVisibility(typeEffectiveness.doubleDefense.isEmpty() ? 0 : 8);
-                    View view14 = typeViewHolder.a_4;
-                    i_2.a(view14, "itemView");
-                    TypeWrapView typeWrapView2 = (TypeWrapView) view14.findViewById(ViewIds.flDoubleDef);
-                    i_2.a(typeWrapView2, "itemView.flDoubleDef");
+                    View view14 = typeViewHolder.itemView;
+                    Intrinsics.checkExpressionValueIsNotNull(view14, "itemView");
+                    TypeWrapView typeWrapView2 = (TypeWrapView) view14.findViewById(R.id.flDoubleDef);
+                    Intrinsics.checkExpressionValueIsNotNull(typeWrapView2, "itemView.flDoubleDef");
                     typeWrapView2.setVisibility(!typeEffectiveness.doubleDefense.isEmpty() ? 0 : 8);
-                    View view15 = typeViewHolder.a_4;
-                    i_2.a(view15, "itemView");
-                    LinearLayout linearLayout2 = (LinearLayout) view15.findViewById(ViewIds.llNoDef);
-                    i_2.a(linearLayout2, "itemView.llNoDef");
+                    View view15 = typeViewHolder.itemView;
+                    Intrinsics.checkExpressionValueIsNotNull(view15, "itemView");
+                    LinearLayout linearLayout2 = (LinearLayout) view15.findViewById(R.id.llNoDef);
+                    Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "itemView.llNoDef");
                     // XOR with true just negates, so this is visible when noDefense has entries.
                     linearLayout2.setVisibility(typeEffectiveness.noDefense.isEmpty() ^ true ? 0 : 4);
-                    View view16 = typeViewHolder.a_4;
-                    i_2.a(view16, "itemView");
-                    LinearLayout linearLayout3 = (LinearLayout) view16.findViewById(ViewIds.llNo);
-                    i_2.a(linearLayout3, "itemView.llNo");
+                    View view16 = typeViewHolder.itemView;
+                    Intrinsics.checkExpressionValueIsNotNull(view16, "itemView");
+                    LinearLayout linearLayout3 = (LinearLayout) view16.findViewById(R.id.llNo);
+                    Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "itemView.llNo");
                     // The whole no-effect row is GONE only when both noAttack and noDefense are
                     // empty.
                     linearLayout3.setVisibility((!typeEffectiveness.noAttack.isEmpty() || !typeEffectiveness.noDefense.isEmpty()) ? 0 : 8);
-                    View view17 = typeViewHolder.a_4;
-                    i_2.a(view17, "itemView");
-                    ((TypeWrapView) view17.findViewById(ViewIds.flHalfAtk)).setTypeList(typeEffectiveness.halfAttack);
-                    View view18 = typeViewHolder.a_4;
-                    i_2.a(view18, "itemView");
-                    TextView textView4 = (TextView) view18.findViewById(ViewIds.tvHalfAtkNone);
-                    i_2.a(textView4, "itemView.tvHalfAtkNone");
+                    View view17 = typeViewHolder.itemView;
+                    Intrinsics.checkExpressionValueIsNotNull(view17, "itemView");
+                    ((TypeWrapView) view17.findViewById(R.id.flHalfAtk)).setTypeList(typeEffectiveness.halfAttack);
+                    View view18 = typeViewHolder.itemView;
+                    Intrinsics.checkExpressionValueIsNotNull(view18, "itemView");
+                    TextView textView4 = (TextView) view18.findViewById(R.id.tvHalfAtkNone);
+                    Intrinsics.checkExpressionValueIsNotNull(textView4, "itemView.tvHalfAtkNone");
                     textView4.setVisibility(typeEffectiveness.halfAttack.isEmpty() ? 0 : 8);
-                    View view19 = typeViewHolder.a_4;
-                    i_2.a(view19, "itemView");
-                    TypeWrapView typeWrapView3 = (TypeWrapView) view19.findViewById(ViewIds.flHalfAtk);
-                    i_2.a(typeWrapView3, "itemView.flHalfAtk");
+                    View view19 = typeViewHolder.itemView;
+                    Intrinsics.checkExpressionValueIsNotNull(view19, "itemView");
+                    TypeWrapView typeWrapView3 = (TypeWrapView) view19.findViewById(R.id.flHalfAtk);
+                    Intrinsics.checkExpressionValueIsNotNull(typeWrapView3, "itemView.flHalfAtk");
                     typeWrapView3.setVisibility(!typeEffectiveness.halfAttack.isEmpty() ? 0 : 8);
-                    View view20 = typeViewHolder.a_4;
-                    i_2.a(view20, "itemView");
-                    ((TypeWrapView) view20.findViewById(ViewIds.flHalfDef)).setTypeList(typeEffectiveness.halfDefense);
-                    View view21 = typeViewHolder.a_4;
-                    i_2.a(view21, "itemView");
-                    TextView textView5 = (TextView) view21.findViewById(ViewIds.tvHalfDefNone);
-                    i_2.a(textView5, "itemView.tvHalfDefNone");
+                    View view20 = typeViewHolder.itemView;
+                    Intrinsics.checkExpressionValueIsNotNull(view20, "itemView");
+                    ((TypeWrapView) view20.findViewById(R.id.flHalfDef)).setTypeList(typeEffectiveness.halfDefense);
+                    View view21 = typeViewHolder.itemView;
+                    Intrinsics.checkExpressionValueIsNotNull(view21, "itemView");
+                    TextView textView5 = (TextView) view21.findViewById(R.id.tvHalfDefNone);
+                    Intrinsics.checkExpressionValueIsNotNull(textView5, "itemView.tvHalfDefNone");
                     if (typeEffectiveness.halfDefense.isEmpty()) {
                         halfDefNoneVisibility = 0;
                     }
                     textView5.setVisibility(halfDefNoneVisibility);
-                    View view22 = typeViewHolder.a_4;
-                    i_2.a(view22, "itemView");
-                    TypeWrapView typeWrapView4 = (TypeWrapView) view22.findViewById(ViewIds.flHalfDef);
-                    i_2.a(typeWrapView4, "itemView.flHalfDef");
+                    View view22 = typeViewHolder.itemView;
+                    Intrinsics.checkExpressionValueIsNotNull(view22, "itemView");
+                    TypeWrapView typeWrapView4 = (TypeWrapView) view22.findViewById(R.id.flHalfDef);
+                    Intrinsics.checkExpressionValueIsNotNull(typeWrapView4, "itemView.flHalfDef");
                     typeWrapView4.setVisibility(!typeEffectiveness.halfDefense.isEmpty() ? 0 : 8);
                     // The throws below are reached only for a null tvName or a null name.
                     return;
                 }
-                i_2.a("view");
+                Intrinsics.checkNotNullParameter(null, "view");
                 throw null;
             }
-            i_2.a("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         }
     }

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elronor.pokedex.R;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every holder inflates R.layout.item_type.
  */
-public final class TypeViewHolder extends RecyclerView.d0 {
+public final class TypeViewHolder extends RecyclerView.ViewHolder {
     public TypeViewHolder(ViewGroup viewGroup) {
         super(inflateView(viewGroup));
     }
@@ -26,7 +26,7 @@ public final class TypeViewHolder extends RecyclerView.d0 {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_type, viewGroup, false);
             return inflate;
         }
-        i_2.a("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 }

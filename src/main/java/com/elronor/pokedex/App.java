@@ -2,10 +2,10 @@ package com.elronor.pokedex;
 
 import android.content.Context;
 
-import e.s.b_2;
+import androidx.multidex.MultiDexApplication;
 
 @SuppressWarnings("KDocUnknownTag")
-public final class App extends b_2 {
+public final class App extends MultiDexApplication {
 
     @Override
     public void onCreate() {

@@ -9,13 +9,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
 import app.ui.typelist.TypeEffectiveness;
 import app.ui.typelist.TypeMatchupAdapter;
 
 import com.elronor.pokedex.R;
 
-import e.b.k.l_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,7 +25,7 @@ import java.util.HashMap;
  * Builds the type matchup list from two parallel string arrays: type_list names and
  * type_list_value rows of comma-separated multipliers.
  */
-public final class TypeChartFragment extends l_2 {
+public final class TypeChartFragment extends AppCompatActivity {
 
     public TypeMatchupAdapter adapter;
 
@@ -34,24 +35,24 @@ public final class TypeChartFragment extends l_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_type_chart);
-        a((Toolbar) findCachedViewById(ViewIds.toolbar));
-        e.b.k.a actionBar = o();
+        setSupportActionBar((Toolbar) findCachedViewById(R.id.toolbar));
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        actionBar = o();
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(e.i.e.a.c(this, R.drawable.bg_actionbar));
+            actionBar.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.bg_actionbar));
         }
-        setTitle(R.string.location);
+        setTitle(R.string.menu_item_6);
         Window window = getWindow();
         if (window != null) {
-            window.setStatusBarColor(e.i.e.a.a(this, R.color.red));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.red));
         }
-        ((RecyclerView) findCachedViewById(ViewIds.listType))
+        ((RecyclerView) findCachedViewById(R.id.listType))
                 .setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new TypeMatchupAdapter();
-        ((RecyclerView) findCachedViewById(ViewIds.listType)).setAdapter(adapter);
+        ((RecyclerView) findCachedViewById(R.id.listType)).setAdapter(adapter);
         String[] typeList = getResources().getStringArray(R.array.type_list);
         // type_list_value needs at least as many rows as type_list, and row i belongs to
         // type_list[i].
@@ -84,32 +85,32 @@ public final class TypeChartFragment extends l_2 {
             for (int j = 0; j < typeList.length; j++) {
                 // Exact comparison works because 2.0, 0.5 and 0.0 parse exactly. Any other
                 // multiplier, such as 1 or 0.25, goes into no list. For example, row "2,0.5,1"
-                // puts typeList[0] in superEffectiveAgainst and typeList[1] in
-                // notVeryEffectiveAgainst.
+                // puts typeList[0] in doubleAttack and typeList[1] in
+                // halfAttack.
                 if (matchups[i][j] == 2.0) {
-                    typeEffectiveness.superEffectiveAgainst.add(typeList[j]);
+                    typeEffectiveness.doubleAttack.add(typeList[j]);
                 } else if (matchups[i][j] == 0.5) {
-                    typeEffectiveness.notVeryEffectiveAgainst.add(typeList[j]);
+                    typeEffectiveness.halfAttack.add(typeList[j]);
                 } else if (matchups[i][j] == 0.0) {
-                    typeEffectiveness.noEffectAgainst.add(typeList[j]);
+                    typeEffectiveness.noAttack.add(typeList[j]);
                 }
 
                 // This reads column i, how type j attacks type i, which gives this type's
                 // weaknesses and resistances.
                 if (matchups[j][i] == 2.0) {
-                    typeEffectiveness.weakTo.add(typeList[j]);
+                    typeEffectiveness.doubleDefense.add(typeList[j]);
                 } else if (matchups[j][i] == 0.5) {
-                    typeEffectiveness.resistedBy.add(typeList[j]);
+                    typeEffectiveness.halfDefense.add(typeList[j]);
                 } else if (matchups[j][i] == 0.0) {
-                    typeEffectiveness.immuneFrom.add(typeList[j]);
+                    typeEffectiveness.noDefense.add(typeList[j]);
                 }
             }
 
             typeEffectivenessList.add(typeEffectiveness);
         }
         // The adapter was attached while empty, so the rows appear only after this notify.
-        adapter.items.clear();
-        adapter.items.addAll(typeEffectivenessList);
+        adapter.listType.clear();
+        adapter.listType.addAll(typeEffectivenessList);
         adapter.notifyDataSetChanged();
     }
 
