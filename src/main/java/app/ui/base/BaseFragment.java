@@ -8,8 +8,8 @@ public abstract class BaseFragment extends Fragment {
     public HashMap viewCache;
 
     @Override // androidx.fragment.app.Fragment
-    public void D() {
-        this.F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops every cached entry after F is set.
         clearCache();
     }

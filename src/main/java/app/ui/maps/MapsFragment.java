@@ -9,17 +9,18 @@ import android.view.ViewGroup;
 import com.elronor.pokedex.R;
 import com.elronor.pokedex.view.tileview.TileView;
 
-import app.ViewIds;
 import app.ui.base.BaseFragment;
 
 import app.views.cache.f_2;
 import b.a.a.h.g.q.a.b_2;
 
-import j.k_2;
-import j.o.b.l_2;
-import j.o.c.h_2;
-import j.o.c.i_2;
-import j.o.c.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 import java.util.HashMap;
 
@@ -36,7 +37,7 @@ public final class MapsFragment extends BaseFragment {
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         if (layoutInflater == null) {
-            i_2.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
         return layoutInflater.inflate(R.layout.fragment_maps, viewGroup, false);
@@ -45,26 +46,26 @@ public final class MapsFragment extends BaseFragment {
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
         if (view == null) {
-            i_2.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
-        final TileView tileView = (TileView)this.findCachedView(ViewIds.tileView);
+        final TileView tileView = (TileView)this.findCachedView(R.id.tileView);
 
         // Callable reference to frameToCenter(TileView): centers the view once the map has been set up
-        final class FrameToCenterRef extends h_2 implements l_2 {
+        final class FrameToCenterRef extends FunctionReference implements Function1 {
             @Override
-            public Object a(Object o) {
+            public Object invoke(Object o) {
                 TileView target = (TileView) o;
                 if (target == null) {
-                    i_2.a("p1");
+                    Intrinsics.checkNotNullParameter(null, "p1");
                     throw null;
                 }
                 // Centering happens only once mapLoaded is set. Posting the scroll defers it until
                 // the view has run its queued layout work.
-                if (((MapsFragment) c).mapLoaded) {
+                if (((MapsFragment) receiver).mapLoaded) {
                     target.post(new CenterRunnable(target));
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
 
             public FrameToCenterRef(MapsFragment fragment) {
@@ -72,17 +73,17 @@ public final class MapsFragment extends BaseFragment {
             }
 
             @Override
-            public final String d() {
+            public final String getName() {
                 return "frameToCenter";
             }
 
             @Override
-            public final j.q.d_2 e() {
-                return q.a(MapsFragment.class);
+            public final KDeclarationContainer getOwner() {
+                return Reflection.getOrCreateKotlinClass(MapsFragment.class);
             }
 
             @Override
-            public final String f() {
+            public final String getSignature() {
                 return "frameToCenter(Lcom/elronor/pokedex/view/tileview/TileView;)V";
             }
         }
@@ -91,13 +92,13 @@ public final class MapsFragment extends BaseFragment {
         // This is set after the callback is registered, so a frameToCenter call made before this
         // line does not center the map.
         this.mapLoaded = true;
-        TileView tileView2 = (TileView)this.findCachedView(ViewIds.tileView);
+        TileView tileView2 = (TileView)this.findCachedView(R.id.tileView);
         tileView2.setMaximumScale(10.0f);
 
         tileView2.setMinimumScaleMode(b_2.CONTAIN);
         // A bundle without "key_map" gives 0 from getInt, which selects the xy map. Only a null
         // bundle leaves mapIndex null and selects sumo.
-        final Bundle arguments = this.g;
+        final Bundle arguments = this.getArguments();
         Integer mapIndex;
         if (arguments != null) {
             mapIndex = arguments.getInt("key_map");
@@ -144,7 +145,7 @@ public final class MapsFragment extends BaseFragment {
         else {
             mapName = "xy";
         }
-        TileView.d_2 builder = new TileView.d_2(((TileView)this.findCachedView(ViewIds.tileView)));
+        TileView.d_2 builder = new TileView.d_2(((TileView)this.findCachedView(R.id.tileView)));
         TileView.g_2 container = builder.a_4.Q;
         // The content size is set on the container before tiles are registered, and requestLayout
         // makes the new size take effect.
@@ -163,20 +164,15 @@ public final class MapsFragment extends BaseFragment {
     }
 
     @Override
-    public void D() {
-        super.D();
-        this.clearCache();
-    }
-
-    @Override
-    public void F() {
-        super.F();
-        final Activity activity = this.g();
+    public void onDestroyView() {
+        final Activity activity = this.getActivity();
         // The tile view gets j() only when the activity is finishing, not when it is rebuilt for a
-        // configuration change.
+        // configuration change. It is done while the view is still there.
         if (activity != null && activity.isFinishing()) {
-            ((TileView)this.findCachedView(ViewIds.tileView)).j();
+            ((TileView)this.findCachedView(R.id.tileView)).j();
         }
+        super.onDestroyView();
+        this.clearCache();
     }
 
     /**
@@ -191,7 +187,7 @@ public final class MapsFragment extends BaseFragment {
     }
 
     /**
-     * Returns null while the root view H is null and caches nothing in that case. A cached null is
+     * Returns null while the root view is null and caches nothing in that case. A cached null is
      * looked up again on the next call.
      */
     public View findCachedView(final int id) {
@@ -200,7 +196,7 @@ public final class MapsFragment extends BaseFragment {
         }
         View view = (View)this.viewCache6.get(id);
         if (view == null) {
-            final View root = this.H;
+            final View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -219,7 +215,7 @@ public final class MapsFragment extends BaseFragment {
 
     public static final class Factory
     {
-        public Factory(final j.o.c.f_2 marker) {
+        public Factory(final DefaultConstructorMarker marker) {
         }
 
         /**
@@ -229,7 +225,7 @@ public final class MapsFragment extends BaseFragment {
             final MapsFragment mapsFragment = new MapsFragment();
             final Bundle bundle = new Bundle();
             bundle.putInt("key_map", n);
-            mapsFragment.e(bundle);
+            mapsFragment.setArguments(bundle);
             return mapsFragment;
         }
     }

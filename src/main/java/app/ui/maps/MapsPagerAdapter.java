@@ -5,32 +5,32 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import e.f.i_2;
-import e.m.a.j_2;
-import e.m.a.r;
+import androidx.collection.SparseArrayCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
- * Has three fixed map pages, so titles needs at least three entries or a(position) throws.
+ * Has three fixed map pages, so titles needs at least three entries or getPageTitle(position) throws.
  */
-public class MapsPagerAdapter extends r
+public class MapsPagerAdapter extends FragmentStatePagerAdapter
 {
     /**
      * Keyed by page position. It is updated in the instantiate and destroy overrides below.
      */
-    public i_2<Fragment> fragmentCache = new i_2<>(10);
+    public SparseArrayCompat<Fragment> fragmentCache = new SparseArrayCompat<>(10);
 
     @Override
-    public int a() {
+    public int getCount() {
         return 3;
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 
     @Override
-    public Fragment b(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return MapsFragment.newInstance(0);
@@ -39,41 +39,41 @@ public class MapsPagerAdapter extends r
             case 2:
                 return MapsFragment.newInstance(2);
             default:
-                // This is not reached while a() returns 3, since positions stay within 0 to 2.
+                // This is not reached while getCount() returns 3, since positions stay within 0 to 2.
                 return new Fragment();
         }
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
-        Fragment fragment = (Fragment) super.a(container, position);
-        fragmentCache.c(position, fragment);
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        fragmentCache.put(position, fragment);
 
         return fragment;
     }
 
     @Override
-    public void a(Parcelable state, ClassLoader loader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
         // An exception from the first restore attempt is ignored before restoring again
         try {
-            super.a(state, loader);
+            super.restoreState(state, loader);
         } catch (Exception e) {
         }
 
         // If the second restore throws, the exception propagates to the caller.
-        super.a(state, loader);
+        super.restoreState(state, loader);
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        super.a(container, position, object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
 
-        fragmentCache.c(position);
+        fragmentCache.remove(position);
     }
 
     public String[] titles;
 
-    public MapsPagerAdapter(j_2 fm, String titles[]) {
+    public MapsPagerAdapter(FragmentManager fm, String titles[]) {
         super(fm, 1);
         this.titles = titles;
     }

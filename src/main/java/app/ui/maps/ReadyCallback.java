@@ -2,16 +2,22 @@ package app.ui.maps;
 
 import com.elronor.pokedex.view.tileview.TileView;
 
-import j.o.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets a one-argument function, here frameToCenter, be passed where a TileView.j_2 is expected.
  */
 public final class ReadyCallback implements TileView.j_2
 {
-    public final l_2 callback;
-    public ReadyCallback(l_2 _callback)
+    public final Function1 callback;
+    public ReadyCallback(Function1 _callback)
     {
         this.callback = _callback;
+    }
+
+    @Override
+    public void onReady(TileView tileView)
+    {
+        callback.invoke(tileView);
     }
 }

@@ -8,13 +8,14 @@ import android.view.Window;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ViewIds;
 import app.ui.maps.MapsPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.elronor.pokedex.R;
 
-import e.b.k.l_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import java.util.HashMap;
 
@@ -22,7 +23,7 @@ import java.util.HashMap;
  * Shows maps in three tabs whose order follows the title array given to MapsPagerAdapter:
  * maps_xy_title, maps_oras_title, then maps_sumo_title.
  */
-public final class MapsPokeActivity extends l_2 {
+public final class MapsPokeActivity extends AppCompatActivity {
 
     public MapsPagerAdapter pagerAdapter;
 
@@ -32,38 +33,38 @@ public final class MapsPokeActivity extends l_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maps);
-        a((Toolbar) findViewById(R.id.toolbar));
-        e.b.k.a actionBar = o();
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
-        actionBar = o();
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        actionBar = o();
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(e.i.e.a.c(this, R.drawable.bg_actionbar));
+            actionBar.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.bg_actionbar));
         }
 
         Window window = getWindow();
         if (window != null) {
-            window.setStatusBarColor(e.i.e.a.a(this, R.color.red));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.red));
         }
         setTitle(R.string.maps);
 
         // With three pages and an offscreen limit of 2, every page stays alive once created,
         // because the current page plus two on either side covers all three.
         pagerAdapter = new MapsPagerAdapter(
-                j(),
+                getSupportFragmentManager(),
                 new String[]{getString(R.string.maps_xy_title),
                         getString(R.string.maps_oras_title),
                         getString(R.string.maps_sumo_title)});
 
-        ((ViewPager) findCachedViewById(ViewIds.viewPager)).setAdapter(pagerAdapter);
-        ((ViewPager) findCachedViewById(ViewIds.viewPager)).setOffscreenPageLimit(2);
-        ((TabLayout) findCachedViewById(ViewIds.tabLayout))
-                .setupWithViewPager((ViewPager) findCachedViewById(ViewIds.viewPager));
+        ((ViewPager) findCachedViewById(R.id.viewPager)).setAdapter(pagerAdapter);
+        ((ViewPager) findCachedViewById(R.id.viewPager)).setOffscreenPageLimit(2);
+        ((TabLayout) findCachedViewById(R.id.tabLayout))
+                .setupWithViewPager((ViewPager) findCachedViewById(R.id.viewPager));
     }
 
     // Looks a view up once and keeps it for later calls.

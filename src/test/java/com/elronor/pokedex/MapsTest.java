@@ -1,0 +1,58 @@
+package com.elronor.pokedex;
+
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.maps.MapsPagerAdapter;
+
+import com.elronor.pokedex.ui.map.MapsPokeActivity;
+import com.elronor.pokedex.view.tileview.TileView;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MapsTest {
+
+    @Test
+    public void eachTabShowsItsMapCentred() {
+        ActivityController<MapsPokeActivity> controller = Robolectric.buildActivity(MapsPokeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MapsPokeActivity activity = controller.get();
+        assertEquals("Maps", activity.getTitle().toString());
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("Sun / Moon", tabs.getTabAt(2).getText().toString());
+
+        String[] names = {"xy", "oras", "sumo"};
+        int[][] sizes = {{4352, 2816}, {4352, 3072}, {3840, 2816}};
+        TileView[] tileViews = new TileView[3];
+        for (int i = 0; i < 3; i++) {
+            tabs.getTabAt(i).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            TileView tileView = ((MapsPagerAdapter) pager.getAdapter()).fragmentCache.get(i).getView().findViewById(R.id.tileView);
+            tileViews[i] = tileView;
+            assertEquals(sizes[i][0], tileView.Q.b);
+            assertEquals(sizes[i][1], tileView.Q.c);
+            assertEquals("maps/" + names[i] + "/%2$d_%1$d.png", tileView.c0.get(0).value);
+            // Centred once ready: at scale 1 the content midpoint sits at the view midpoint.
+            assertEquals(sizes[i][0] / 2 - tileView.getWidth() / 2, tileView.getScrollX());
+            assertEquals(sizes[i][1] / 2 - tileView.getHeight() / 2, tileView.getScrollY());
+        }
+
+        activity.finish();
+        controller.pause().stop().destroy();
+        assertNull(tileViews[0].cache);
+    }
+}
