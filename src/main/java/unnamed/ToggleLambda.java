@@ -28,19 +28,19 @@ public final class ToggleLambda extends Lambda implements Function1 {
                 // The argument is only checked for null, and a null one never reaches the
                 // callback.
                 if (((AppContextHolder) v) != null) {
-                    ((InternetChecker) this.target).callback.onResult(true);
+                    ((InternetChecker) this.target).callback.invoke(true);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.a("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 // Throwing null raises a NullPointerException.
                 throw null;
 
             case 1:
                 if (((AppContextHolder) v) != null) {
-                    ((InternetChecker) this.target).callback.onResult(false);
+                    ((InternetChecker) this.target).callback.invoke(false);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.a("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             default:
                 throw null;

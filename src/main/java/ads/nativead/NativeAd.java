@@ -2,16 +2,21 @@ package ads.nativead;
 
 import android.content.Context;
 
-import ads.view.NativeAdLayout;
+import ads.nativead.kit.widget.NativeAdLayout;
+import app.ads.net.AppContextHolder;
+import app.ads.net.BooleanInvoker;
+import app.ads.net.InternetChecker;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import common.text.StringDecoder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.anko.AsyncKt;
+
+import java.util.concurrent.Future;
 
 /**
  * This is a mutable holder for one native ad slot. equals, hashCode and toString cover the eight
@@ -43,19 +48,19 @@ public final class NativeAd {
 					boolean isIcon,
 					boolean isLoader) {
 		if (context == null) {
-			Intrinsics.throwParameterIsNullException("context");
+			Intrinsics.checkNotNullParameter(null, "context");
 			throw null;
 		}
 		if (view == null) {
-			Intrinsics.throwParameterIsNullException("view");
+			Intrinsics.checkNotNullParameter(null, "view");
 			throw null;
 		}
 		if (adChoiceOption == null) {
-			Intrinsics.throwParameterIsNullException("adChoiceOption");
+			Intrinsics.checkNotNullParameter(null, "adChoiceOption");
 			throw null;
 		}
 		if (adListener == null) {
-			Intrinsics.throwParameterIsNullException("adListener");
+			Intrinsics.checkNotNullParameter(null, "adListener");
 			throw null;
 		}
 		this.context = context;
@@ -66,6 +71,15 @@ public final class NativeAd {
 		this.isBody = isBody;
 		this.isIcon = isIcon;
 		this.isLoader = isLoader;
+	}
+
+	/**
+	 * Checks the network off the main thread, then NativeAdLoader loads the ad when online and
+	 * hides the view when not.
+	 */
+	public Future<Unit> start() {
+		return AsyncKt.doAsync(new AppContextHolder(context), null,
+				new InternetChecker(new BooleanInvoker(new NativeAdLoader(this))));
 	}
 
 	/**
@@ -116,7 +130,7 @@ public final class NativeAd {
 
 	@Override
 	public String toString() {
-		return StringDecoder.newBuilder("NativeAd(context=").append(this.context).append(", view=").append(this.view)
+		return new StringBuilder("NativeAd(context=").append(this.context).append(", view=").append(this.view)
 				.append(", adChoiceOption=").append(this.adChoiceOption).append(", adListener=").append(this.adListener)
 				.append(", isMedia=").append(this.isMedia).append(", isBody=").append(this.isBody)
 				.append(", isIcon=").append(this.isIcon).append(", isLoader=").append(this.isLoader).append(")")
@@ -137,5 +151,9 @@ public final class NativeAd {
 		public boolean isBody = true;
 		public boolean isIcon = true;
 		public boolean isLoader = true;
+
+		public NativeAd build() {
+			return new NativeAd(context, view, adChoiceOption, adListener, isMedia, isBody, isIcon, isLoader);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package ads.nativead;
 
-import b.i.b.b.a.n;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * This declares no members, so it behaves exactly as its superclass.
  */
-public final class NativeAdCallbacks extends n.a {}
+public final class NativeAdCallbacks extends VideoController.VideoLifecycleCallbacks {}

@@ -1,7 +1,5 @@
 package ads.nativead;
 
-import common.text.StringDecoder;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,13 +32,13 @@ public abstract class NativeAdEvent {
         }
 
         public String toString() {
-            return StringDecoder.newBuilder("OnAdLoaded(nativeAd=").append(this.nativeAd).append(")").toString();
+            return new StringBuilder("OnAdLoaded(nativeAd=").append(this.nativeAd).append(")").toString();
         }
 
         public OnAdLoaded(NativeAd nativeAd) {
             super((DefaultConstructorMarker)null);
             if (nativeAd == null) {
-                Intrinsics.throwParameterIsNullException("nativeAd");
+                Intrinsics.checkNotNullParameter(null, "nativeAd");
                 throw null;
             }
             this.nativeAd = nativeAd;
@@ -80,7 +78,7 @@ public abstract class NativeAdEvent {
         }
 
         public String toString() {
-            return StringDecoder.newBuilder("OnAdFailedToLoad(errorCode=").append(this.errorCode).append(", nativeAd=").append(this.nativeAd).append(")").toString();
+            return new StringBuilder("OnAdFailedToLoad(errorCode=").append(this.errorCode).append(", nativeAd=").append(this.nativeAd).append(")").toString();
         }
 
         /**
@@ -89,7 +87,7 @@ public abstract class NativeAdEvent {
         public OnAdFailedToLoad(int errorCode, NativeAd nativeAd) {
             super((DefaultConstructorMarker)null);
             if (nativeAd == null) {
-                Intrinsics.throwParameterIsNullException("nativeAd");
+                Intrinsics.checkNotNullParameter(null, "nativeAd");
                 throw null;
             }
             this.errorCode = errorCode;

@@ -16,6 +16,7 @@ public final class NativeAdListener extends AdListener {
     public void onAdFailedToLoad(int errorCode) {
         NativeAd nativeAd;
         Function1<? super NativeAdEvent, Unit> listener = (nativeAd = this.loader.nativeAd).adListener;
+        nativeAd.view.hideAd();
         listener.invoke(new NativeAdEvent.OnAdFailedToLoad(errorCode, nativeAd));
     }
 

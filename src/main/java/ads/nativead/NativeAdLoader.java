@@ -1,24 +1,14 @@
 package ads.nativead;
 
 import android.content.Context;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import b.i.b.b.g.a.d1;
-import b.i.b.b.g.a.q9;
-import b.i.b.b.g.a.qb2;
-import b.i.b.b.g.a.ta2;
-import b.i.b.b.g.a.w3;
-import b.i.b.b.g.a.xb2;
-
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
-import ads.nativead.NativeAdOptions;
-
-import common.util.Log2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -28,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The argument says whether to load. true starts a request, and false only hides the ad view.
  */
-public final class NativeAdLoader extends Lambda implements Function1<Boolean, Unit> {
+public final class NativeAdLoader extends Lambda<Unit> implements Function1<Boolean, Unit> {
 	@Override
 	public Unit invoke(Boolean shouldLoad) {
 		return this.invoke(shouldLoad.booleanValue());
@@ -66,42 +56,27 @@ public final class NativeAdLoader extends Lambda implements Function1<Boolean, U
 
 			Context context = this.nativeAd.context;
 			String nativeAdId = this.nativeAd.view.getNativeAdId();
-			Log2.checkNotNull(context, "context cannot be null");
 			// Builder of the ad loader for this ad unit
-			xb2 adLoaderBuilder = qb2.j.b_4.a(context, nativeAdId, new q9());
+			AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, nativeAdId);
 			NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
 
-			// Each registration failure is only logged, so loading carries on with whichever parts
-			// did register.
-			try {
-				adLoaderBuilder.a(new w3(loadedListener));
-			} catch (RemoteException e) {
-				Log2.logWarning("Failed to add google native ad listener", e);
-			}
+			adLoaderBuilder.forUnifiedNativeAd(loadedListener);
 
 			VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-			videoOptionsBuilder.a = true;
-			VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder, null);
+			videoOptionsBuilder.setStartMuted(true);
+			VideoOptions videoOptions = videoOptionsBuilder.build();
 			NativeAdOptions.Builder mediaOptionsBuilder = new NativeAdOptions.Builder();
 			mediaOptionsBuilder.setVideoOptions(videoOptions);
 			mediaOptions = mediaOptionsBuilder.build();
 
-			try {
-				adLoaderBuilder.a(new d1(mediaOptions));
-			} catch (RemoteException e) {
-				Log2.logWarning("Failed to specify native ad options", e);
-			}
+			adLoaderBuilder.withNativeAdOptions(mediaOptions);
 
 			NativeAdListener adListener = new NativeAdListener(this);
 
-			try {
-				adLoaderBuilder.b(new ta2(adListener));
-			} catch (RemoteException e) {
-				Log2.logWarning("Failed to set AdListener.", e);
-			}
+			adLoaderBuilder.withAdListener(adListener);
 
 			NativeAdOptions.Builder placementOptionsBuilder = new NativeAdOptions.Builder();
-			placementOptionsBuilder.g = true;
+			placementOptionsBuilder.setRequestCustomMuteThisAd(true);
 			// 0 is TOP_LEFT. The bottom corners do not follow enum order: BOTTOM_RIGHT is 2 and
 			// BOTTOM_LEFT is 3.
 			int placement = 0;
@@ -126,19 +101,9 @@ public final class NativeAdLoader extends Lambda implements Function1<Boolean, U
 			placementOptionsBuilder.setAdChoicesPlacement(placement);
 			NativeAdOptions placementOptions = placementOptionsBuilder.build();
 
-			try {
-				adLoaderBuilder.a(new d1(placementOptions));
-			} catch (RemoteException e) {
-				Log2.logWarning("Failed to specify native ad options", e);
-			}
+			adLoaderBuilder.withNativeAdOptions(placementOptions);
 
-			AdLoader adLoader = null;
-
-			try {
-				adLoader = new AdLoader(context, adLoaderBuilder.X0());
-			} catch (RemoteException e) {
-				Log2.logError("Failed to build AdLoader.", e);
-			}
+			AdLoader adLoader = adLoaderBuilder.build();
 
 			adLoader.loadAd(new AdRequest.Builder().build());
 		} else {

@@ -2,20 +2,19 @@ package app.ads.banner;
 
 import android.os.Bundle;
 
-import b.i.b.b.g.a.tf;
-
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.reward.AdMetadataListener;
 
-public final class AdListenerBridge extends b.i.b.b.a.v.a {
+public final class AdListenerBridge extends AdMetadataListener {
 
     @Override
-    public final void a() {
+    public final void onAdMetadataChanged() {
         // Forwards the bundle only when both zzb and zza are non-null. Otherwise the callback does
         // nothing.
         if(AbstractAdViewAdapter.zzb(adapter) != null && AbstractAdViewAdapter.zza(adapter) != null) {
-            Bundle metadata = AbstractAdViewAdapter.zzb(adapter).a.a();
+            Bundle metadata = AbstractAdViewAdapter.zzb(adapter).getAdMetadata();
             Bundle bundle = metadata;
-            ((tf) AbstractAdViewAdapter.zza(adapter)).a(bundle);
+            AbstractAdViewAdapter.zza(adapter).onAdMetadataChanged(bundle);
         }
     }
 

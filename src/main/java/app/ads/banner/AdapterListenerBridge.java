@@ -1,11 +1,12 @@
 package app.ads.banner;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 /**
  * Only keeps the adapter it was constructed with, in a final field.
  */
-public final class AdapterListenerBridge  implements b.i.b.b.a.v.b_2 {
+public final class AdapterListenerBridge  implements RewardedVideoAdListener {
 
     public final AbstractAdViewAdapter adapter;
 

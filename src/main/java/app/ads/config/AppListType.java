@@ -2,13 +2,13 @@ package app.ads.config;
 
 import app.ads.promo.AppListResponse;
 
-import b.i.d.h0.a;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * holder cho model AppListResponse
  *
  */
-public class AppListType extends a<AppListResponse> {
+public class AppListType extends TypeToken<AppListResponse> {
 
     /**
      * The generic argument AppListResponse is what CrossPromoBinder's parse reads through this

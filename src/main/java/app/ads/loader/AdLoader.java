@@ -5,16 +5,16 @@ import android.os.Handler;
 
 import app.ads.config.AdConfigStore;
 
-import b.i.b.b.a.b_2;
-import b.i.b.b.a.d_2;
-import b.i.b.b.a.i_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class AdLoader {
     public static AdLoader instance;
     public String admMainId = "";
     public String admFullScreenId = "";
     public AdConfigStore prefs;
-    public i_2 interstitial;
+    public InterstitialAd interstitial;
 
     public AdLoadListener listener;
     public boolean adsDisabled = false;
@@ -30,17 +30,17 @@ public class AdLoader {
         if (admMainId != null && !admMainId.isEmpty() && admFullScreenId != null && !admFullScreenId.isEmpty()) {
 
 
-            interstitial = new i_2(context);
-            interstitial.a(admFullScreenId);
+            interstitial = new InterstitialAd(context);
+            interstitial.setAdUnitId(admFullScreenId);
 
 
-            interstitial.a(new b_2() {
+            interstitial.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     requestInterstitial();
                 }
                 @Override
-                public void a(int errorCode) {
+                public void onAdFailedToLoad(int errorCode) {
 
                     // retry once after a short delay
                     if (!adsDisabled) {
@@ -69,9 +69,9 @@ public class AdLoader {
     }
 
     public final void requestInterstitial() {
-        if (interstitial != null && !interstitial.a.c() && !interstitial.a.b()) {
-            d_2 adRequest = new d_2.a().a();
-            interstitial.a.a(adRequest.a);
+        if (interstitial != null && !interstitial.isLoading() && !interstitial.isLoaded()) {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitial.loadAd(adRequest);
         }
     }
 

@@ -1,20 +1,20 @@
 package app.ads.model;
 
-import b.i.d.b0.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field keeps its empty-string default when the JSON omits that key.
  */
 public class AppItem {
-    @c("package_name")
+    @SerializedName("package_name")
     public String packageName = "";
-    @c("cover")
+    @SerializedName("cover")
     public String coverUrl = "";
-    @c("app_icon")
+    @SerializedName("app_icon")
     public String iconUrl = "";
-    @c("name_app")
+    @SerializedName("name_app")
     public String appName = "";
-    @c("install_count")
+    @SerializedName("install_count")
     public String installCount = "";
 
 }

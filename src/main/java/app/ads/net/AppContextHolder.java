@@ -2,7 +2,7 @@ package app.ads.net;
 
 import android.content.Context;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContextHolder {
     public final Context context;
@@ -10,7 +10,7 @@ public final class AppContextHolder {
     public AppContextHolder(Context context) {
         // A null context fails at construction, because throw null raises a NullPointerException.
         if (context == null) {
-            i_2.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else {
             this.context = context;

@@ -1,24 +1,24 @@
 package app.ads.net;
 
-import j.k_2;
-import j.o.b.l_2;
-import j.o.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BooleanInvoker extends j_2 implements l_2 {
+public final class BooleanInvoker extends Lambda implements Function1 {
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         // Unboxing throws NullPointerException on null and ClassCastException on a non-Boolean
         // value.
         boolean booleanValue = (Boolean) value;
-        this.callback.a(booleanValue);
-        return k_2.a;
+        this.callback.invoke(booleanValue);
+        return Unit.INSTANCE;
     }
 
-    public BooleanInvoker(l_2 callback) {
+    public BooleanInvoker(Function1 callback) {
         super(1);
         this.callback = callback;
 
     }
-    public final l_2 callback;
+    public final Function1 callback;
 }

@@ -11,14 +11,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.ads.core.R;
 import app.ads.config.AdConfigStore;
 import app.ads.config.AppListType;
 import app.ads.image.BitmapCallback;
 import app.ads.image.ImageLoadTask;
 import app.ads.model.AppItem;
 
-import b.i.d.j_2;
+import com.elronor.pokedex.R;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -34,10 +34,10 @@ public class CrossPromoBinder {
         AdConfigStore prefs = AdConfigStore.getInstance(context);
         String promoList = prefs.prefs.getString("config_my_app", "");
         AppListResponse appList = null;
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
         ArrayList<AppItem> appNeedLoad = new ArrayList<>();
         if (promoList != null && !promoList.equals("")) {
-            appList = (AppListResponse) gson.a(promoList, new AppListType(prefs).b_4);
+            appList = (AppListResponse) gson.fromJson(promoList, new AppListType(prefs).getType());
         }
         if (appList != null && appList.apps != null && appList.apps.size() > 0) {
             appNeedLoad = appList.apps;

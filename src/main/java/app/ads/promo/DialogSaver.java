@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 
 import app.ads.config.AdConfigStore;
 
-import b.i.c.o.g_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public class DialogSaver {
     public static DialogSaver instance;
     public Activity activity;
-    public g_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     /**
      * Resets the shown-package list that CrossPromoBinder appends to, and keeps the activity for

@@ -11,21 +11,18 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import ads.resources.DimenIds;
-import ads.resources.DrawableIds;
-import app.ads.lib.LayoutIds;
-import app.ads.lib.StyleableIds;
-import app.ads.lib.ViewIds;
+import ads.nativead.kit.widget.NativeAdLayout;
 import app.ads.error.MissingAdIdException;
 import app.ads.type.AdType;
-import app.ads.lib.view.BaseNativeAdView;
+
+import com.elronor.pokedex.R;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.HashMap;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class EvdeNoNativeAd extends BaseNativeAdView {
+public final class EvdeNoNativeAd extends NativeAdLayout {
 
     public HashMap viewCache;
 
@@ -48,16 +45,16 @@ public final class EvdeNoNativeAd extends BaseNativeAdView {
         super(context, attrs);
         boolean isBody;
         try {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.EvdeNoNativeAd, 0, 0);
-            int buttonShape = typedArray.getResourceId(StyleableIds.EvdeNoNativeAd_button_shape, DrawableIds.rounded_button_bg);
-            int buttonTextColor = typedArray.getColor(StyleableIds.EvdeNoNativeAd_button_text_color, getDefaultButtonTextColor());
-            int headlineTextColor = typedArray.getColor(StyleableIds.EvdeNoNativeAd_headline_text_color, getDefaultTextColor());
-            int bodyTextColor = typedArray.getColor(StyleableIds.EvdeNoNativeAd_body_text_color, getDefaultTextColor());
-            isBody = typedArray.getBoolean(StyleableIds.EvdeNoNativeAd_is_body, true);
-            int adBackgroundColor = typedArray.getColor(StyleableIds.EvdeNoNativeAd_ad_background_color,
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EvdeNoNativeAd, 0, 0);
+            int buttonShape = typedArray.getResourceId(R.styleable.EvdeNoNativeAd_button_shape, R.drawable.rounded_button_bg);
+            int buttonTextColor = typedArray.getColor(R.styleable.EvdeNoNativeAd_button_text_color, getDefaultButtonTextColor());
+            int headlineTextColor = typedArray.getColor(R.styleable.EvdeNoNativeAd_headline_text_color, getDefaultTextColor());
+            int bodyTextColor = typedArray.getColor(R.styleable.EvdeNoNativeAd_body_text_color, getDefaultTextColor());
+            isBody = typedArray.getBoolean(R.styleable.EvdeNoNativeAd_is_body, true);
+            int adBackgroundColor = typedArray.getColor(R.styleable.EvdeNoNativeAd_ad_background_color,
                     getDefaultButtonBackgroundColor());
-            int adBackgroundDrawable = typedArray.getResourceId(StyleableIds.EvdeNoNativeAd_ad_background_drawable, -1);
-            String nativeAdId = typedArray.getString(StyleableIds.EvdeNoNativeAd_native_ad_id);
+            int adBackgroundDrawable = typedArray.getResourceId(R.styleable.EvdeNoNativeAd_ad_background_drawable, -1);
+            String nativeAdId = typedArray.getString(R.styleable.EvdeNoNativeAd_native_ad_id);
             // native_ad_id is the only required attribute. Without it the view cannot be built.
             if (nativeAdId == null)
                 throw new MissingAdIdException();
@@ -66,55 +63,55 @@ public final class EvdeNoNativeAd extends BaseNativeAdView {
 
             // ad_view_type is an ordinal into AdType and defaults to 0. A value past the last
             // constant throws ArrayIndexOutOfBoundsException.
-            AdType adType = AdType.values()[typedArray.getInt(StyleableIds.EvdeNoNativeAd_ad_view_type, 0)];
+            AdType adType = AdType.values()[typedArray.getInt(R.styleable.EvdeNoNativeAd_ad_view_type, 0)];
             int view_id;
             // Only NATIVE_BANNER turns media off. Medium and large share one layout and differ
             // only in the card height set below.
             switch (adType) {
                 case NATIVE_BANNER:
                     setMedia(false);
-                    view_id = LayoutIds.native_banner_ad;
+                    view_id = R.layout.native_banner_ad;
                     inflate(context, view_id, this);
                     break;
                 case NATIVE_BANNER_MEDIUM:
                 case NATIVE_BANNER_LARGE:
-                    view_id = LayoutIds.native_banner_opt_ad;
+                    view_id = R.layout.native_banner_opt_ad;
                     inflate(context, view_id, this);
                     break;
                 case NATIVE_GRID:
-                    view_id = LayoutIds.native_grid_ad;
+                    view_id = R.layout.native_grid_ad;
                     inflate(context, view_id, this);
                     break;
             }
 
 
-            ((Button) findCachedView(ViewIds.ad_call_to_action)).setBackgroundResource(buttonShape);
-            ((Button) findCachedView(ViewIds.ad_call_to_action)).setTextColor((buttonTextColor));
-            ((TextView) findCachedView(ViewIds.ad_headline)).setTextColor(headlineTextColor);
-            TextView bodyTv = (TextView) findCachedView(ViewIds.ad_body);
+            ((Button) findCachedView(R.id.ad_call_to_action)).setBackgroundResource(buttonShape);
+            ((Button) findCachedView(R.id.ad_call_to_action)).setTextColor((buttonTextColor));
+            ((TextView) findCachedView(R.id.ad_headline)).setTextColor(headlineTextColor);
+            TextView bodyTv = (TextView) findCachedView(R.id.ad_body);
             bodyTv.setVisibility(isBody ? View.VISIBLE : View.GONE);
-            ((TextView) findCachedView(ViewIds.ad_body)).setTextColor(bodyTextColor);
-            ((CardView) findCachedView(ViewIds.ad_parent_view)).setCardBackgroundColor(adBackgroundColor);
+            ((TextView) findCachedView(R.id.ad_body)).setTextColor(bodyTextColor);
+            ((CardView) findCachedView(R.id.ad_parent_view)).setCardBackgroundColor(adBackgroundColor);
             // -1 means the attribute was not set. A drawable set here replaces the card background
             // colour applied just above.
             if (adBackgroundDrawable > -1)
-                ((CardView) findCachedView(ViewIds.ad_parent_view)).setBackgroundResource(adBackgroundDrawable);
+                ((CardView) findCachedView(R.id.ad_parent_view)).setBackgroundResource(adBackgroundDrawable);
 
-            setProgressBar((ProgressBar) findCachedView(ViewIds.progress_bar));
-            setUnifiedNativeAdView((UnifiedNativeAdView) findCachedView(ViewIds.uniform));
+            setProgressBar((ProgressBar) findCachedView(R.id.progress_bar));
+            setUnifiedNativeAdView((UnifiedNativeAdView) findCachedView(R.id.uniform));
 
             ViewGroup.LayoutParams cardParentParams;
             // NATIVE_BANNER and NATIVE_GRID keep the height from their layout.
             switch (adType) {
                 case NATIVE_BANNER_MEDIUM:
-                    cardParentParams = ((CardView) findCachedView(ViewIds.ad_parent_view)).getLayoutParams();
-                    cardParentParams.height = getResources().getDimensionPixelSize(DimenIds._100sdp);
-                    ((CardView) findCachedView(ViewIds.ad_parent_view)).setLayoutParams(cardParentParams);
+                    cardParentParams = ((CardView) findCachedView(R.id.ad_parent_view)).getLayoutParams();
+                    cardParentParams.height = getResources().getDimensionPixelSize(R.dimen._100sdp);
+                    ((CardView) findCachedView(R.id.ad_parent_view)).setLayoutParams(cardParentParams);
                     break;
                 case NATIVE_BANNER_LARGE:
-                    cardParentParams = ((CardView) findCachedView(ViewIds.ad_parent_view)).getLayoutParams();
-                    cardParentParams.height = getResources().getDimensionPixelSize(DimenIds._150sdp);
-                    ((CardView) findCachedView(ViewIds.ad_parent_view)).setLayoutParams(cardParentParams);
+                    cardParentParams = ((CardView) findCachedView(R.id.ad_parent_view)).getLayoutParams();
+                    cardParentParams.height = getResources().getDimensionPixelSize(R.dimen._150sdp);
+                    ((CardView) findCachedView(R.id.ad_parent_view)).setLayoutParams(cardParentParams);
                     break;
             }
 
@@ -134,9 +131,9 @@ public final class EvdeNoNativeAd extends BaseNativeAdView {
 
     @Override
     public void collapseAdHeight() {
-        ViewGroup.LayoutParams layoutParams = ((CardView) findCachedView(ViewIds.ad_parent_view)).getLayoutParams();
-        layoutParams.height = getResources().getDimensionPixelSize(DimenIds._0dp);
-        ((CardView) findCachedView(ViewIds.ad_parent_view)).setLayoutParams(layoutParams);
+        ViewGroup.LayoutParams layoutParams = ((CardView) findCachedView(R.id.ad_parent_view)).getLayoutParams();
+        layoutParams.height = getResources().getDimensionPixelSize(R.dimen._0dp);
+        ((CardView) findCachedView(R.id.ad_parent_view)).setLayoutParams(layoutParams);
         this.invalidate();
     }
 

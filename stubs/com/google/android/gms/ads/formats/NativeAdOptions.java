@@ -1,0 +1,37 @@
+// Stands in for the Google Mobile Ads SDK's NativeAdOptions (not served here).
+package com.google.android.gms.ads.formats;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public final class NativeAdOptions {
+    private final Builder builder;
+
+    private NativeAdOptions(Builder builder) {
+        this.builder = builder;
+    }
+
+    public static final class Builder {
+        private VideoOptions videoOptions;
+        private int adChoicesPlacement;
+        private boolean requestCustomMuteThisAd;
+
+        public Builder setVideoOptions(VideoOptions videoOptions) {
+            this.videoOptions = videoOptions;
+            return this;
+        }
+
+        public Builder setAdChoicesPlacement(int adChoicesPlacement) {
+            this.adChoicesPlacement = adChoicesPlacement;
+            return this;
+        }
+
+        public Builder setRequestCustomMuteThisAd(boolean requestCustomMuteThisAd) {
+            this.requestCustomMuteThisAd = requestCustomMuteThisAd;
+            return this;
+        }
+
+        public NativeAdOptions build() {
+            return new NativeAdOptions(this);
+        }
+    }
+}
