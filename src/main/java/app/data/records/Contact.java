@@ -1,6 +1,6 @@
 package app.data.records;
 
-import app.realm.proxy.PokemonAccess;
+import app.realm.proxy.ContactRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class Contact
   extends RealmObject
-  implements PokemonAccess
+  implements ContactRealmInterface
 {
   public String anniversary;
   public String birthday;

@@ -1,6 +1,6 @@
 package app.data.records;
 
-import app.realm.proxy.o3;
+import i.c.o3;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 

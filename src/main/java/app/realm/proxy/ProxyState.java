@@ -4,6 +4,7 @@ import app.realm.proxy.internal.ObserverPairs;
 import app.realm.proxy.internal.PendingRow;
 import app.realm.proxy.internal.RealmObjectProxy;
 import app.realm.proxy.internal.Row;
+import io.realm.RealmObject;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.UncheckedRow;

@@ -1,12 +1,12 @@
 package app.realm.proxy;
 
-import app.data.records.RealmInteger;
+import app.data.records.Score;
 
 /**
  * Implemented by TeamRealmProxy. getTeamName may return null, which toString prints as null.
  */
 public interface TeamAccess {
     long getId();
-    RealmList<RealmInteger> getPokemon();
+    RealmList<Score> getPokemon();
     String getTeamName();
 }

@@ -1,0 +1,14 @@
+package app.realm.proxy;
+
+import app.data.records.Category;
+
+/**
+ * The accessors a Dish record gives its table's columns through.
+ */
+public interface AreaSource {
+    String getName();
+
+    Category getCategory();
+
+    RealmList getTags();
+}

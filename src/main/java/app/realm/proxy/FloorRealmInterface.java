@@ -1,0 +1,10 @@
+package app.realm.proxy;
+
+/**
+ * The accessors a Floor record gives its table's columns through.
+ */
+public interface FloorRealmInterface {
+    long getId();
+
+    RealmList getTables();
+}

@@ -1,0 +1,14 @@
+package app.realm.proxy;
+
+/**
+ * The accessors a Group record gives its table's columns through.
+ */
+public interface GroupRealmInterface {
+    long getId();
+
+    boolean isLoaded();
+
+    long getCount();
+
+    RealmList getEntries();
+}

@@ -1,0 +1,14 @@
+package app.realm.proxy;
+
+import app.data.records.Tag;
+
+/**
+ * The accessors a TagPair record gives its table's columns through.
+ */
+public interface StatChangeRealmInterface {
+    Tag getPrimaryTag();
+
+    long getId();
+
+    Tag getSecondaryTag();
+}

@@ -1,0 +1,12 @@
+package app.realm.proxy;
+
+/**
+ * The accessors a Setting record gives its table's columns through.
+ */
+public interface TimestampedObject {
+    boolean isEnabled();
+
+    String getLabel();
+
+    long getId();
+}

@@ -1,0 +1,16 @@
+package app.realm.proxy;
+
+/**
+ * The accessors a Recipe record gives its table's columns through.
+ */
+public interface TrainerRealmInterface {
+    RealmList getTags();
+
+    String getDescription();
+
+    String getName();
+
+    RealmList getBadges();
+
+    String getRegion();
+}

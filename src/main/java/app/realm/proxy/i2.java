@@ -1,0 +1,12 @@
+package app.realm.proxy;
+
+import app.data.records.Rank;
+
+/**
+ * The accessors a Folder record gives its table's columns through.
+ */
+public interface i2 {
+    long F1();
+
+    RealmList<Rank> z0();
+}

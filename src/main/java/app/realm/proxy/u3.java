@@ -1,0 +1,14 @@
+package app.realm.proxy;
+
+import app.data.records.nested.Token;
+
+/**
+ * The accessors a Group record gives its table's columns through.
+ */
+public interface u3 {
+    String a();
+
+    RealmList<Token> m0();
+
+    long b();
+}

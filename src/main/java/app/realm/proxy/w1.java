@@ -1,0 +1,12 @@
+package app.realm.proxy;
+
+import app.data.records.Contact;
+
+/**
+ * The accessors a Ticket record gives its table's columns through.
+ */
+public interface w1 {
+    Contact z2();
+
+    long b();
+}

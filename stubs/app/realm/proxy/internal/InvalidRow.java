@@ -1,0 +1,16 @@
+// Stand-in for Realm (io.realm.internal.InvalidRow): the row of a deleted object.
+package app.realm.proxy.internal;
+
+public enum InvalidRow implements Row {
+    INSTANCE;
+
+    @Override
+    public boolean isValid() {
+        return false;
+    }
+
+    @Override
+    public boolean isAttached() {
+        return false;
+    }
+}

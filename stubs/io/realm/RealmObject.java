@@ -1,0 +1,16 @@
+// Stand-in for Realm (io.realm.RealmObject): the base of every record. Records here are plain
+// objects, valid whenever they exist.
+package io.realm;
+
+import app.realm.proxy.RealmModel;
+import app.realm.proxy.internal.RealmObjectProxy;
+
+public abstract class RealmObject implements RealmModel {
+
+    public static <E extends RealmModel> boolean isValid(E object) {
+        if (object instanceof RealmObjectProxy) {
+            return ((RealmObjectProxy) object).getProxyState().row != null && ((RealmObjectProxy) object).getProxyState().row.isValid();
+        }
+        return object != null;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Realm (io.realm.internal.OsObject): object listeners, which only ProxyState hands
+// over; nothing here changes, so they are kept and never called.
+package io.realm.internal;
+
+import app.realm.proxy.RealmChangeListener;
+import app.realm.proxy.RealmModel;
+import app.realm.proxy.internal.ObserverPairs;
+
+public class OsObject {
+    public ObserverPairs<ObjectObserverPair> observerPairs;
+
+    public OsObject(OsSharedRealm sharedRealm, UncheckedRow row) {
+    }
+
+    public void setObserverPairs(ObserverPairs<ObjectObserverPair> pairs) {
+        this.observerPairs = pairs;
+    }
+
+    public static class ObjectObserverPair<T extends RealmModel> extends ObserverPairs.PairEntry {
+        public final RealmChangeListener<T> listener;
+
+        public ObjectObserverPair(T observer, RealmChangeListener<T> listener) {
+            super(observer);
+            this.listener = listener;
+        }
+
+        public void onChange(T object, Object changeSet) {
+            listener.onChange(object);
+        }
+    }
+}
