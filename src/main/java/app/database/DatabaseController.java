@@ -1,16 +1,22 @@
 package app.database;
 
-import b.i.b.b.g.a.lh1;
+import kotlin.LazyKt;
 
+import androidx.lifecycle.LiveData;
+
+import app.data.records.Playlist;
 import app.data.records.Rank;
 import app.data.records.Survey;
 import app.data.records.Team;
 import app.data.records.nested.Group;
+import app.filter.state.FilterPokeObject;
 
 import com.elronor.pokedex.App;
 
-import app.realm.proxy.f0;
-import app.realm.proxy.u;
+import app.realm.proxy.BaseRealm;
+import app.realm.proxy.CaseSensitivity;
+import app.realm.proxy.RealmResults;
+import io.realm.Realm;
 import app.realm.proxy.w;
 import app.realm.proxy.y;
 
@@ -19,14 +25,14 @@ import io.realm.exceptions.RealmException;
 import io.realm.internal.OsRealmConfig;
 import io.realm.internal.Util;
 
-import j.d_2;
-import j.g_2;
-import j.o.b.a;
-import j.o.c.i_2;
-import j.o.c.j_2;
-import j.o.c.o;
-import j.o.c.q;
-import j.q.f_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -38,14 +44,19 @@ public final class DatabaseController {
     /**
      * Holds ControllerFactory.factory. getInstance returns whatever this delegate yields.
      */
-    public static final d_2 instance$delegate = lh1.a(DatabaseController.ControllerFactory.factory);
+    public static final Lazy instance$delegate = LazyKt.lazy(DatabaseController.ControllerFactory.factory);
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
 
-    public u realm;
+    public Realm realm;
+
+    public static DatabaseController getInstance() {
+        return Companion.getInstance();
+    }
 
     public DatabaseController() {
-        u.a(App.Companion.getInstance());
-        y.a builder = new y.a(i.c.a.h);
+        Realm.init(App.Companion.getInstance());
+        y.a builder = new y.a(BaseRealm.applicationContext);
         builder.e = 50L;
         // All three checks run before the asset path is stored. Each one throws with its own
         // message, so no controller is built.
@@ -61,30 +72,30 @@ public final class DatabaseController {
         builder.c_3 = "data.realm";
         // Any failure while opening the realm escapes the constructor and reaches the caller of
         // getInstance.
-        u instance = w.b(builder.a(), u.class);
-        i_2.a(instance, "Realm.getInstance(\n     \u2026       .build()\n        )");
+        Realm instance = w.b(builder.a(), Realm.class);
+        Intrinsics.checkExpressionValueIsNotNull(instance, "Realm.getInstance(\n     \u2026       .build()\n        )");
         this.realm = instance;
     }
 
     public final List<Group> findLocationsByName(String str) {
         if (str != null) {
-            f0<Group> realmResults;
+            RealmResults<Group> realmResults;
             // An empty filter returns every Group. Any other filter is matched against name
             // ignoring case. A null filter throws.
-            if (i_2.a((Object) str, (Object) "")) {
-                u currentRealm = this.realm;
+            if (Intrinsics.areEqual((Object) str, (Object) "")) {
+                Realm currentRealm = this.realm;
                 currentRealm.a();
                 realmResults = new RealmQuery<>(currentRealm, Group.class).a();
             } else {
-                u currentRealm = this.realm;
-                RealmQuery<Group> query = b.c.a.a.a.a(currentRealm, currentRealm, Group.class);
-                query.a("name", str, i.c.d_2.INSENSITIVE);
+                Realm currentRealm = this.realm;
+                RealmQuery<Group> query = currentRealm.where(Group.class);
+                query.a("name", str, CaseSensitivity.INSENSITIVE);
                 realmResults = query.a();
             }
-            i_2.a(realmResults, "realm.where(LocationPoke\u2026               .findAll()");
+            Intrinsics.checkExpressionValueIsNotNull(realmResults, "realm.where(LocationPoke\u2026               .findAll()");
             return realmResults;
         }
-        i_2.a("filter");
+        Intrinsics.checkNotNullParameter(null, "filter");
         throw null;
     }
 
@@ -92,8 +103,8 @@ public final class DatabaseController {
      * Matches Survey on its id field.
      */
     public final Survey findTypeById(long id) {
-        u currentRealm = this.realm;
-        RealmQuery<Survey> query = b.c.a.a.a.a(currentRealm, currentRealm, Survey.class);
+        Realm currentRealm = this.realm;
+        RealmQuery<Survey> query = currentRealm.where(Survey.class);
         query.a("id", Long.valueOf(id));
         return query.c();
     }
@@ -103,25 +114,25 @@ public final class DatabaseController {
      */
     public final Survey findTypeByName(String str) {
         if (str != null) {
-            u currentRealm = this.realm;
-            RealmQuery<Survey> query = b.c.a.a.a.a(currentRealm, currentRealm, Survey.class);
-            i.c.d_2 caseSensitivity = i.c.d_2.INSENSITIVE;
+            Realm currentRealm = this.realm;
+            RealmQuery<Survey> query = currentRealm.where(Survey.class);
+            CaseSensitivity caseSensitivity = CaseSensitivity.INSENSITIVE;
             query.b.a();
             query.b("name", str, caseSensitivity);
             return query.c();
         }
-        i_2.a("str");
+        Intrinsics.checkNotNullParameter(null, "str");
         throw null;
     }
 
     public static final class Companion {
-        public static final f_2[] $$delegatedProperties;
+        public static final KProperty[] $$delegatedProperties;
 
         static {
-            f_2[] properties = new f_2[1];
-            o reference = new o(q.a(Companion.class), "controller",
+            KProperty[] properties = new KProperty[1];
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "controller",
                     "getController()Lcom/elronor/pokedex/database/DatabaseController;");
-            q.a.a(reference);
+            Reflection.property1(reference);
             properties[0] = reference;
             $$delegatedProperties = properties;
         }
@@ -130,20 +141,20 @@ public final class DatabaseController {
         }
 
         public final DatabaseController getInstance() {
-            d_2 lazy = DatabaseController.instance$delegate;
+            Lazy lazy = DatabaseController.instance$delegate;
             Companion companion = DatabaseController.Companion;
-            f_2 property = $$delegatedProperties[0];
-            return (DatabaseController) ((g_2) lazy).a();
+            KProperty property = $$delegatedProperties[0];
+            return (DatabaseController) lazy.getValue();
         }
 
-        public Companion(j.o.c.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
     /**
-     * Each call to a() builds a new controller and opens the realm again.
+     * Each call to invoke() builds a new controller and opens the realm again.
      */
-    public static final class ControllerFactory extends j_2 implements a {
+    public static final class ControllerFactory extends Lambda implements Function0 {
         public static final ControllerFactory factory = new ControllerFactory();
 
         public ControllerFactory() {
@@ -151,23 +162,23 @@ public final class DatabaseController {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             return new DatabaseController();
         }
     }
 
     public final List<Team> findMoveGensByValue(long id, String str) {
         if (str != null) {
-            u currentRealm = this.realm;
-            RealmQuery<Team> query = b.c.a.a.a.a(currentRealm, currentRealm, Team.class);
+            Realm currentRealm = this.realm;
+            RealmQuery<Team> query = currentRealm.where(Team.class);
             // str is placed between "moveGens." and ".value" to form the field path, for example
             // "gen1" gives "moveGens.gen1.value". A null str throws.
-            query.a(b.c.a.a.a.a("moveGens.", str, ".value"), Long.valueOf(id));
-            f0<Team> results = query.a();
-            i_2.a(results, "where.equalTo(stringBuil\u2026toString(), id).findAll()");
+            query.a("moveGens." + str + ".value", Long.valueOf(id));
+            RealmResults<Team> results = query.a();
+            Intrinsics.checkExpressionValueIsNotNull(results, "where.equalTo(stringBuil\u2026toString(), id).findAll()");
             return results;
         }
-        i_2.a("gen");
+        Intrinsics.checkNotNullParameter(null, "gen");
         throw null;
     }
 
@@ -175,10 +186,48 @@ public final class DatabaseController {
      * Matches Rank on its id field.
      */
     public final Rank findPokemonById(long id) {
-        u currentRealm = this.realm;
-        RealmQuery<Rank> query = b.c.a.a.a.a(currentRealm, currentRealm, Rank.class);
+        Realm currentRealm = this.realm;
+        RealmQuery<Rank> query = currentRealm.where(Rank.class);
         query.b.a();
         query.a("id", Long.valueOf(id));
         return query.c();
+    }
+
+    /**
+     * The species with this id, or null.
+     */
+    public final Survey findById(long id) {
+        return findTypeById(id);
+    }
+
+    /**
+     * The species with this name in any letter case, or null. A null name throws.
+     */
+    public final Survey findByName(String name) {
+        return findTypeByName(name);
+    }
+
+    /**
+     * Species whose name contains the search text in any letter case, of the selected generations
+     * (any generation when none is selected), by national number for sort mode 0 and by name for
+     * any other.
+     */
+    public final LiveData<List<? extends Survey>> findByFilter(FilterPokeObject filter) {
+        RealmQuery<Survey> query = this.realm.where(Survey.class);
+        if (!filter.searchText.trim().isEmpty()) {
+            query.contains("name", filter.searchText, CaseSensitivity.INSENSITIVE);
+        }
+        if (!filter.selectedIds.isEmpty()) {
+            query.in("version", filter.selectedIds.toArray(new Integer[0]));
+        }
+        query.sort(filter.sortMode == 0 ? "startTime" : "name");
+        return new RealmLiveData<>(query.findAllAsync());
+    }
+
+    /**
+     * The gym leaders of one game, page being the game's index, in stored order.
+     */
+    public final List<Playlist> getGymList2(int page) {
+        return this.realm.where(Playlist.class).equalTo("rank", page).findAll();
     }
 }

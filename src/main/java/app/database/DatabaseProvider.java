@@ -1,24 +1,23 @@
 package app.database;
 
-import b.i.b.b.g.a.lh1;
+import kotlin.LazyKt;
 
-import j.d_2;
-import j.g_2;
-import j.o.b.a;
-import j.o.c.j_2;
-import j.o.c.m_2;
-import j.o.c.q;
-import j.q.f_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Never builds a controller itself. getDatabase goes through its own delegate to
  * DatabaseController.Companion.getInstance, so both entry points reach the same construction path.
  */
 public final class DatabaseProvider {
-    public static final f_2[] delegatedProperties;
-    public static final d_2 provider$delegate = lh1.a(DatabaseProviderFactory.factory);
+    public static final KProperty[] delegatedProperties;
+    public static final Lazy provider$delegate = LazyKt.lazy(DatabaseProviderFactory.factory);
 
-    public static final class DatabaseProviderFactory extends j_2 implements a {
+    public static final class DatabaseProviderFactory extends Lambda implements Function0 {
         public static final DatabaseProviderFactory factory = new DatabaseProviderFactory();
 
         public DatabaseProviderFactory() {
@@ -26,7 +25,7 @@ public final class DatabaseProvider {
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             // Forwards to the companion instead of calling the constructor, which would open
             // another realm.
             return DatabaseController.Companion.getInstance();
@@ -34,17 +33,21 @@ public final class DatabaseProvider {
     }
 
     static {
-        f_2[] properties = new f_2[1];
-        m_2 reference = new m_2(q.a.a(DatabaseProvider.class, "app_productRelease"), "database",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference0Impl reference = new PropertyReference0Impl(Reflection.getOrCreateKotlinPackage(DatabaseProvider.class, "app_productRelease"), "database",
                 "getDatabase()Lcom/elronor/pokedex/database/DatabaseController;");
-        q.a.a(reference);
+        Reflection.property0(reference);
         properties[0] = reference;
         delegatedProperties = properties;
     }
 
-    public static final DatabaseController getDatabase() {
-        d_2 lazy = provider$delegate;
-        f_2 property = delegatedProperties[0];
-        return (DatabaseController) ((g_2) lazy).a();
+    public static final DatabaseController getDatabase2() {
+        Lazy lazy = provider$delegate;
+        KProperty property = delegatedProperties[0];
+        return (DatabaseController) lazy.getValue();
+    }
+
+    public static DatabaseController getInstance() {
+        return getDatabase2();
     }
 }

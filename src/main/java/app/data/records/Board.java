@@ -10,12 +10,12 @@ import io.realm.internal.RealmObjectProxy;
  * lists cannot be swapped between them.
  */
 public class Board extends RealmObject implements a2 {
-    public long id;
-    public RealmList<Score> tertiary;
-    public RealmList<Score> primary;
+    public long gen;
+    public RealmList<Score> tutor;
+    public RealmList<Score> levelUpMove;
     public RealmList<Score2> archived;
-    public RealmList<Score> pending;
-    public RealmList<Score> secondary;
+    public RealmList<Score> egg;
+    public RealmList<Score> machine;
     public RealmList<Score> quaternary;
 
     public Board() {
@@ -41,22 +41,22 @@ public class Board extends RealmObject implements a2 {
 
     @Override
     public RealmList<Score> h2() {
-        return pending;
+        return egg;
     }
 
     @Override
     public RealmList<Score> C0() {
-        return tertiary;
+        return tutor;
     }
 
     @Override
     public RealmList<Score> R1() {
-        return secondary;
+        return machine;
     }
 
     @Override
     public long c() {
-        return id;
+        return gen;
     }
 
     @Override
@@ -66,19 +66,19 @@ public class Board extends RealmObject implements a2 {
 
     @Override
     public RealmList<Score> j2() {
-        return primary;
+        return levelUpMove;
     }
 
     public void setPrimary(RealmList<Score> list){
-        primary = list;
+        levelUpMove = list;
     }
 
     public void setSecondary(RealmList<Score> list){
-        secondary = list;
+        machine = list;
     }
 
     public void setTertiary(RealmList<Score> list){
-        tertiary = list;
+        tutor = list;
     }
 
     public void setQuaternary(RealmList<Score> list){
@@ -90,6 +90,6 @@ public class Board extends RealmObject implements a2 {
     }
 
     public void setPending(RealmList<Score> list){
-        pending = list;
+        egg = list;
     }
 }

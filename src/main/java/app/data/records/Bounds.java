@@ -65,4 +65,8 @@ public class Bounds extends RealmObject implements k2 {
     public final long getLeft() {
         return d0();
     }
+
+    public final String getName() {
+        return a();
+    }
 }

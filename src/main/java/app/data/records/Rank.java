@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  * ClassCastException, and null throws NullPointerException.
  */
 public class Rank extends RealmObject implements Comparable<Object>, c2 {
-    public long createdAt;
+    public long id;
     public String title;
     public long rating;
     public long sortKey;
@@ -88,7 +88,7 @@ public class Rank extends RealmObject implements Comparable<Object>, c2 {
 
     @Override
     public long b() {
-        return createdAt;
+        return id;
     }
 
     @Override

@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
 public class Setting extends RealmObject implements TimestampedObject {
     public long id;
     public boolean enabled;
-    public String label;
+    public String name;
 
     public Setting() {
         if (this instanceof RealmObjectProxy) {
@@ -25,7 +25,7 @@ public class Setting extends RealmObject implements TimestampedObject {
 
     @Override
     public String getLabel() {
-        return label;
+        return name;
     }
 
     @Override

@@ -7,7 +7,7 @@ import io.realm.internal.RealmObjectProxy;
 
 /**
  * The lists hold three element types. Tags, options, answers and rows hold Score; reviews,
- * questions, sections and pages hold Note; notes holds Setting.
+ * questions, sections and pages hold Note; abilities holds Setting.
  */
 public class Survey
   extends RealmObject
@@ -32,7 +32,7 @@ public class Survey
   public long maxCount;
   public long minCount;
   public String description;
-  public String slug;
+  public String name;
   public long startDate;
   public long startTime;
   public String sourceUrl;
@@ -57,7 +57,7 @@ public class Survey
   public RealmList<Note> questions;
   public RealmList<Note> sections;
   public RealmList<Note> pages;
-  public RealmList<Setting> notes;
+  public RealmList<Setting> abilities;
   
   public Survey()
   {
@@ -205,7 +205,7 @@ public class Survey
   
   public void setNotes(RealmList notes)
   {
-    this.notes = notes;
+    this.abilities = notes;
   }
   
   @Override
@@ -317,13 +317,13 @@ public class Survey
   @Override
   public RealmList getNotes()
   {
-    return this.notes;
+    return this.abilities;
   }
   
   @Override
   public String getSlug()
   {
-    return this.slug;
+    return this.name;
   }
   
   @Override

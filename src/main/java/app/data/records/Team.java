@@ -9,8 +9,8 @@ public class Team
   extends RealmObject
   implements TeamRealmInterface
 {
-  public String name;
-  public RealmList<Board> members;
+  public String pokeName;
+  public RealmList<Board> moveGens;
   
   public Team()
   {
@@ -32,17 +32,17 @@ public class Team
   @Override
   public RealmList readMembers()
   {
-    return this.members;
+    return this.moveGens;
   }
   
   public void setMembers(RealmList members)
   {
-    this.members = members;
+    this.moveGens = members;
   }
   
   @Override
   public String getName()
   {
-    return this.name;
+    return this.pokeName;
   }
 }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.pokedex.core.ViewIds;
+import androidx.core.content.ContextCompat;
 import app.data.records.Bounds;
 
 import com.elronor.pokedex.R;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class NatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public NatureAdapter(List<? extends Bounds> itemList) {
         if (itemList == null) {
-            i_2.a("mItemList");
+            Intrinsics.checkNotNullParameter(null, "mItemList");
             throw null;
         }
         this.itemList = (List<Bounds>) itemList;
@@ -46,10 +46,10 @@ public final class NatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             View inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nature, parent,
                 false);
 
-            i_2.a(inflatedView, "LayoutInflater.from(pare\u2026      false\n            )");
+            Intrinsics.checkExpressionValueIsNotNull(inflatedView, "LayoutInflater.from(pare\u2026      false\n            )");
             return new NatureViewHolder(inflatedView);
         } else {
-            i_2.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
     }
@@ -63,80 +63,80 @@ public final class NatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (holder instanceof NatureViewHolder) {
                 NatureViewHolder natureViewHolder = (NatureViewHolder) holder;
                 Bounds item = this.itemList.get(position);
-                // Index of the last row. The bottom line is shown only on the row whose c() equals
+                // Index of the last row. The bottom line is shown only on the row whose position equals
                 // it.
                 int max = this.itemList.size() - 1;
                 if (item != null) {
                     String[] array;
                     TypedArray obtainTypedArray;
                     View view = natureViewHolder.itemView;
-                    i_2.a(view, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                     Context context = view.getContext();
-                    i_2.a(context, "this");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "this");
                     array = context.getResources().getStringArray(R.array.nature_stat_and_flavor);
-                    i_2.a(array, "this.resources.getString\u2026y.nature_stat_and_flavor)");
+                    Intrinsics.checkExpressionValueIsNotNull(array, "this.resources.getString\u2026y.nature_stat_and_flavor)");
                     // The colors are copied into a plain int array so the TypedArray can be
                     // recycled at the end. A missing color entry reads as 0.
                     obtainTypedArray = context.getResources().obtainTypedArray(R.array.nature_stat_colors);
-                    i_2.a(obtainTypedArray, "this.resources.obtainTyp\u2026array.nature_stat_colors)");
+                    Intrinsics.checkExpressionValueIsNotNull(obtainTypedArray, "this.resources.obtainTyp\u2026array.nature_stat_colors)");
                     int[] iArr = new int[obtainTypedArray.length()];
                     int length = obtainTypedArray.length();
                     for (int i = 0; i < length; i++) {
                         iArr[i] = obtainTypedArray.getColor(i, 0);
                     }
                     View view2 = natureViewHolder.itemView;
-                    i_2.a(view2, "itemView");
-                    TextView textView = (TextView) view2.findViewById(ViewIds.tvNature);
-                    i_2.a(textView, "itemView.tvNature");
+                    Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
+                    TextView textView = (TextView) view2.findViewById(R.id.tvNature);
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tvNature");
                     textView.setText(item.getName());
                     View view3 = natureViewHolder.itemView;
-                    i_2.a(view3, "itemView");
-                    textView = (TextView) view3.findViewById(ViewIds.tvIncreased);
-                    i_2.a(textView, "itemView.tvIncreased");
+                    Intrinsics.checkExpressionValueIsNotNull(view3, "itemView");
+                    textView = (TextView) view3.findViewById(R.id.tvIncreased);
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tvIncreased");
                     // Stats and flavors index the same string array. Each value is offset by 2, so
                     // 2 reads entry 0 and 5 reads entry 3. A value of 0 shows "-".
                     textView.setText(natureViewHolder.getStatText(array, (int) item.getLeft()));
                     View view4 = natureViewHolder.itemView;
-                    i_2.a(view4, "itemView");
-                    textView = (TextView) view4.findViewById(ViewIds.tvDecreased);
-                    i_2.a(textView, "itemView.tvDecreased");
+                    Intrinsics.checkExpressionValueIsNotNull(view4, "itemView");
+                    textView = (TextView) view4.findViewById(R.id.tvDecreased);
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tvDecreased");
                     textView.setText(natureViewHolder.getStatText(array, (int) item.getTop()));
                     View view5 = natureViewHolder.itemView;
-                    i_2.a(view5, "itemView");
-                    textView = (TextView) view5.findViewById(ViewIds.tvFavoriteFlavor);
-                    i_2.a(textView, "itemView.tvFavoriteFlavor");
+                    Intrinsics.checkExpressionValueIsNotNull(view5, "itemView");
+                    textView = (TextView) view5.findViewById(R.id.tvFavoriteFlavor);
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tvFavoriteFlavor");
                     textView.setText(natureViewHolder.getStatText(array, (int) item.getRight()));
                     View view6 = natureViewHolder.itemView;
-                    i_2.a(view6, "itemView");
-                    textView = (TextView) view6.findViewById(ViewIds.tvDislikedFlavor);
-                    i_2.a(textView, "itemView.tvDislikedFlavor");
+                    Intrinsics.checkExpressionValueIsNotNull(view6, "itemView");
+                    textView = (TextView) view6.findViewById(R.id.tvDislikedFlavor);
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tvDislikedFlavor");
                     textView.setText(natureViewHolder.getStatText(array, (int) item.getBottom()));
                     View view7 = natureViewHolder.itemView;
-                    i_2.a(view7, "itemView");
-                    ((TextView) view7.findViewById(ViewIds.tvNature)).setBackgroundColor(natureViewHolder.getDefaultColor(context));
+                    Intrinsics.checkExpressionValueIsNotNull(view7, "itemView");
+                    ((TextView) view7.findViewById(R.id.tvNature)).setBackgroundColor(natureViewHolder.getDefaultColor(context));
                     View view8 = natureViewHolder.itemView;
-                    i_2.a(view8, "itemView");
-                    ((TextView) view8.findViewById(ViewIds.tvIncreased)).setBackgroundColor(natureViewHolder.getStatColor(context,
+                    Intrinsics.checkExpressionValueIsNotNull(view8, "itemView");
+                    ((TextView) view8.findViewById(R.id.tvIncreased)).setBackgroundColor(natureViewHolder.getStatColor(context,
                         iArr, (int) item.getLeft()));
                     View view9 = natureViewHolder.itemView;
-                    i_2.a(view9, "itemView");
-                    ((TextView) view9.findViewById(ViewIds.tvDecreased)).setBackgroundColor(natureViewHolder.getStatColor(context,
+                    Intrinsics.checkExpressionValueIsNotNull(view9, "itemView");
+                    ((TextView) view9.findViewById(R.id.tvDecreased)).setBackgroundColor(natureViewHolder.getStatColor(context,
                         iArr, (int) item.getTop()));
                     View view10 = natureViewHolder.itemView;
-                    i_2.a(view10, "itemView");
-                    ((TextView) view10.findViewById(ViewIds.tvFavoriteFlavor)).setBackgroundColor(natureViewHolder.getStatColor(context,
+                    Intrinsics.checkExpressionValueIsNotNull(view10, "itemView");
+                    ((TextView) view10.findViewById(R.id.tvFavoriteFlavor)).setBackgroundColor(natureViewHolder.getStatColor(context,
                         iArr, (int) item.getRight()));
                     View view11 = natureViewHolder.itemView;
-                    i_2.a(view11, "itemView");
-                    ((TextView) view11.findViewById(ViewIds.tvDislikedFlavor)).setBackgroundColor(natureViewHolder.getStatColor(context,
+                    Intrinsics.checkExpressionValueIsNotNull(view11, "itemView");
+                    ((TextView) view11.findViewById(R.id.tvDislikedFlavor)).setBackgroundColor(natureViewHolder.getStatColor(context,
                         iArr, (int) item.getBottom()));
                     view = natureViewHolder.itemView;
-                    i_2.a(view, "itemView");
-                    View findViewById = view.findViewById(ViewIds.bottomLine);
-                    i_2.a(findViewById, "itemView.bottomLine");
+                    Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
+                    View findViewById = view.findViewById(R.id.bottomLine);
+                    Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.bottomLine");
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     int i2 = 8;
-                    if (natureViewHolder.c() == max) {
+                    if (natureViewHolder.getAdapterPosition() == max) {
                         i2 = 0;
                     }
                     findViewById.setVisibility(i2);
@@ -144,12 +144,12 @@ public final class NatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     obtainTypedArray.recycle();
                     return;
                 }
-                i_2.a("nature");
+                Intrinsics.checkNotNullParameter(null, "nature");
                 throw null;
             }
             return;
         }
-        i_2.a("holder");
+        Intrinsics.checkNotNullParameter(null, "holder");
         throw null;
     }
 
@@ -161,7 +161,7 @@ public final class NatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public NatureViewHolder(View itemView) {
             super(itemView);
             if (itemView == null) {
-                i_2.a("itemView");
+                Intrinsics.checkNotNullParameter(null, "itemView");
                 throw null;
             }
         }
@@ -169,13 +169,13 @@ public final class NatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Value 0 means none; other values index the array starting from 2
         public final int getStatColor(Context context, int[] natureStatColors, int colorIndex) {
             if (colorIndex == 0) {
-                return e.i.e.a.a(context, R.color.item_nature);
+                return ContextCompat.getColor(context, R.color.item_nature);
             }
             return natureStatColors[colorIndex - 2];
         }
 
         public final int getDefaultColor(Context context) {
-            return e.i.e.a.a(context, R.color.item_nature);
+            return ContextCompat.getColor(context, R.color.item_nature);
         }
 
         // Value 0 means none; other values index the array starting from 2

@@ -17,6 +17,10 @@ public final class App extends MultiDexApplication {
 
     public static Context instance;
 
+    public static Context getInstance() {
+        return instance;
+    }
+
     /**
      * get Application Context
      */
@@ -28,10 +32,14 @@ public final class App extends MultiDexApplication {
         /**
          * @return Application context
          */
-        public final Context getContext() {
+        public static Context getContext() {
             // Returns the context stored in onCreate.
             Context context = instance;
             return context;
+        }
+
+        public static Context getInstance() {
+            return instance;
         }
     }
 

@@ -107,7 +107,7 @@ public final class EvolutionFragment extends BaseFragment {
             id = arguments.getString("id");
         }
         if (id != null) {
-            this.pokemon = DatabaseController.companion.getInstance().findPokemonById(Long.parseLong(id));
+            this.pokemon = DatabaseController.companion.getInstance().findById(Long.parseLong(id));
             Survey pokemon = this.pokemon;
             if (pokemon != null) {
                 String[] stringArray = this.s().getStringArray(R.array.egg_groups);

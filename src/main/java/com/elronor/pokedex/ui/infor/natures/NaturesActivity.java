@@ -12,17 +12,18 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
-import app.data.records.Nature;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import app.data.records.Bounds;
 import app.database.DatabaseController;
 import app.nature.adapter.NatureAdapter;
 
 import com.elronor.pokedex.R;
 
-import e.b.k.l_2;
 
-import app.realm.proxy.f0;
-import app.realm.proxy.u;
+import app.realm.proxy.RealmResults;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -32,7 +33,7 @@ import java.util.HashMap;
  * Lists every nature in a vertical RecyclerView under five column headers tinted with
  * item_nature_title. Only the four headers after tvNature are made bold.
  */
-public final class NaturesActivity extends l_2 {
+public final class NaturesActivity extends AppCompatActivity {
 
     public NatureAdapter mAdapter;
 
@@ -42,47 +43,47 @@ public final class NaturesActivity extends l_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_natures_poke);
-        a((Toolbar) findCachedViewById(ViewIds.toolbarNatures));
-        e.b.k.a actionBar = o();
+        setSupportActionBar((Toolbar) findCachedViewById(R.id.toolbarNatures));
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        actionBar = o();
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         setTitle(R.string.natures);
-        actionBar = o();
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(e.i.e.a.c(this, R.drawable.bg_actionbar));
+            actionBar.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.bg_actionbar));
         }
 
         Window window = getWindow();
         if (window != null) {
-            window.setStatusBarColor(e.i.e.a.a(this, R.color.red));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.red));
         }
 
-        ((TextView) findCachedViewById(ViewIds.tvNature)).setBackgroundColor(getTitleColor(this));
-        ((TextView) findCachedViewById(ViewIds.tvIncreased)).setBackgroundColor(getTitleColor(this));
-        ((TextView) findCachedViewById(ViewIds.tvDecreased)).setBackgroundColor(getTitleColor(this));
-        ((TextView) findCachedViewById(ViewIds.tvFavoriteFlavor)).setBackgroundColor(getTitleColor(this));
-        ((TextView) findCachedViewById(ViewIds.tvDislikedFlavor)).setBackgroundColor(getTitleColor(this));
+        ((TextView) findCachedViewById(R.id.tvNature)).setBackgroundColor(getTitleColor(this));
+        ((TextView) findCachedViewById(R.id.tvIncreased)).setBackgroundColor(getTitleColor(this));
+        ((TextView) findCachedViewById(R.id.tvDecreased)).setBackgroundColor(getTitleColor(this));
+        ((TextView) findCachedViewById(R.id.tvFavoriteFlavor)).setBackgroundColor(getTitleColor(this));
+        ((TextView) findCachedViewById(R.id.tvDislikedFlavor)).setBackgroundColor(getTitleColor(this));
 
-        ((TextView) findCachedViewById(ViewIds.tvIncreased)).setTypeface(Typeface.DEFAULT_BOLD);
-        ((TextView) findCachedViewById(ViewIds.tvDecreased)).setTypeface(Typeface.DEFAULT_BOLD);
-        ((TextView) findCachedViewById(ViewIds.tvFavoriteFlavor)).setTypeface(Typeface.DEFAULT_BOLD);
-        ((TextView) findCachedViewById(ViewIds.tvDislikedFlavor)).setTypeface(Typeface.DEFAULT_BOLD);
+        ((TextView) findCachedViewById(R.id.tvIncreased)).setTypeface(Typeface.DEFAULT_BOLD);
+        ((TextView) findCachedViewById(R.id.tvDecreased)).setTypeface(Typeface.DEFAULT_BOLD);
+        ((TextView) findCachedViewById(R.id.tvFavoriteFlavor)).setTypeface(Typeface.DEFAULT_BOLD);
+        ((TextView) findCachedViewById(R.id.tvDislikedFlavor)).setTypeface(Typeface.DEFAULT_BOLD);
 
         // Load every stored nature from the shared Realm instance.
-        u realm = DatabaseController.getInstance().realm;
+        Realm realm = DatabaseController.getInstance().realm;
         realm.a();
-        f0 list = new RealmQuery<>(realm, Nature.class).a();
+        RealmResults list = new RealmQuery<>(realm, Bounds.class).a();
         mAdapter = new NatureAdapter(list);
-        RecyclerView recyclerViewNatures = (RecyclerView) findCachedViewById(ViewIds.recyclerViewNatures);
+        RecyclerView recyclerViewNatures = (RecyclerView) findCachedViewById(R.id.recyclerViewNatures);
         recyclerViewNatures.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // This second lookup comes from viewCache, so it returns the same RecyclerView that got
         // the layout manager above.
-        recyclerViewNatures = (RecyclerView) findCachedViewById(ViewIds.recyclerViewNatures);
+        recyclerViewNatures = (RecyclerView) findCachedViewById(R.id.recyclerViewNatures);
         recyclerViewNatures.setAdapter(mAdapter);
 
     }
@@ -104,7 +105,7 @@ public final class NaturesActivity extends l_2 {
      * Resolves the color again on each call. onCreate calls it once per header, five times in all.
      */
     public final int getTitleColor(Context context) {
-        return e.i.e.a.a(context, R.color.item_nature_title);
+        return ContextCompat.getColor(context, R.color.item_nature_title);
     }
 
     // Looks a view up once and keeps it for later calls.
