@@ -1,5 +1,7 @@
 // Stand-in for Realm (io.realm.RealmList): a plain list of values or records. Lists read from the
-// asset are "managed": they keep the realm and element class, so a query can run over them.
+// asset are "managed": they keep the realm (e), element class (b_4) and an operator (d) over their
+// elements, so a query can run over them. c, the element class name, is only set for dynamic
+// lists, which the stand-in has none of.
 package app.realm.proxy;
 
 import java.util.ArrayList;
@@ -7,6 +9,8 @@ import java.util.ArrayList;
 public class RealmList<E> extends ArrayList<E> {
     public BaseRealm e;
     public Class<E> b_4;
+    public String c;
+    public ManagedListOperator<E> d;
 
     public RealmList() {
     }

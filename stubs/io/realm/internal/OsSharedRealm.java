@@ -20,6 +20,7 @@ package io.realm.internal;
 import android.content.Context;
 
 import app.realm.proxy.BaseRealm;
+import app.realm.proxy.ManagedListOperator;
 import app.realm.proxy.RealmList;
 import app.realm.proxy.RealmModel;
 import app.realm.proxy.internal.platform.PlatformCapabilities;
@@ -124,6 +125,7 @@ public final class OsSharedRealm {
         RealmList list = new RealmList();
         list.e = realm;
         list.b_4 = element;
+        list.d = new ManagedListOperator(realm, new OsList(list), element);
         for (int i = 0; i < array.length(); i++) {
             if (RealmModel.class.isAssignableFrom(element)) {
                 list.add(null);

@@ -7,19 +7,20 @@ import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model; events is the only field given a value at construction, while profile and all
- * strings start null and both longs start at 0.
+ * strings start null and the longs start at 0.
  */
 public class Account extends RealmObject implements u1 {
-    public long version;
+    public long gen;
     public long count;
     public String slug;
     public String summary;
-    public String code;
+    public String category;
     public String key;
     public String note;
-    public String label;
+    public String name;
     public Contact2 profile;
     public RealmList<Note> events;
+    public long id;
 
     public Account() {
         super();
@@ -43,17 +44,17 @@ public class Account extends RealmObject implements u1 {
 
     @Override
     public String e2() {
-        return code;
+        return category;
     }
 
     @Override
     public String W() {
-        return label;
+        return name;
     }
 
     @Override
     public long c() {
-        return version;
+        return gen;
     }
 
     @Override
@@ -90,5 +91,48 @@ public class Account extends RealmObject implements u1 {
      */
     public final long getVersion() {
         return c();
+    }
+
+    public final long getId() {
+        return id;
+    }
+
+    public final String getName() {
+        return W();
+    }
+
+    public final String getLabel() {
+        return W();
+    }
+
+    public final String getSummary() {
+        return l();
+    }
+
+    public final String getEffect() {
+        return x2();
+    }
+
+    public final String getFlavorText() {
+        return a();
+    }
+
+    public final String getCategory() {
+        return e2();
+    }
+
+    /**
+     * The price; 0 when the item cannot be bought.
+     */
+    public final long getCount() {
+        return n0();
+    }
+
+    public final long getCost() {
+        return n0();
+    }
+
+    public final RealmList<Note> getNotes() {
+        return b0();
     }
 }

@@ -92,4 +92,35 @@ public class Board extends RealmObject implements a2 {
     public void setPending(RealmList<Score> list){
         egg = list;
     }
+
+    public final long getGen() {
+        return c();
+    }
+
+    /**
+     * Level-up moves; getQuaternaryScores holds their levels in the same order.
+     */
+    public final RealmList<Score> getPrimaryScores() {
+        return j2();
+    }
+
+    public final RealmList<Score> getSecondaryScores() {
+        return R1();
+    }
+
+    public final RealmList<Score> getTertiaryScores() {
+        return C0();
+    }
+
+    public final RealmList<Score> getPendingScores() {
+        return h2();
+    }
+
+    public final RealmList<Score> getQuaternaryScores() {
+        return I0();
+    }
+
+    public final RealmList<Score2> getBonusScores() {
+        return Z();
+    }
 }

@@ -290,4 +290,120 @@ public class Contact
   {
     return this.middleName;
   }
+
+  /**
+   * Where the species is found in each game. The first game of each generation reads through the
+   * getters above (Red getEmailAddress, Gold getLastName, Ruby getFax, Diamond getCompanyName,
+   * Black getBirthdayText, X getLinkedIn, Sun getStreet, Let's Go Pikachu getZipCode); the others
+   * read these.
+   */
+  public final String getBlueLocation()
+  {
+    return getAnniversary();
+  }
+
+  public final String getYellowLocation()
+  {
+    return getCity();
+  }
+
+  public final String getSilverLocation()
+  {
+    return getCountry();
+  }
+
+  public final String getCrystalLocation()
+  {
+    return getDepartment();
+  }
+
+  public final String getSapphireLocation()
+  {
+    return getFacebook();
+  }
+
+  public final String getEmeraldLocation()
+  {
+    return getFirstName();
+  }
+
+  public final String getFireRedLocation()
+  {
+    return getGender();
+  }
+
+  public final String getLeafGreenLocation()
+  {
+    return getJobTitle();
+  }
+
+  public final String getPearlLocation()
+  {
+    return getLanguage();
+  }
+
+  public final String getPlatinumLocation()
+  {
+    return getMiddleName();
+  }
+
+  public final String getHeartGoldLocation()
+  {
+    return getMobile();
+  }
+
+  public final String getSoulSilverLocation()
+  {
+    return getNickname();
+  }
+
+  public final String getWhiteLocation()
+  {
+    return getNotes();
+  }
+
+  public final String getBlack2Location()
+  {
+    return getPhone();
+  }
+
+  public final String getWhite2Location()
+  {
+    return getPhoto();
+  }
+
+  public final String getYLocation()
+  {
+    return getReferral();
+  }
+
+  public final String getOmegaRubyLocation()
+  {
+    return getState();
+  }
+
+  public final String getAlphaSapphireLocation()
+  {
+    return getSuffix();
+  }
+
+  public final String getMoonLocation()
+  {
+    return getTimezone();
+  }
+
+  public final String getUltraSunLocation()
+  {
+    return getTitle();
+  }
+
+  public final String getUltraMoonLocation()
+  {
+    return getTwitter();
+  }
+
+  public final String getEeveeLocation()
+  {
+    return getWebsite();
+  }
 }

@@ -8,10 +8,10 @@ import io.realm.internal.RealmObjectProxy;
 public class Dish extends RealmObject implements AreaSource {
     public String name;
     public RealmList<Property2> tags;
-    public Category category;
+    public Category generation;
 
     // Part of the category name after the '-', upper-cased; empty without a category name.
-    public final String getSuffixUpper() {
+    public final String getGenTemp() {
         String text;
         Category tag = getCategory();
         if (tag == null || (text = tag.getName()) == null) {
@@ -29,7 +29,7 @@ public class Dish extends RealmObject implements AreaSource {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // An unmanaged dish starts with an empty tags list; category stays null.
+        // An unmanaged dish starts with an empty tags list; generation stays null.
         setTags(new RealmList());
     }
 
@@ -51,11 +51,15 @@ public class Dish extends RealmObject implements AreaSource {
 
     @Override
     public Category getCategory() {
-        return this.category;
+        return this.generation;
     }
 
     @Override
     public RealmList getTags() {
         return this.tags;
+    }
+
+    public final RealmList getEffects() {
+        return getTags();
     }
 }

@@ -9,7 +9,7 @@ public class Image
   implements SpritesFields
 {
   public long id;
-  public long createdAt;
+  public long pokeId;
   public String title;
   public int type;
   public int gen;
@@ -42,12 +42,12 @@ public class Image
   }
   
   /**
-   * Returns createdAt.
+   * Returns pokeId.
    */
   @Override
   public long getPokeId()
   {
-    return this.createdAt;
+    return this.pokeId;
   }
   
   @Override
@@ -60,5 +60,23 @@ public class Image
   public String getImage()
   {
     return this.title;
+  }
+
+  /**
+   * The generation the sprite belongs to; getShiny is 1 for a shiny sprite, 0 otherwise.
+   */
+  public final int getGeneration()
+  {
+    return getGen();
+  }
+
+  public final int getShiny()
+  {
+    return getType();
+  }
+
+  public final String getUrl()
+  {
+    return getImage();
   }
 }

@@ -63,4 +63,28 @@ public class Margins extends RealmObject implements MarginsRealmInterface {
     public long getOffset() {
         return offset;
     }
+
+    public final long getHp() {
+        return getTop();
+    }
+
+    public final long getAttack() {
+        return getBottom();
+    }
+
+    public final long getDefense() {
+        return getLeft();
+    }
+
+    public final long getSpecialAttack() {
+        return getRight();
+    }
+
+    public final long getSpecialDefense() {
+        return getSpacing();
+    }
+
+    public final long getSpeed() {
+        return getGap();
+    }
 }

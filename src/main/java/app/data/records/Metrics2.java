@@ -5,12 +5,12 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm model of four counters, all 0 on a plain new instance. b() returns sequence and c()
- * returns hits, not in field order.
+ * Realm model of four counters, all 0 on a plain new instance. b() returns moveId and c()
+ * returns gen, not in field order.
  */
 public class Metrics2 extends RealmObject implements y1 {
-    public long sequence;
-    public long hits;
+    public long moveId;
+    public long gen;
     public long misses;
     public long evictions;
 
@@ -33,11 +33,18 @@ public class Metrics2 extends RealmObject implements y1 {
 
     @Override
     public long c() {
-        return hits;
+        return gen;
     }
 
     @Override
     public long b() {
-        return sequence;
+        return moveId;
+    }
+
+    /**
+     * The key a move is sorted by in its generation, read from misses.
+     */
+    public final long getSortKey() {
+        return n();
     }
 }

@@ -25,4 +25,9 @@ public class Note
   {
     return this.text;
   }
+
+  public final String getName()
+  {
+    return getText();
+  }
 }

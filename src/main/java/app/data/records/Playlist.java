@@ -69,4 +69,12 @@ public class Playlist extends RealmObject implements q1 {
     public final String getTitle() {
         return a();
     }
+
+    public final String getPosition() {
+        return r2();
+    }
+
+    public final long getId() {
+        return b();
+    }
 }

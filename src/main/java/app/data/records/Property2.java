@@ -35,4 +35,8 @@ public class Property2 extends RealmObject implements PropertyRealmInterface {
     public String readKey() {
         return key;
     }
+
+    public final String getShortEffect() {
+        return readValue();
+    }
 }

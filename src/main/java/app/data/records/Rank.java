@@ -156,4 +156,50 @@ public class Rank extends RealmObject implements Comparable<Object>, c2 {
         }
         return result;
     }
+
+    public final long getId() {
+        return b();
+    }
+
+    /**
+     * Flavour texts.
+     */
+    public final RealmList<Article> getAbilities() {
+        return r();
+    }
+
+    /**
+     * Effect entries.
+     */
+    public final RealmList<Property2> getMoves() {
+        return z();
+    }
+
+    /**
+     * Power, read from rating.
+     */
+    public final long getCaptureRate() {
+        return l2();
+    }
+
+    /**
+     * Accuracy, read from losses.
+     */
+    public final long getHeight() {
+        return I1();
+    }
+
+    /**
+     * PP, read from draws.
+     */
+    public final long getOrder() {
+        return R0();
+    }
+
+    /**
+     * Priority, read from updatedAt.
+     */
+    public final long getRating() {
+        return y1();
+    }
 }

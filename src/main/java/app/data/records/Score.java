@@ -25,4 +25,9 @@ public class Score
   {
     return this.value;
   }
+
+  public final Long getNumber()
+  {
+    return getValue();
+  }
 }

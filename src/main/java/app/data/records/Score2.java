@@ -27,4 +27,11 @@ public class Score2 extends RealmObject implements e2 {
     public long n() {
         return score;
     }
+
+    /**
+     * The move id, read from score.
+     */
+    public final long getTotal() {
+        return n();
+    }
 }

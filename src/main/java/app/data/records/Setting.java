@@ -32,4 +32,11 @@ public class Setting extends RealmObject implements TimestampedObject {
     public long getId() {
         return id;
     }
+
+    /**
+     * True for a hidden ability, read from enabled.
+     */
+    public final boolean isHidden() {
+        return isEnabled();
+    }
 }

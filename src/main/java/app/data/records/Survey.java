@@ -361,4 +361,182 @@ public class Survey
   {
     return this.lastUpdate;
   }
+
+  public final String getName()
+  {
+    return getSlug();
+  }
+
+  /**
+   * The national number, read from startTime.
+   */
+  public final Long getNumber()
+  {
+    return getStartTime();
+  }
+
+  /**
+   * The species the list and colour lookups key on, read from createdAt.
+   */
+  public final long getSpeciesId()
+  {
+    return getCreatedAt();
+  }
+
+  /**
+   * The first type's id, read from modifiedAt.
+   */
+  public final long getType()
+  {
+    return getModifiedAt();
+  }
+
+  public final long getTypeId()
+  {
+    return getModifiedAt();
+  }
+
+  public final RealmList<Note> getTypes()
+  {
+    return getReviews();
+  }
+
+  public final RealmList<Setting> getAbilities()
+  {
+    return getNotes();
+  }
+
+  /**
+   * Height in metres, read from score.
+   */
+  public final float getHeight()
+  {
+    return getScore();
+  }
+
+  /**
+   * The share of males in percent, read from progress.
+   */
+  public final float getMalePercent()
+  {
+    return getProgress();
+  }
+
+  public final long getCaptureRate()
+  {
+    return getMaxCount();
+  }
+
+  /**
+   * 1-based index into the growth rates, read from lastUpdate.
+   */
+  public final long getGrowthRate()
+  {
+    return getLastUpdate();
+  }
+
+  /**
+   * 1-based indices into the egg groups.
+   */
+  public final RealmList<Score> getEggGroups()
+  {
+    return getTags();
+  }
+
+  public final RealmList<Note> getResistanceTypes()
+  {
+    return getSections();
+  }
+
+  public final RealmList<Score> getResistanceValues()
+  {
+    return getOptions();
+  }
+
+  public final RealmList<Note> getWeaknessTypes()
+  {
+    return getPages();
+  }
+
+  public final RealmList<Score> getWeaknessValues()
+  {
+    return getAnswers();
+  }
+
+  public final Margins getStats()
+  {
+    return getSettings();
+  }
+
+  /**
+   * Picks the stat bar colour: below 70 the low colour, below 100 the mid one, else the high one.
+   */
+  public final long getRating()
+  {
+    return getResponseCount();
+  }
+
+  public final long getLowColor()
+  {
+    return getStartDate();
+  }
+
+  public final long getMidColor()
+  {
+    return getExpiresAt();
+  }
+
+  public final long getHighColor()
+  {
+    return getEndDate();
+  }
+
+  /**
+   * The species it evolves from, read from author; null for the first of its line.
+   */
+  public final String getEvolvesFrom()
+  {
+    return getAuthor();
+  }
+
+  /**
+   * Names of the species it evolves into.
+   */
+  public final RealmList<Note> getEvolutions()
+  {
+    return getQuestions();
+  }
+
+  /**
+   * The level it evolves at, read from minCount; 1 means getCondition tells how instead.
+   */
+  public final long getLevel()
+  {
+    return getMinCount();
+  }
+
+  public final String getCondition()
+  {
+    return getSummary();
+  }
+
+  public final boolean isVariant()
+  {
+    return isActive();
+  }
+
+  public final boolean isVariantOnly()
+  {
+    return isComplete();
+  }
+
+  public final boolean isSpecialForm()
+  {
+    return getPublished();
+  }
+
+  public final boolean hasSpecialBranch()
+  {
+    return getVisible();
+  }
 }

@@ -45,4 +45,9 @@ public class Team
   {
     return this.pokeName;
   }
+
+  public final RealmList<Board> getEras()
+  {
+    return readMembers();
+  }
 }

@@ -5,11 +5,11 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm model linking one Contact owner with a serial; owner stays null until assigned.
+ * Realm model linking one Contact owner with an id; owner stays null until assigned.
  */
 public class Ticket extends RealmObject implements w1 {
     public Contact owner;
-    public long serial;
+    public long id;
 
     public Ticket() {
         super();
@@ -25,6 +25,10 @@ public class Ticket extends RealmObject implements w1 {
 
     @Override
     public long b() {
-        return serial;
+        return id;
+    }
+
+    public final Contact getGameVersions() {
+        return z2();
     }
 }

@@ -31,7 +31,7 @@ public class DatabaseControllerTest {
     private List<String> names(Iterable<?> records) {
         List<String> names = new ArrayList<>();
         for (Object record : records) {
-            names.add(record instanceof Survey ? ((Survey) record).getSlug()
+            names.add(record instanceof Survey ? ((Survey) record).getName()
                     : record instanceof Team ? ((Team) record).getName() : ((Playlist) record).getTitle());
         }
         return names;
@@ -50,7 +50,7 @@ public class DatabaseControllerTest {
 
     @Test
     public void findsSpeciesByIdAndByNameInAnyCase() {
-        assertEquals("Pikachu", db.findById(25).getSlug());
+        assertEquals("Pikachu", db.findById(25).getName());
         assertNull(db.findById(9999));
         assertEquals(25, db.findByName("pIKAchu").getId());
         assertEquals(25, db.findTypeByName("PIKACHU").getId());
@@ -69,18 +69,18 @@ public class DatabaseControllerTest {
     @Test
     public void findsMovesAndLearnersThroughLists() {
         // "moveGens.<method>.value": a species learns Vine Whip by level-up but Swords Dance by machine.
-        assertEquals(Arrays.asList("Bulbasaur"), names(db.findMoveGensByValue(22, "levelUpMove")));
+        assertEquals(Arrays.asList("bulbasaur"), names(db.findMoveGensByValue(22, "levelUpMove")));
         assertEquals(Arrays.asList(), names(db.findMoveGensByValue(14, "levelUpMove")));
-        assertEquals(Arrays.asList("Bulbasaur"), names(db.findMoveGensByValue(14, "machine")));
-        assertEquals(Arrays.asList("Bulbasaur"), names(db.findMoveGensByValue(113, "egg")));
-        assertEquals("Leech Seed", db.findPokemonById(73).getTitle());
+        assertEquals(Arrays.asList("bulbasaur"), names(db.findMoveGensByValue(14, "machine")));
+        assertEquals(Arrays.asList("bulbasaur"), names(db.findMoveGensByValue(113, "egg")));
+        assertEquals("leech-seed", db.findPokemonById(73).getTitle());
         assertNull(db.findPokemonById(1));
     }
 
     @Test
     public void listsTheGymLeadersOfOneGame() {
         assertEquals(Arrays.asList("Brock", "Misty"), names(db.getGymList2(0)));
-        assertEquals("Onix", db.getGymList2(0).get(0).getItems().get(1).getSlug());
+        assertEquals("Onix", db.getGymList2(0).get(0).getItems().get(1).getName());
         assertEquals(Arrays.asList(), names(db.getGymList2(7)));
     }
 }
