@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * The fields keep Java defaults until set: enabled false, label null and id 0.
+ * The fields keep Java defaults until set: enabled false, name null and id 0.
  */
 public class Setting extends RealmObject implements TimestampedObject {
     public long id;

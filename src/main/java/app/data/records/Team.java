@@ -17,7 +17,7 @@ public class Team
     if ((this instanceof RealmObjectProxy)) {
       ((RealmObjectProxy)this).realm$injectObjectContext();
     }
-    // An unmanaged team starts with an empty members list.
+    // An unmanaged team starts with an empty moveGens list.
     setMembers(new RealmList());
   }
   
