@@ -6,8 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
 import android.widget.ImageView;
 
-import b.d.a.b_2;
-import b.d.a.j_2;
+import com.bumptech.glide.Glide;
 
 import com.elronor.pokedex.App;
 import com.elronor.pokedex.R;
@@ -39,7 +38,7 @@ public final class ImageLoader {
         if (detailUrlString == null) {
             detailUrlString = "";
         }
-        ((j_2) b_2.b(image.getContext()).a("https://i.imgur.com/" + detailUrlString + ".png").a(R.drawable.gym_leader)).a(image);
+        Glide.with(image.getContext()).load("https://i.imgur.com/" + detailUrlString + ".png").placeholder(R.drawable.gym_leader).into(image);
     }
 
     public final void loadIndex() {
