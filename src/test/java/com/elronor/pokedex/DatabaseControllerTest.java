@@ -59,27 +59,27 @@ public class DatabaseControllerTest {
 
     @Test
     public void filtersSpeciesByNameAndGeneration() {
-        assertEquals(Arrays.asList("Bulbasaur", "Ivysaur", "Venusaur"), filter("SAUR", 0));
-        assertEquals(Arrays.asList("Chikorita", "Pichu"), filter("", 0, 2));
-        assertEquals(Arrays.asList("Pichu", "Treecko"), filter("", 1, 2, 3).subList(1, 3));
-        assertEquals(Arrays.asList("Pichu"), filter("chu", 0, 2));
+        assertEquals(Arrays.asList("Bulbasaur", "Ivysaur", "Venusaur", "Mega Venusaur"), filter("SAUR", 0));
+        assertEquals(Arrays.asList("Steelix", "Piloswine", "Kingdra", "Miltank"), filter("", 0, 2));
+        assertEquals(Arrays.asList("Kingdra", "Mega Absol"), filter("", 1, 2, 3).subList(1, 3));
+        assertEquals(Arrays.asList("Steelix"), filter("ix", 0, 2));
         assertEquals(Arrays.asList(), filter("saur", 0, 3));
     }
 
     @Test
     public void findsMovesAndLearnersThroughLists() {
-        // "moveGens.<method>.value": a species learns Vine Whip by level-up but Swords Dance by machine.
-        assertEquals(Arrays.asList("bulbasaur"), names(db.findMoveGensByValue(22, "levelUpMove")));
-        assertEquals(Arrays.asList(), names(db.findMoveGensByValue(14, "levelUpMove")));
-        assertEquals(Arrays.asList("bulbasaur"), names(db.findMoveGensByValue(14, "machine")));
-        assertEquals(Arrays.asList("bulbasaur"), names(db.findMoveGensByValue(113, "egg")));
+        // "moveGens.<method>.value": Tangela learns Vine Whip by level-up but Grass Knot by machine.
+        assertEquals(Arrays.asList("Bulbasaur", "Ivysaur", "Venusaur", "Victreebel", "Tangela"), names(db.findMoveGensByValue(22, "levelUpMove")));
+        assertEquals(Arrays.asList(), names(db.findMoveGensByValue(447, "levelUpMove")));
+        assertEquals(Arrays.asList("Clefairy", "Tangela"), names(db.findMoveGensByValue(447, "machine")));
+        assertEquals(Arrays.asList("Bulbasaur"), names(db.findMoveGensByValue(80, "egg")));
         assertEquals("leech-seed", db.findPokemonById(73).getTitle());
-        assertNull(db.findPokemonById(1));
+        assertNull(db.findPokemonById(9999));
     }
 
     @Test
     public void listsTheGymLeadersOfOneGame() {
-        assertEquals(Arrays.asList("Brock", "Misty"), names(db.getGymList2(0)));
+        assertEquals(Arrays.asList("Brock", "Misty", "Lt. Surge", "Erika", "Koga", "Sabrina", "Blaine", "Giovanni"), names(db.getGymList2(0)));
         assertEquals("Onix", db.getGymList2(0).get(0).getItems().get(1).getName());
         assertEquals(Arrays.asList(), names(db.getGymList2(7)));
     }
