@@ -1,16 +1,22 @@
 // Stand-in for Realm (io.realm.RealmObject): the base of every record. Records here are plain
-// objects, valid whenever they exist.
+// objects, valid whenever they exist. a is isValid under its short name.
 package io.realm;
 
 import app.realm.proxy.RealmModel;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
-public abstract class RealmObject implements RealmModel {
+import i.c.a0;
+
+public abstract class RealmObject implements a0 {
 
     public static <E extends RealmModel> boolean isValid(E object) {
         if (object instanceof RealmObjectProxy) {
             return ((RealmObjectProxy) object).getProxyState().row != null && ((RealmObjectProxy) object).getProxyState().row.isValid();
         }
         return object != null;
+    }
+
+    public static <E extends RealmModel> boolean a(E object) {
+        return isValid(object);
     }
 }

@@ -1,23 +1,47 @@
 // Stand-in for Realm (io.realm.BaseRealm): the base of an open realm. The real one works on a
 // native shared realm; this one holds the plain records that OsSharedRealm read from the asset.
+// The generated proxies also use short names: b_4 threadId, c configuration, i_4 (and
+// CONTEXT_HOLDER) objectContext, whose context class they call RealmObjectContext, ObjectContext
+// or c.
 package app.realm.proxy;
 
 import android.content.Context;
 
+import app.realm.proxy.internal.ColumnInfo;
+import app.realm.proxy.internal.Row;
+
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.UncheckedRow;
 
+import java.util.List;
+
 public abstract class BaseRealm {
     public static Context applicationContext;
+    public static final ThreadLocal<c> objectContext = new ThreadLocal<c>() {
+        @Override
+        protected c initialValue() {
+            return new c();
+        }
+    };
+    public static final ThreadLocal<c> CONTEXT_HOLDER = objectContext;
+    public static final ThreadLocal<c> i_4 = objectContext;
 
     public final y configuration;
+    public final y c;
     public final long threadId;
+    public final long b_4;
     public OsSharedRealm sharedRealm;
 
     public BaseRealm(y configuration) {
         this.configuration = configuration;
+        this.c = configuration;
         this.threadId = Thread.currentThread().getId();
+        this.b_4 = threadId;
         this.sharedRealm = new OsSharedRealm(this, applicationContext, configuration.c_3);
+    }
+
+    public String getPath() {
+        return configuration.path;
     }
 
     public void checkIfValid() {
@@ -38,5 +62,83 @@ public abstract class BaseRealm {
     @SuppressWarnings("unchecked")
     public <E> E get(Class<E> clazz, String className, UncheckedRow row) {
         return (E) row.record;
+    }
+
+    /** The record at a row of its class's table. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> E get(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
+        return (E) sharedRealm.table(clazz).get((int) rowIndex);
+    }
+
+    /**
+     * What a generated proxy is built from: its realm, row and column indices, set on this thread
+     * just before the proxy is made. The proxies set and read these under either set of names:
+     * realm, row, columnInfo, acceptDefaultValue, excludeFields (or excludedFields) or a, b, c,
+     * d, e; each proxy reads the names it sets.
+     */
+    public static class RealmObjectContext {
+        public BaseRealm realm;
+        public Row row;
+        public ColumnInfo columnInfo;
+        public boolean acceptDefaultValue;
+        public List<String> excludeFields;
+        public List<String> excludedFields;
+        public i.c.a a;
+        public UncheckedRow b;
+        public ColumnInfo c;
+        public boolean d;
+        public List<String> e;
+
+        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+            this.realm = realm;
+            this.row = row;
+            this.columnInfo = columnInfo;
+            this.acceptDefaultValue = acceptDefaultValue;
+            this.excludeFields = excludeFields;
+        }
+
+        public BaseRealm getRealm() {
+            return realm;
+        }
+
+        public Row getRow() {
+            return row;
+        }
+
+        public ColumnInfo getColumnInfo() {
+            return columnInfo;
+        }
+
+        public boolean getAcceptDefaultValue() {
+            return acceptDefaultValue;
+        }
+
+        public List<String> getExcludeFields() {
+            return excludeFields;
+        }
+
+        public void clear() {
+            realm = null;
+            row = null;
+            columnInfo = null;
+            acceptDefaultValue = false;
+            excludeFields = null;
+            excludedFields = null;
+            a = null;
+            b = null;
+            c = null;
+            d = false;
+            e = null;
+        }
+
+        public void a() {
+            clear();
+        }
+    }
+
+    public static class ObjectContext extends RealmObjectContext {
+    }
+
+    public static class c extends ObjectContext {
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for Realm (io.realm.RealmCache): hands out one realm per configuration path and asset,
-// opening it on first use.
+// opening it on first use. Each is an i.c.u, the short name of Realm that some generated proxies
+// cast to.
 package app.realm.proxy;
+
+import i.c.u;
 
 import io.realm.Realm;
 
@@ -15,7 +18,7 @@ public final class w {
         String key = configuration.path + "|" + configuration.c_3;
         Realm realm = realms.get(key);
         if (realm == null || realm.threadId != Thread.currentThread().getId()) {
-            realm = new Realm(configuration);
+            realm = new u(configuration);
             realms.put(key, realm);
         }
         return (E) realm;

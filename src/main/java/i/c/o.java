@@ -1,6 +1,8 @@
 package i.c;
 
-public class o extends g0 {
+import app.realm.proxy.TypedRealmSession;
+
+public class o extends TypedRealmSession {
     /**
      * The realm goes to the superclass constructor, with null as its second argument.
      */

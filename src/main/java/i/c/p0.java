@@ -2,6 +2,9 @@ package i.c;
 
 import app.data.records.Recipe;
 import app.data.records.Stage;
+import app.realm.proxy.ImportFlag;
+import app.realm.proxy.RealmList;
+import app.realm.proxy.SubAreaRealmProxy;
 import app.tools.outline.support.OutlineSupport;
 import i.c.x3.c;
 import i.c.x3.o;
@@ -93,7 +96,7 @@ public class p0 extends Recipe
     }
 
     @SuppressWarnings("cast")
-    public static Recipe a(u realm, a columnInfo, Recipe object, boolean update, Map<a0, o> cache, Set<l_2> flags) {
+    public static Recipe a(u realm, a columnInfo, Recipe object, boolean update, Map<a0, o> cache, Set<ImportFlag> flags) {
         if (object instanceof o) {
             o cachedRealmObject = (o) object;
             if (cachedRealmObject.o().d != null) {
@@ -124,11 +127,11 @@ public class p0 extends Recipe
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
             // Add all non-"object reference" fields
-            builder.a(columnInfo.f, object.K());
-            builder.a(columnInfo.g, object.a());
-            builder.a(columnInfo.h, object.i());
+            builder.a(columnInfo.f, object.getRegion());
+            builder.a(columnInfo.g, object.getName());
+            builder.a(columnInfo.h, object.getDescription());
             // The string list is written with the plain fields because it holds no object links.
-            builder.d(columnInfo.i, object.B());
+            builder.d(columnInfo.i, object.getTags());
 
             // Create the underlying object and cache it before setting any object/objectlist references
             // This is necessary for cyclic references to work.
@@ -151,7 +154,7 @@ public class p0 extends Recipe
             ((Map) cache).put(object, realmObjectCopy);
 
             // Finally add all fields that reference other Realm Objects, either directly or through a list
-            z<Stage> subAreasList = object.b2();
+            RealmList<Stage> subAreasList = object.getBadges();
             if (subAreasList != null) {
                 z<Stage> subAreasRealmList = proxy.b2();
                 // Target elements are replaced in source order. A null source list leaves the
@@ -165,7 +168,7 @@ public class p0 extends Recipe
                     if (cacheSubArea == null) {
                         g0 realmSchema = realm.j;
                         realmSchema.a();
-                        cacheSubArea = j3.a(realm, (j3.a) realmSchema.f.a(Stage.class), subAreasItem, update, cache, flags);
+                        cacheSubArea = SubAreaRealmProxy.copyOrUpdate(realm, (SubAreaRealmProxy.SubAreaColumnInfo) realmSchema.f.a(Stage.class), subAreasItem, update, (Map) cache, flags);
                     }
                     subAreasRealmList.add(cacheSubArea);
                 }

@@ -1,10 +1,6 @@
-// Stand-in for Realm (io.realm.internal.RealmObjectProxy), under the name RealmResultsList and
-// ProxyState use.
+// Stand-in for Realm (io.realm.internal.RealmObjectProxy), under the name RealmResultsList,
+// ProxyState and many generated proxies use; its members are io.realm.internal.RealmObjectProxy's.
 package app.realm.proxy.internal;
 
-import app.realm.proxy.ProxyState;
-import app.realm.proxy.RealmModel;
-
-public interface RealmObjectProxy extends RealmModel {
-    ProxyState<?> getProxyState();
+public interface RealmObjectProxy extends io.realm.internal.RealmObjectProxy {
 }

@@ -93,7 +93,7 @@ public class Board extends RealmObject implements a2 {
         egg = list;
     }
 
-    public final long getGen() {
+    public long getGen() {
         return c();
     }
 
@@ -121,6 +121,30 @@ public class Board extends RealmObject implements a2 {
     }
 
     public final RealmList<Score2> getBonusScores() {
+        return Z();
+    }
+
+    public RealmList<Score> getEggList() {
+        return h2();
+    }
+
+    public RealmList<Score> getLevelUpMoveList() {
+        return j2();
+    }
+
+    public RealmList<Score> getLevelUpNumList() {
+        return I0();
+    }
+
+    public RealmList<Score> getMachineList() {
+        return R1();
+    }
+
+    public RealmList<Score> getTutorList() {
+        return C0();
+    }
+
+    public RealmList<Score2> getPriorMovesList() {
         return Z();
     }
 }

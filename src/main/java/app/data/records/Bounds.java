@@ -66,7 +66,23 @@ public class Bounds extends RealmObject implements k2 {
         return d0();
     }
 
-    public final String getName() {
+    public String getName() {
         return a();
+    }
+
+    public long getFirstValue() {
+        return d0();
+    }
+
+    public long getSecondValue() {
+        return f2();
+    }
+
+    public long getThirdValue() {
+        return k0();
+    }
+
+    public long getFourthValue() {
+        return w1();
     }
 }

@@ -54,7 +54,7 @@ public class Bundle2
     return this.first;
   }
   
-  public void setPlans(RealmList plans)
+  public void setPlans(RealmList<Plan> plans)
   {
     this.plans = plans;
   }

@@ -39,4 +39,9 @@ public class Cart
   {
     return this.cartItems;
   }
+
+  public void setPokemon(RealmList<Survey> pokemon)
+  {
+    setCartItems(pokemon);
+  }
 }

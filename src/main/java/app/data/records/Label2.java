@@ -27,4 +27,12 @@ public class Label2 extends RealmObject implements g2 {
     public String a() {
         return caption;
     }
+
+    public String getName() {
+        return a();
+    }
+
+    public long getLevelLearnedAt() {
+        return D2();
+    }
 }

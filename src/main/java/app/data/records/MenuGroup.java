@@ -20,7 +20,7 @@ public class MenuGroup extends RealmObject implements TrainerAccess {
         setMenus(new RealmList());
     }
 
-    public void setMenus(RealmList menus) {
+    public void setMenus(RealmList<Dish> menus) {
         this.menus = menus;
     }
 

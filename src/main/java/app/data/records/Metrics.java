@@ -76,4 +76,44 @@ public class Metrics
   {
     return this.likes;
   }
+
+  public long getPokeId()
+  {
+    return getId();
+  }
+
+  public long getGameId()
+  {
+    return getViews();
+  }
+
+  public RealmList<Long> getGameLocation()
+  {
+    return getScores();
+  }
+
+  public long getEncounterType()
+  {
+    return getLikes();
+  }
+
+  public long getEncounterDetails()
+  {
+    return getShares();
+  }
+
+  public String getEncounterDetailExtras()
+  {
+    return getSource();
+  }
+
+  public String getLevel()
+  {
+    return getHeadline();
+  }
+
+  public RealmList<String> getRate()
+  {
+    return getLabels();
+  }
 }

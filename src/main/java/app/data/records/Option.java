@@ -42,4 +42,8 @@ public class Option extends RealmObject implements TeamAccess {
     public String getTeamName() {
         return this.text;
     }
+
+    public void setPokemon(RealmList<Score> pokemon) {
+        setValues(pokemon);
+    }
 }

@@ -36,7 +36,7 @@ public class Plan
     return this.name;
   }
   
-  public void setSchedules(RealmList schedules)
+  public void setSchedules(RealmList<Schedule> schedules)
   {
     this.schedules = schedules;
   }

@@ -70,11 +70,31 @@ public class Playlist extends RealmObject implements q1 {
         return a();
     }
 
-    public final String getPosition() {
+    public String getPosition() {
         return r2();
     }
 
-    public final long getId() {
+    public long getId() {
         return b();
+    }
+
+    public String getName() {
+        return a();
+    }
+
+    public int getGame() {
+        return x0();
+    }
+
+    public String getInfo() {
+        return c0();
+    }
+
+    public RealmList<Survey> getGymPokeList() {
+        return t0();
+    }
+
+    public RealmList<Integer> getPokeLevelList() {
+        return X1();
     }
 }

@@ -36,7 +36,11 @@ public class Property2 extends RealmObject implements PropertyRealmInterface {
         return key;
     }
 
-    public final String getShortEffect() {
+    public String getShortEffect() {
         return readValue();
+    }
+
+    public String getEffect() {
+        return readKey();
     }
 }

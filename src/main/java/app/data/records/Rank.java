@@ -202,4 +202,56 @@ public class Rank extends RealmObject implements Comparable<Object>, c2 {
     public final long getRating() {
         return y1();
     }
+
+    public Tag realmGet$type() {
+        return f();
+    }
+
+    public Tag realmGet$damage_class() {
+        return X0();
+    }
+
+    public RealmList<TagPair> realmGet$stat_changes() {
+        return Y();
+    }
+
+    public RealmList<Property2> realmGet$effect_entries() {
+        return z();
+    }
+
+    public RealmList<Article> realmGet$flavor_text_entries() {
+        return r();
+    }
+
+    public Tag realmGet$generation() {
+        return h();
+    }
+
+    public String realmGet$name() {
+        return a();
+    }
+
+    public long realmGet$id() {
+        return b();
+    }
+
+    public long realmGet$power() {
+        return l2();
+    }
+
+    public long realmGet$pp() {
+        return R0();
+    }
+
+    public long realmGet$priority() {
+        return y1();
+    }
+
+    public long realmGet$effect_chance() {
+        return j1();
+    }
+
+    public long realmGet$accuracy() {
+        return I1();
+    }
 }

@@ -34,4 +34,12 @@ public class Score2 extends RealmObject implements e2 {
     public final long getTotal() {
         return n();
     }
+
+    public long getMoveId() {
+        return n();
+    }
+
+    public long getPokeId() {
+        return e();
+    }
 }

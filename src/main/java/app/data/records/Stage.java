@@ -30,7 +30,7 @@ public class Stage extends RealmObject implements SubAreaProxyInterface {
         return this.name;
     }
 
-    public void setStats(RealmList stats) {
+    public void setStats(RealmList<Metrics> stats) {
         this.stats = stats;
     }
 }

@@ -27,7 +27,7 @@ public class Table2
     return this.name;
   }
   
-  public void setRows(RealmList rows)
+  public void setRows(RealmList<Label2> rows)
   {
     this.rows = rows;
   }

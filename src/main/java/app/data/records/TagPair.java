@@ -39,4 +39,22 @@ public class TagPair
   {
     return this.secondaryTag;
   }
+
+  @Override
+  public Tag getStat()
+  {
+    return getPrimaryTag();
+  }
+
+  @Override
+  public long getChange()
+  {
+    return getId();
+  }
+
+  @Override
+  public Tag getVersionGroup()
+  {
+    return getSecondaryTag();
+  }
 }

@@ -31,4 +31,12 @@ public class Ticket extends RealmObject implements w1 {
     public final Contact getGameVersions() {
         return z2();
     }
+
+    public long getId() {
+        return b();
+    }
+
+    public Contact getLocations() {
+        return z2();
+    }
 }

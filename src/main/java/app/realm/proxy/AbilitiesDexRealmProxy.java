@@ -1,5 +1,8 @@
 package app.realm.proxy;
 
+import io.realm.Realm;
+import io.realm.RealmObject;
+
 import app.data.records.Dish;
 import app.data.records.MenuGroup;
 import app.realm.proxy.internal.ColumnInfo;

@@ -1,11 +1,15 @@
 package app.realm.proxy;
 
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmObject;
+
 import app.data.records.Tag;
-import io.realm.internal.ColumnInfo;
+import app.realm.proxy.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import io.realm.internal.RealmObjectProxy;
+import app.realm.proxy.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;

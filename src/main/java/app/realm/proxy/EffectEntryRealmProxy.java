@@ -108,7 +108,7 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
 
     public static Property2 copyOrUpdate(i.c.u realm, EffectEntryColumnInfo columnInfo,
                                          Property2 object, boolean update, Map<i.c.a0, i.c.x3.o> cache,
-                                         Set<i.c.l_2> flags) {
+                                         Set<ImportFlag> flags) {
         // An object that is already a proxy for a Realm with the same path is returned unchanged.
         // An object whose owning instance differs in b_4 throws IllegalArgumentException instead.
         if (object instanceof i.c.x3.o) {

@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import io.realm.Realm;
+
 import app.data.records.Tag;
 import app.data.records.Article;
 import app.realm.proxy.internal.ColumnInfo;
@@ -22,7 +24,7 @@ import java.util.Set;
  * reads the "language" link.
  */
 public class FlavorTextEntryRealmProxy extends Article
-        implements RealmObjectProxy, FlavorTextEntryRealmInterface {
+        implements RealmObjectProxy, QueryParams {
 
     /**
      * Column indices resolved by name; copy must also copy any index added here.

@@ -1,5 +1,8 @@
 package app.realm.proxy;
 
+import i.c.a;
+import i.c.n;
+
 import io.realm.internal.OsList;
 
 import java.util.Locale;

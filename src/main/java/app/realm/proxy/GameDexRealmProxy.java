@@ -1,5 +1,13 @@
 package app.realm.proxy;
 
+import i.c.a;
+import i.c.a0;
+import i.c.c0;
+import i.c.g0;
+import i.c.t;
+import i.c.u;
+import i.c.z;
+
 import app.data.records.Bundle2;
 import app.data.records.Plan;
 import i.c.x3.c;
@@ -92,7 +100,7 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
      * The cache maps source objects to their managed copies, so an object reached twice in the
      * graph yields one row.
      */
-    public static Bundle2 copyOrUpdate(u realm, GameDexColumnInfo columnInfo, Bundle2 object, boolean update, Map<a0, o> cache, Set<l_2> flags) {
+    public static Bundle2 copyOrUpdate(u realm, GameDexColumnInfo columnInfo, Bundle2 object, boolean update, Map<a0, o> cache, Set<ImportFlag> flags) {
         if (object instanceof o) {
             o managedObject = (o) object;
             // An object that already belongs to a Realm is never copied. Another thread's Realm is
@@ -157,7 +165,7 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
             // held.
             builder.d(columnInfo.gamesColumnIndex, object.getTags());
             builder.b(columnInfo.coverIdsColumnIndex, object.getScores());
-            z<Plan> regionalDexList = object.getEntries();
+            RealmList<Plan> regionalDexList = object.getEntries();
             // A null source list writes an empty list, so updating with null clears the stored
             // links.
             if (regionalDexList != null) {
@@ -170,7 +178,7 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
                         schema.a();
                         // Linked items are always copied in update mode here, whatever their own
                         // ids.
-                        cachedItem = RegionDexRealmProxy.copyOrUpdate(realm, (RegionDexRealmProxy.RegionDexColumnInfo) schema.f.a(Plan.class), item, true, cache, flags);
+                        cachedItem = RegionDexRealmProxy.copyOrUpdate(realm, (RegionDexRealmProxy.RegionDexColumnInfo) schema.f.a(Plan.class), item, true, (Map) cache, flags);
                     }
                     managedList.add(cachedItem);
                 }
@@ -213,7 +221,7 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
                 // The proxy is cached before the linked items are copied, so an item linking back
                 // to this object resolves to this proxy instead of a second row.
                 cache.put(object, proxy);
-                z<Plan> regionalDexList = object.getEntries();
+                RealmList<Plan> regionalDexList = object.getEntries();
                 if (regionalDexList != null) {
                     z<Plan> managedList = proxy.getEntries();
                     // The fresh row's list is cleared before the items are appended. A null source
@@ -225,7 +233,7 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
                         if (cachedItem == null) {
                             g0 itemSchema = realm.j;
                             itemSchema.a();
-                            cachedItem = RegionDexRealmProxy.copyOrUpdate(realm, (RegionDexRealmProxy.RegionDexColumnInfo) itemSchema.f.a(Plan.class), item, update, cache, flags);
+                            cachedItem = RegionDexRealmProxy.copyOrUpdate(realm, (RegionDexRealmProxy.RegionDexColumnInfo) itemSchema.f.a(Plan.class), item, update, (Map) cache, flags);
                         }
                         managedList.add(cachedItem);
                     }
@@ -317,7 +325,7 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
     }
 
     @Override
-    public void setPlans(z<Plan> value) {
+    public void setPlans(RealmList<Plan> value) {
         // While proxyState.a is set, nothing is written unless proxyState.e is set and
         // regionalDexList is not in the exclusion list.
         if (proxyState.a) {
@@ -331,7 +339,7 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
             // kept as they are. This runs only when value.e() is false.
             if (value != null && !value.e()) {
                 final u realm = (u) proxyState.d;
-                final z<Plan> original = value;
+                final RealmList<Plan> original = value;
                 value = new z<Plan>();
                 for (Plan item : original) {
                     if (item == null || item instanceof o) {

@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.data.records.nested.Game;
+import app.data.records.nested.Badge;
 
 /**
  * Implemented by LocationPokeDetailProxy, whose getters all check the Realm is valid before
@@ -17,7 +17,7 @@ public interface LocationPokeDetailAccessors {
     int getType();
     long getRouteId();
     RealmList<Integer> getTimes();
-    RealmList<Game> getGames();
+    RealmList<Badge> getGames();
     String getRarity();
     int getGroup();
     long getLocationId();

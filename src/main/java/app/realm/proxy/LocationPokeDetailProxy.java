@@ -1,7 +1,10 @@
 package app.realm.proxy;
 
-import app.data.records.nested.Game;
-import app.data.records.nested.LocationPokeDetail;
+import io.realm.Realm;
+import io.realm.RealmObject;
+
+import app.data.records.nested.Badge;
+import app.data.records.nested.Session;
 import app.realm.proxy.internal.ColumnInfo;
 import app.realm.proxy.internal.RealmObjectProxy;
 import io.realm.RealmFieldType;
@@ -21,7 +24,7 @@ import java.util.Set;
  * Managed view of a LocationPokeDetail row. Getters read straight from the row and list setters
  * write through to it, so every access needs a valid Realm.
  */
-public class LocationPokeDetailProxy extends LocationPokeDetail implements RealmObjectProxy, LocationPokeDetailAccessors {
+public class LocationPokeDetailProxy extends Session implements RealmObjectProxy, LocationPokeDetailAccessors {
 
     /**
      * Column indices for the 14 persisted fields, looked up by name in the schema, so they do not
@@ -91,8 +94,8 @@ public class LocationPokeDetailProxy extends LocationPokeDetail implements Realm
 
     public static final OsObjectSchemaInfo SCHEMA_INFO;
     public LocationPokeDetailColumnInfo columnInfo;
-    public ProxyState<LocationPokeDetail> proxyState;
-    public RealmList<Game> games;
+    public ProxyState<Session> proxyState;
+    public RealmList<Badge> games;
     public RealmList<Integer> times;
 
     /**
@@ -100,7 +103,7 @@ public class LocationPokeDetailProxy extends LocationPokeDetail implements Realm
      * Realm file, and cache hits are reused so shared or cyclic references map to one row.
      * Otherwise the row with the same id is updated when update is set, or a new row is inserted.
      */
-    public static LocationPokeDetail copyOrUpdate(Realm realm, LocationPokeDetailColumnInfo columnInfo, LocationPokeDetail object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Session copyOrUpdate(Realm realm, LocationPokeDetailColumnInfo columnInfo, Session object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Object realmObject;
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().realm;
@@ -116,19 +119,19 @@ public class LocationPokeDetailProxy extends LocationPokeDetail implements Realm
             realmObject = null;
         }
         if (realmObject != null) {
-            return (LocationPokeDetail) realmObject;
+            return (Session) realmObject;
         } else {
             LocationPokeDetailProxy realmObjectCopy = null;
             BaseRealm.ObjectContext objectContext = (BaseRealm.ObjectContext) BaseRealm.CONTEXT_HOLDER.get();
             // A cache hit means this object was already copied during the current call tree.
             RealmObjectProxy cachedRealmObject = cache.get(object);
             if (cachedRealmObject != null) {
-                return (LocationPokeDetail) cachedRealmObject;
+                return (Session) cachedRealmObject;
             } else {
                 // An existing row is only updated when one with the same primary key is found
                 boolean canUpdate = update;
                 if (canUpdate) {
-                    Table table = realm.schema.getTable(LocationPokeDetail.class);
+                    Table table = realm.schema.getTable(Session.class);
                     // findFirstLong returns -1 when no row has this id, and the object is then
                     // inserted through copy instead.
                     long pkColumnIndex = table.findFirstLong(columnInfo.idIndex, object.getId());
@@ -162,56 +165,56 @@ public class LocationPokeDetailProxy extends LocationPokeDetail implements Realm
         }
     }
 
-    static LocationPokeDetail copy(Realm realm, LocationPokeDetailColumnInfo columnInfo, LocationPokeDetail newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Session copy(Realm realm, LocationPokeDetailColumnInfo columnInfo, Session newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (LocationPokeDetail) cachedRealmObject;
+            return (Session) cachedRealmObject;
         } else {
-            Table table = realm.schema.getTable(LocationPokeDetail.class);
+            Table table = realm.schema.getTable(Session.class);
             // All scalar and value-list columns go into one row creation. games is linked only
             // after the row exists, because linking needs the new proxy.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.addInteger(columnInfo.idIndex, ((LocationPokeDetail) newObject).getId());
-            builder.addInteger(columnInfo.pokeIdIndex, ((LocationPokeDetail) newObject).getPokeId());
-            builder.addString(columnInfo.nameIndex, ((LocationPokeDetail) newObject).getName());
-            builder.addInteger(columnInfo.locationIdIndex, ((LocationPokeDetail) newObject).getLocationId());
-            builder.addInteger(columnInfo.routeIdIndex, ((LocationPokeDetail) newObject).getRouteId());
-            builder.addString(columnInfo.rarityIndex, ((LocationPokeDetail) newObject).getRarity());
-            builder.addInteger(columnInfo.minLevelIndex, ((LocationPokeDetail) newObject).getMinLevel());
-            builder.addInteger(columnInfo.maxLevelIndex, ((LocationPokeDetail) newObject).getMaxLevel());
-            builder.addIntegerList(columnInfo.timesIndex, ((LocationPokeDetail) newObject).getTimes());
-            builder.addInteger(columnInfo.genIndex, ((LocationPokeDetail) newObject).getGen());
-            builder.addInteger(columnInfo.groupIndex, ((LocationPokeDetail) newObject).getGroup());
-            builder.addInteger(columnInfo.typeIndex, ((LocationPokeDetail) newObject).getType());
-            builder.addInteger(columnInfo.colorIndex, ((LocationPokeDetail) newObject).getColor());
+            builder.addInteger(columnInfo.idIndex, ((Session) newObject).getId());
+            builder.addInteger(columnInfo.pokeIdIndex, ((Session) newObject).getPokeId());
+            builder.addString(columnInfo.nameIndex, ((Session) newObject).getName());
+            builder.addInteger(columnInfo.locationIdIndex, ((Session) newObject).getLocationId());
+            builder.addInteger(columnInfo.routeIdIndex, ((Session) newObject).getRouteId());
+            builder.addString(columnInfo.rarityIndex, ((Session) newObject).getRarity());
+            builder.addInteger(columnInfo.minLevelIndex, ((Session) newObject).getMinLevel());
+            builder.addInteger(columnInfo.maxLevelIndex, ((Session) newObject).getMaxLevel());
+            builder.addIntegerList(columnInfo.timesIndex, ((Session) newObject).getTimes());
+            builder.addInteger(columnInfo.genIndex, ((Session) newObject).getGen());
+            builder.addInteger(columnInfo.groupIndex, ((Session) newObject).getGroup());
+            builder.addInteger(columnInfo.typeIndex, ((Session) newObject).getType());
+            builder.addInteger(columnInfo.colorIndex, ((Session) newObject).getColor());
             UncheckedRow uncheckedRow = builder.createNewObject();
             BaseRealm.ObjectContext objectContext = (BaseRealm.ObjectContext) BaseRealm.CONTEXT_HOLDER.get();
-            Schema schema = realm.getSchema();
+            RealmSchema schema = realm.getSchema();
             // checkIndices makes sure columnInfoMap is current before the proxy is built from it.
             schema.checkIndices();
-            objectContext.set(realm, uncheckedRow, schema.columnInfoMap.getColumnInfo(LocationPokeDetail.class), false, Collections.emptyList());
+            objectContext.set(realm, uncheckedRow, schema.columnInfoMap.getColumnInfo(Session.class), false, Collections.emptyList());
             LocationPokeDetailProxy realmObjectCopy = new LocationPokeDetailProxy();
             objectContext.clear();
             // Cached before the games loop, so a Game that leads back to newObject gets this copy
             // rather than a second row.
             cache.put(newObject, realmObjectCopy);
-            RealmList<Game> gamesList = ((LocationPokeDetail) newObject).getGames();
+            RealmList<Badge> gamesList = ((Session) newObject).getGames();
             // A null games list leaves the new row's list empty. Otherwise the list is cleared and
             // refilled in order, keeping duplicates.
             if (gamesList != null) {
-                RealmList<Game> gamesRealmList = realmObjectCopy.getGames();
+                RealmList<Badge> gamesRealmList = realmObjectCopy.getGames();
                 gamesRealmList.clear();
 
                 for (int gamesIndex = 0; gamesIndex < gamesList.size(); gamesIndex++) {
-                    Game gamesItem = gamesList.get(gamesIndex);
-                    Game cachegames = (Game) cache.get(gamesItem);
+                    Badge gamesItem = gamesList.get(gamesIndex);
+                    Badge cachegames = (Badge) cache.get(gamesItem);
                     if (cachegames != null) {
                         gamesRealmList.add(cachegames);
                     } else {
-                        Schema parentSchema = realm.schema;
+                        RealmSchema parentSchema = realm.schema;
                         parentSchema.checkIndices();
                         // Uncached games are copied with the same update flag as this object.
-                        gamesRealmList.add(GameProxy.copyOrUpdate(realm, (GameProxy.GameColumnInfo) parentSchema.columnInfoMap.getColumnInfo(Game.class), gamesItem, update, cache, flags));
+                        gamesRealmList.add(GameRealmProxy.copyOrUpdate(realm, (GameRealmProxy.GameColumnInfo) parentSchema.columnInfoMap.getColumnInfo(Badge.class), gamesItem, update, cache, flags));
                     }
                 }
             }
@@ -224,33 +227,33 @@ public class LocationPokeDetailProxy extends LocationPokeDetail implements Realm
      * Overwrites every column of the existing row with newObject's values, so fields left at their
      * defaults on newObject replace stored data.
      */
-    static void update(Realm realm, LocationPokeDetailColumnInfo columnInfo, LocationPokeDetail newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.schema.getTable(LocationPokeDetail.class);
+    static void update(Realm realm, LocationPokeDetailColumnInfo columnInfo, Session newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.schema.getTable(Session.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.addInteger(columnInfo.idIndex, newObject.getId());
         builder.addInteger(columnInfo.pokeIdIndex, newObject.getPokeId());
         builder.addString(columnInfo.nameIndex, newObject.getName());
         builder.addInteger(columnInfo.locationIdIndex, newObject.getLocationId());
         builder.addInteger(columnInfo.routeIdIndex, newObject.getRouteId());
-        RealmList<Game> gamesList = newObject.getGames();
+        RealmList<Badge> gamesList = newObject.getGames();
         if (gamesList != null) {
-            RealmList<Game> gamesManagedCopy = new RealmList<>();
+            RealmList<Badge> gamesManagedCopy = new RealmList<>();
             for (int gamesIndex = 0; gamesIndex < gamesList.size(); gamesIndex++) {
-                Game gamesItem = gamesList.get(gamesIndex);
-                Game cachegames = (Game) cache.get(gamesItem);
+                Badge gamesItem = gamesList.get(gamesIndex);
+                Badge cachegames = (Badge) cache.get(gamesItem);
                 if (cachegames == null) {
-                    Schema parentSchema = realm.schema;
+                    RealmSchema parentSchema = realm.schema;
                     parentSchema.checkIndices();
                     // Always passes true as update here, whatever the caller of copyOrUpdate asked
                     // for.
-                    cachegames = GameProxy.copyOrUpdate(realm, (GameProxy.GameColumnInfo) parentSchema.columnInfoMap.getColumnInfo(Game.class), gamesItem, true, cache, flags);
+                    cachegames = GameRealmProxy.copyOrUpdate(realm, (GameRealmProxy.GameColumnInfo) parentSchema.columnInfoMap.getColumnInfo(Badge.class), gamesItem, true, cache, flags);
                 }
                 gamesManagedCopy.add(cachegames);
             }
             builder.addObjectList(columnInfo.gamesIndex, gamesManagedCopy);
         } else {
             // A null games list is written as an empty one, which unlinks every Game from the row.
-            builder.addObjectList(columnInfo.gamesIndex, new RealmList<Game>());
+            builder.addObjectList(columnInfo.gamesIndex, new RealmList<Badge>());
         }
         builder.addString(columnInfo.rarityIndex, newObject.getRarity());
         builder.addInteger(columnInfo.minLevelIndex, newObject.getMinLevel());
@@ -326,13 +329,13 @@ public class LocationPokeDetailProxy extends LocationPokeDetail implements Realm
     }
 
     @Override
-    public RealmList<Game> getGames() {
+    public RealmList<Badge> getGames() {
         this.proxyState.realm.checkIfValid();
         // The list is wrapped once and cached, so later calls return the same live list.
         if (this.games != null) {
             return this.games;
         } else {
-            Class clazz = Game.class;
+            Class clazz = Badge.class;
             OsList osList = this.proxyState.row.getModelList(this.columnInfo.gamesIndex);
             this.games = new RealmList(clazz, osList, this.proxyState.realm);
             return this.games;
@@ -397,7 +400,7 @@ public class LocationPokeDetailProxy extends LocationPokeDetail implements Realm
     }
 
     @Override
-    public void setGames(RealmList<Game> value) {
+    public void setGames(RealmList<Badge> value) {
         RealmList gamesList;
         // While active, writes are dropped unless validated is set and games is not an excluded
         // field.
@@ -417,7 +420,7 @@ public class LocationPokeDetailProxy extends LocationPokeDetail implements Realm
                 Iterator iterator = value.iterator();
 
                 while (iterator.hasNext()) {
-                    Game item = (Game) iterator.next();
+                    Badge item = (Badge) iterator.next();
                     // Unmanaged items are copied into the Realm before being linked
                     if (item != null && !(item instanceof RealmObjectProxy)) {
                         item = realm.copyToRealm(item);

@@ -1,5 +1,9 @@
 package app.realm.proxy;
 
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmObject;
+
 import app.data.records.Board;
 import app.data.records.Score;
 import app.data.records.Score2;
@@ -8,7 +12,7 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
+import app.realm.proxy.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;

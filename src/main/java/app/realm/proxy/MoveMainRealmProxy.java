@@ -1,10 +1,13 @@
 package app.realm.proxy;
 
-import app.data.records.BaseUrlName;
-import app.data.records.EffectEntry;
-import app.data.records.FlavorTextEntry;
+import io.realm.Realm;
+import io.realm.RealmObject;
+
+import app.data.records.Tag;
+import app.data.records.Property2;
+import app.data.records.Article;
 import app.data.records.Rank;
-import app.data.records.StatChange;
+import app.data.records.TagPair;
 import app.realm.proxy.internal.ColumnInfo;
 import app.realm.proxy.internal.RealmObjectProxy;
 import app.realm.proxy.internal.Row;
@@ -127,9 +130,9 @@ public class MoveMainRealmProxy extends Rank
   /**
    * Cached list wrappers, created lazily by the list getters.
    */
-  public RealmList<StatChange> stat_changesRealmList;
-  public RealmList<EffectEntry> effect_entriesRealmList;
-  public RealmList<FlavorTextEntry> flavor_text_entriesRealmList;
+  public RealmList<TagPair> stat_changesRealmList;
+  public RealmList<Property2> effect_entriesRealmList;
+  public RealmList<Article> flavor_text_entriesRealmList;
 
   public MoveMainRealmProxy() {
     proxyState.setConstructionFinished();
@@ -201,95 +204,95 @@ public class MoveMainRealmProxy extends Rank
       // source object, that path gets this copy instead of recursing without end.
       cache.put(newObject, realmObjectCopy);
 
-      BaseUrlName typeObj = newObject.realmGet$type();
+      Tag typeObj = newObject.realmGet$type();
       if (typeObj == null) {
         realmObjectCopy.realmSet$type(null);
       } else {
-        BaseUrlName cachedType = (BaseUrlName) cache.get(typeObj);
+        Tag cachedType = (Tag) cache.get(typeObj);
         if (cachedType == null) {
           RealmSchema linkSchema = realm.schema;
           linkSchema.checkIndices();
           // The update flag only reaches the linked objects' own copy. The MoveMain row itself is
           // always created new.
-          cachedType = BaseUrlNameRealmProxy.copyOrUpdate(realm, (BaseUrlNameRealmProxy.BaseUrlNameColumnInfo) linkSchema.columnIndices.getColumnInfo(BaseUrlName.class), typeObj, update, cache, flags);
+          cachedType = BaseUrlNameProxy.copyOrUpdate(realm, (BaseUrlNameProxy.BaseUrlNameColumnInfo) linkSchema.columnIndices.getColumnInfo(Tag.class), typeObj, update, cache, flags);
         }
         realmObjectCopy.realmSet$type(cachedType);
       }
 
-      BaseUrlName damageClassObj = newObject.realmGet$damage_class();
+      Tag damageClassObj = newObject.realmGet$damage_class();
       if (damageClassObj == null) {
         realmObjectCopy.realmSet$damage_class(null);
       } else {
-        BaseUrlName cachedDamageClass = (BaseUrlName) cache.get(damageClassObj);
+        Tag cachedDamageClass = (Tag) cache.get(damageClassObj);
         if (cachedDamageClass == null) {
           RealmSchema linkSchema = realm.schema;
           linkSchema.checkIndices();
-          cachedDamageClass = BaseUrlNameRealmProxy.copyOrUpdate(realm, (BaseUrlNameRealmProxy.BaseUrlNameColumnInfo) linkSchema.columnIndices.getColumnInfo(BaseUrlName.class), damageClassObj, update, cache, flags);
+          cachedDamageClass = BaseUrlNameProxy.copyOrUpdate(realm, (BaseUrlNameProxy.BaseUrlNameColumnInfo) linkSchema.columnIndices.getColumnInfo(Tag.class), damageClassObj, update, cache, flags);
         }
         realmObjectCopy.realmSet$damage_class(cachedDamageClass);
       }
 
-      RealmList<StatChange> statChangesList = newObject.realmGet$stat_changes();
+      RealmList<TagPair> statChangesList = newObject.realmGet$stat_changes();
       // A null source list leaves the copy's list untouched. A non-null one replaces its contents
       // entirely, even when the source list is empty.
       if (statChangesList != null) {
-        RealmList<StatChange> statChangesCopy = realmObjectCopy.realmGet$stat_changes();
+        RealmList<TagPair> statChangesCopy = realmObjectCopy.realmGet$stat_changes();
         statChangesCopy.clear();
         for (int i = 0; i < statChangesList.size(); i++) {
-          StatChange statChangeItem = statChangesList.get(i);
-          StatChange cachedStatChange = (StatChange) cache.get(statChangeItem);
+          TagPair statChangeItem = statChangesList.get(i);
+          TagPair cachedStatChange = (TagPair) cache.get(statChangeItem);
           if (cachedStatChange != null) {
             statChangesCopy.add(cachedStatChange);
           } else {
             RealmSchema linkSchema = realm.schema;
             linkSchema.checkIndices();
-            statChangesCopy.add(StatChangeRealmProxy.copyOrUpdate(realm, (StatChangeRealmProxy.StatChangeColumnInfo) linkSchema.columnIndices.getColumnInfo(StatChange.class), statChangeItem, update, cache, flags));
+            statChangesCopy.add(StatChangeRealmProxy.copyOrUpdate(realm, (StatChangeRealmProxy.StatChangeColumnInfo) linkSchema.columnIndices.getColumnInfo(TagPair.class), statChangeItem, update, cache, flags));
           }
         }
       }
 
-      RealmList<EffectEntry> effectEntriesList = newObject.realmGet$effect_entries();
+      RealmList<Property2> effectEntriesList = newObject.realmGet$effect_entries();
       if (effectEntriesList != null) {
-        RealmList<EffectEntry> effectEntriesCopy = realmObjectCopy.realmGet$effect_entries();
+        RealmList<Property2> effectEntriesCopy = realmObjectCopy.realmGet$effect_entries();
         effectEntriesCopy.clear();
         for (int i = 0; i < effectEntriesList.size(); i++) {
-          EffectEntry effectEntryItem = effectEntriesList.get(i);
-          EffectEntry cachedEffectEntry = (EffectEntry) cache.get(effectEntryItem);
+          Property2 effectEntryItem = effectEntriesList.get(i);
+          Property2 cachedEffectEntry = (Property2) cache.get(effectEntryItem);
           if (cachedEffectEntry != null) {
             effectEntriesCopy.add(cachedEffectEntry);
           } else {
             RealmSchema linkSchema = realm.schema;
             linkSchema.checkIndices();
-            effectEntriesCopy.add(EffectEntryRealmProxy.copyOrUpdate(realm, (EffectEntryRealmProxy.EffectEntryColumnInfo) linkSchema.columnIndices.getColumnInfo(EffectEntry.class), effectEntryItem, update, cache, flags));
+            effectEntriesCopy.add(EffectEntryRealmProxy.copyOrUpdate((i.c.u) realm, (EffectEntryRealmProxy.EffectEntryColumnInfo) linkSchema.columnIndices.getColumnInfo(Property2.class), effectEntryItem, update, (Map) cache, flags));
           }
         }
       }
 
-      RealmList<FlavorTextEntry> flavorTextEntriesList = newObject.realmGet$flavor_text_entries();
+      RealmList<Article> flavorTextEntriesList = newObject.realmGet$flavor_text_entries();
       if (flavorTextEntriesList != null) {
-        RealmList<FlavorTextEntry> flavorTextEntriesCopy = realmObjectCopy.realmGet$flavor_text_entries();
+        RealmList<Article> flavorTextEntriesCopy = realmObjectCopy.realmGet$flavor_text_entries();
         flavorTextEntriesCopy.clear();
         for (int i = 0; i < flavorTextEntriesList.size(); i++) {
-          FlavorTextEntry flavorTextEntryItem = flavorTextEntriesList.get(i);
-          FlavorTextEntry cachedFlavorTextEntry = (FlavorTextEntry) cache.get(flavorTextEntryItem);
+          Article flavorTextEntryItem = flavorTextEntriesList.get(i);
+          Article cachedFlavorTextEntry = (Article) cache.get(flavorTextEntryItem);
           if (cachedFlavorTextEntry == null) {
             RealmSchema linkSchema = realm.schema;
             linkSchema.checkIndices();
-            cachedFlavorTextEntry = FlavorTextEntryRealmProxy.copyOrUpdate(realm, (FlavorTextEntryRealmProxy.FlavorTextEntryColumnInfo) linkSchema.columnIndices.getColumnInfo(FlavorTextEntry.class), flavorTextEntryItem, update, cache, flags);
+            cachedFlavorTextEntry = FlavorTextEntryRealmProxy.copyOrUpdate(realm, (FlavorTextEntryRealmProxy.FlavorTextEntryColumnInfo) linkSchema.columnIndices.getColumnInfo(Article.class), flavorTextEntryItem, update, cache, flags);
           }
           flavorTextEntriesCopy.add(cachedFlavorTextEntry);
         }
       }
 
-      BaseUrlName generationObj = newObject.realmGet$generation();
+      Tag generationObj = newObject.realmGet$generation();
       if (generationObj == null) {
         realmObjectCopy.realmSet$generation(null);
       } else {
-        BaseUrlName cachedGeneration = (BaseUrlName) cache.get(generationObj);
+        Tag cachedGeneration = (Tag) cache.get(generationObj);
         if (cachedGeneration == null) {
           RealmSchema linkSchema = realm.schema;
           linkSchema.checkIndices();
-          cachedGeneration = BaseUrlNameRealmProxy.copyOrUpdate(realm, (BaseUrlNameRealmProxy.BaseUrlNameColumnInfo) linkSchema.columnIndices.getColumnInfo(BaseUrlName.class), generationObj, update, cache, flags);
+          cachedGeneration = BaseUrlNameProxy.copyOrUpdate(realm, (BaseUrlNameProxy.BaseUrlNameColumnInfo) linkSchema.columnIndices.getColumnInfo(Tag.class), generationObj, update, cache, flags);
         }
         realmObjectCopy.realmSet$generation(cachedGeneration);
       }
@@ -314,16 +317,16 @@ public class MoveMainRealmProxy extends Rank
 
   @Override
   @SuppressWarnings("cast")
-  public BaseUrlName realmGet$type() {
+  public Tag realmGet$type() {
     proxyState.realm.checkIfValid();
     // A null link returns null without a lookup in the linked table.
     if (proxyState.row.isNullLink(columnInfo.typeColKey)) {
       return null;
     }
-    return proxyState.realm.get(BaseUrlName.class, proxyState.row.getLink(columnInfo.typeColKey), false, Collections.<String>emptyList());
+    return proxyState.realm.get(Tag.class, proxyState.row.getLink(columnInfo.typeColKey), false, Collections.<String>emptyList());
   }
 
-  public void realmSet$type(BaseUrlName value) {
+  public void realmSet$type(Tag value) {
     // While under construction, a setter writes nothing unless default values are accepted and
     // this field is not excluded.
     if (proxyState.underConstruction) {
@@ -365,15 +368,15 @@ public class MoveMainRealmProxy extends Rank
 
   @Override
   @SuppressWarnings("cast")
-  public BaseUrlName realmGet$damage_class() {
+  public Tag realmGet$damage_class() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.damageClassColKey)) {
       return null;
     }
-    return proxyState.realm.get(BaseUrlName.class, proxyState.row.getLink(columnInfo.damageClassColKey), false, Collections.<String>emptyList());
+    return proxyState.realm.get(Tag.class, proxyState.row.getLink(columnInfo.damageClassColKey), false, Collections.<String>emptyList());
   }
 
-  public void realmSet$damage_class(BaseUrlName value) {
+  public void realmSet$damage_class(Tag value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -407,7 +410,7 @@ public class MoveMainRealmProxy extends Rank
   }
 
   @Override
-  public RealmList<StatChange> realmGet$stat_changes() {
+  public RealmList<TagPair> realmGet$stat_changes() {
     proxyState.realm.checkIfValid();
 
     // The list wrapper is created on first access and reused afterwards. It stays tied to this
@@ -416,13 +419,13 @@ public class MoveMainRealmProxy extends Rank
       return stat_changesRealmList;
     } else {
       OsList osList = proxyState.row.getLinkList(columnInfo.stat_changesColKey);
-      stat_changesRealmList = new RealmList<StatChange>(StatChange.class, osList, proxyState.realm);
+      stat_changesRealmList = new RealmList<TagPair>(TagPair.class, osList, proxyState.realm);
       return stat_changesRealmList;
     }
   }
 
   @Override
-  public void realmSet$stat_changes(RealmList<StatChange> value) {
+  public void realmSet$stat_changes(RealmList<TagPair> value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -435,9 +438,9 @@ public class MoveMainRealmProxy extends Rank
       // so the write loop below only ever sees managed objects or nulls.
       if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.realm;
-        final RealmList<StatChange> original = value;
-        value = new RealmList<StatChange>();
-        for (StatChange item : original) {
+        final RealmList<TagPair> original = value;
+        value = new RealmList<TagPair>();
+        for (TagPair item : original) {
           if (item == null || item instanceof RealmObjectProxy) {
             value.add(item);
           } else {
@@ -480,20 +483,20 @@ public class MoveMainRealmProxy extends Rank
   }
 
   @Override
-  public RealmList<EffectEntry> realmGet$effect_entries() {
+  public RealmList<Property2> realmGet$effect_entries() {
     proxyState.realm.checkIfValid();
 
     if (effect_entriesRealmList != null) {
       return effect_entriesRealmList;
     } else {
       OsList osList = proxyState.row.getLinkList(columnInfo.effect_entriesColKey);
-      effect_entriesRealmList = new RealmList<EffectEntry>(EffectEntry.class, osList, proxyState.realm);
+      effect_entriesRealmList = new RealmList<Property2>(Property2.class, osList, proxyState.realm);
       return effect_entriesRealmList;
     }
   }
 
   @Override
-  public void realmSet$effect_entries(RealmList<EffectEntry> value) {
+  public void realmSet$effect_entries(RealmList<Property2> value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -503,9 +506,9 @@ public class MoveMainRealmProxy extends Rank
       }
       if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.realm;
-        final RealmList<EffectEntry> original = value;
-        value = new RealmList<EffectEntry>();
-        for (EffectEntry item : original) {
+        final RealmList<Property2> original = value;
+        value = new RealmList<Property2>();
+        for (Property2 item : original) {
           if (item == null || item instanceof RealmObjectProxy) {
             value.add(item);
           } else {
@@ -542,20 +545,20 @@ public class MoveMainRealmProxy extends Rank
   }
 
   @Override
-  public RealmList<FlavorTextEntry> realmGet$flavor_text_entries() {
+  public RealmList<Article> realmGet$flavor_text_entries() {
     proxyState.realm.checkIfValid();
 
     if (flavor_text_entriesRealmList != null) {
       return flavor_text_entriesRealmList;
     } else {
       OsList osList = proxyState.row.getLinkList(columnInfo.flavor_text_entriesColKey);
-      flavor_text_entriesRealmList = new RealmList<FlavorTextEntry>(FlavorTextEntry.class, osList, proxyState.realm);
+      flavor_text_entriesRealmList = new RealmList<Article>(Article.class, osList, proxyState.realm);
       return flavor_text_entriesRealmList;
     }
   }
 
   @Override
-  public void realmSet$flavor_text_entries(RealmList<FlavorTextEntry> value) {
+  public void realmSet$flavor_text_entries(RealmList<Article> value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -565,9 +568,9 @@ public class MoveMainRealmProxy extends Rank
       }
       if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.realm;
-        final RealmList<FlavorTextEntry> original = value;
-        value = new RealmList<FlavorTextEntry>();
-        for (FlavorTextEntry item : original) {
+        final RealmList<Article> original = value;
+        value = new RealmList<Article>();
+        for (Article item : original) {
           if (item == null || item instanceof RealmObjectProxy) {
             value.add(item);
           } else {
@@ -605,15 +608,15 @@ public class MoveMainRealmProxy extends Rank
 
   @Override
   @SuppressWarnings("cast")
-  public BaseUrlName realmGet$generation() {
+  public Tag realmGet$generation() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.generationColKey)) {
       return null;
     }
-    return proxyState.realm.get(BaseUrlName.class, proxyState.row.getLink(columnInfo.generationColKey), false, Collections.<String>emptyList());
+    return proxyState.realm.get(Tag.class, proxyState.row.getLink(columnInfo.generationColKey), false, Collections.<String>emptyList());
   }
 
-  public void realmSet$generation(BaseUrlName value) {
+  public void realmSet$generation(Tag value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -744,7 +747,7 @@ public class MoveMainRealmProxy extends Rank
     // Links are shown only as their class name or null, and lists only by their size, so printing
     // never walks into linked objects.
     StringBuilder stringBuilder = StringDecoder.startBuilder("MoveMain = proxy[", "{type:");
-    BaseUrlName type = realmGet$type();
+    Tag type = realmGet$type();
     String linkedClassName = "BaseUrlName";
     String nullText = "null";
     StringDecoder.appendAll(stringBuilder, type != null ? "BaseUrlName" : "null", "}", ",", "{damage_class:");

@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import io.realm.Realm;
+
 import app.data.records.Score2;
 import app.realm.proxy.internal.ColumnInfo;
 import app.realm.proxy.internal.RealmObjectProxy;

@@ -1,5 +1,8 @@
 package app.realm.proxy;
 
+import io.realm.Realm;
+import io.realm.RealmObject;
+
 import app.data.records.Label2;
 
 import app.realm.proxy.internal.ColumnInfo;

@@ -1,5 +1,12 @@
 package app.realm.proxy;
 
+import i.c.a;
+import i.c.a0;
+import i.c.c0;
+import i.c.g0;
+import i.c.t;
+import i.c.u;
+
 import app.data.records.Bounds;
 import i.c.x3.c;
 import i.c.x3.o;
@@ -78,7 +85,7 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
      * Copies a Bounds into this Realm. There is no primary key, so update is never consulted and
      * each uncached object gets a new row.
      */
-    public static Bounds copyOrUpdate(u realm, NatureColumnInfo columnInfo, Bounds object, boolean update, Map<a0, o> cache, Set<l_2> flags) {
+    public static Bounds copyOrUpdate(u realm, NatureColumnInfo columnInfo, Bounds object, boolean update, Map<a0, o> cache, Set<ImportFlag> flags) {
         // Objects already in a Realm are not copied. Another thread's Realm is rejected, and one
         // with the same path is returned unchanged.
         if (object instanceof o) {

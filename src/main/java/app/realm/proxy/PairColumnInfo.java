@@ -9,6 +9,7 @@ public final class PairColumnInfo extends ColumnInfo {
     public long firstColumnIndex;
     public long secondColumnIndex;
     public long maxColumnIndexValue;
+    public long maxColumnIndex;
 
     @Override
     public final void copy(ColumnInfo c1, ColumnInfo c2) {
@@ -17,6 +18,19 @@ public final class PairColumnInfo extends ColumnInfo {
         dst.firstColumnIndex = src.firstColumnIndex;
         dst.secondColumnIndex = src.secondColumnIndex;
         dst.maxColumnIndexValue = src.maxColumnIndexValue;
+    }
+
+    /**
+     * Holds two column indices plus maxColumnIndex. Both arguments of copyColumnInfo are cast, so any
+     * other ColumnInfo type throws ClassCastException.
+     */
+    @Override
+    public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+        final PairColumnInfo src2 = (PairColumnInfo) src;
+        final PairColumnInfo dst2 = (PairColumnInfo) dst;
+        dst2.firstColumnIndex = src2.firstColumnIndex;
+        dst2.secondColumnIndex = src2.secondColumnIndex;
+        dst2.maxColumnIndex = src2.maxColumnIndex;
     }
 
     /**

@@ -1,7 +1,10 @@
 package app.realm.proxy;
 
-import app.data.records.PokeDex;
-import app.data.records.PokemonNew;
+import io.realm.Realm;
+import io.realm.RealmObject;
+
+import app.data.records.Cart;
+import app.data.records.Survey;
 import app.realm.proxy.internal.ColumnInfo;
 import app.realm.proxy.internal.RealmObjectProxy;
 import io.realm.RealmFieldType;
@@ -22,19 +25,19 @@ import java.util.Set;
  * pokemon list wrapper is kept in a field.
  */
 @SuppressWarnings("all")
-public class PokeDexRealmProxy extends PokeDex
+public class PokeDexRealmProxy extends Cart
     implements RealmObjectProxy, PokeDexAccess {
 
     /**
      * Stays null until realm$injectObjectContext runs, and that method uses the null check so it
      * binds only once.
      */
-    public ProxyState<PokeDex> proxyState;
+    public ProxyState<Cart> proxyState;
     public PokeDexColumnInfo columnInfo;
     /**
      * Built on the first getPokemon call and returned unchanged on later calls.
      */
-    public RealmList<PokemonNew> pokemonRealmList;
+    public RealmList<Survey> pokemonRealmList;
     /**
      * Built once when the class loads, from createExpectedObjectSchemaInfo below.
      */
@@ -105,7 +108,7 @@ public class PokeDexRealmProxy extends PokeDex
     }
 
     @Override
-    public RealmList<PokemonNew> getPokemon() {
+    public RealmList<Survey> getPokemon() {
         proxyState.realm.a();
         // use the cached value if available
         if (pokemonRealmList != null) {
@@ -113,7 +116,7 @@ public class PokeDexRealmProxy extends PokeDex
         } else {
                 // The wrapper is created once per proxy around the row's list and then reused.
                 OsList osList = proxyState.row.j(columnInfo.pokemonIndex);
-                pokemonRealmList = new RealmList<PokemonNew>(PokemonNew.class, osList, proxyState.realm);
+                pokemonRealmList = new RealmList<Survey>(Survey.class, osList, proxyState.realm);
                                 return pokemonRealmList;
         }
 
@@ -142,7 +145,7 @@ public class PokeDexRealmProxy extends PokeDex
      * not excluded. Each element goes through checkValidObject before its row is linked.
      */
     @Override
-    public void setPokemon(RealmList<PokemonNew> pokemonList) {
+    public void setPokemon(RealmList<Survey> pokemonList) {
         int i = 0;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -154,13 +157,13 @@ public class PokeDexRealmProxy extends PokeDex
             // unmanaged elements are copied into the Realm before they are linked
             if (pokemonList != null && !pokemonList.isManaged()) {
                 final Realm realm = (Realm) proxyState.realm;
-                final RealmList<PokemonNew> original = pokemonList;
-                pokemonList = new RealmList<PokemonNew>();
-                for (PokemonNew item : original) {
+                final RealmList<Survey> original = pokemonList;
+                pokemonList = new RealmList<Survey>();
+                for (Survey item : original) {
                     // Elements that are already proxies are added as they are, and null elements
                     // are added as null. Only plain objects are copied into the Realm first.
                     if (item != null && !(item instanceof RealmObjectProxy)) {
-                        item = (PokemonNew) realm.a(item);
+                        item = (Survey) realm.a(item);
                     }
                     pokemonList.add(item);
                 }
@@ -176,7 +179,7 @@ public class PokeDexRealmProxy extends PokeDex
             // same size: the links are replaced in place
             int objects = pokemonList.size();
             for (int j = 0; j < objects; j++) {
-                PokemonNew item = pokemonList.get(j);
+                Survey item = pokemonList.get(j);
                 proxyState.checkValidObject(item);
                 OsList.nativeSetRow(osList.b, j, ((RealmObjectProxy) item).realmGet$proxyState().row.c());
             }
@@ -188,7 +191,7 @@ public class PokeDexRealmProxy extends PokeDex
             }
             int objects = pokemonList.size();
             for (; i < objects; i++) {
-                PokemonNew item = pokemonList.get(i);
+                Survey item = pokemonList.get(i);
                 proxyState.checkValidObject(item);
                 long rowIndex = ((RealmObjectProxy) item).realmGet$proxyState().row.c();
                 OsList.nativeAddRow(osList.b, rowIndex);
@@ -267,7 +270,7 @@ public class PokeDexRealmProxy extends PokeDex
      * IllegalArgumentException when the two Realms' b_4 values differ. Otherwise it reuses the
      * cached copy, updates the row with the same id, or inserts a new row.
      */
-    public static PokeDex copyOrUpdate(Realm realm, PokeDexColumnInfo columnInfo, PokeDex realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Cart copyOrUpdate(Realm realm, PokeDexColumnInfo columnInfo, Cart realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
                 RealmObjectProxy cachedRealmObject = (RealmObjectProxy) realmObject;
                 if (cachedRealmObject.realmGet$proxyState().realm != null) {
@@ -286,12 +289,12 @@ public class PokeDexRealmProxy extends PokeDex
         // already made.
         RealmObjectProxy cachedProxy = cache.get(realmObject);
         if (cachedProxy != null) {
-                return (PokeDex) cachedProxy;
+                return (Cart) cachedProxy;
         }
-        PokeDex realmObjectCopy = null;
+        Cart realmObjectCopy = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.j.b(PokeDex.class);
+            Table table = realm.j.b(Cart.class);
             long pkColumnIndex = columnInfo.idIndex;
             // Lookup by primary key. NO_MATCH falls back to inserting a new row even when update
             // was requested.
@@ -322,7 +325,7 @@ public class PokeDexRealmProxy extends PokeDex
         } else {
             RealmObjectProxy cachedRealmObject = cache.get(realmObject);
             if (cachedRealmObject != null) {
-                return (PokeDex) cachedRealmObject;
+                return (Cart) cachedRealmObject;
             }
             return copy(realm, columnInfo, realmObject, update, cache, flags);
         }
@@ -333,8 +336,8 @@ public class PokeDexRealmProxy extends PokeDex
      * copyOrUpdate with the same cache and update flag, so an item shared by several entries is
      * copied once.
      */
-    private static PokeDex copy(Realm realm, PokeDexColumnInfo columnInfo, PokeDex newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.j.b(PokeDex.class);
+    private static Cart copy(Realm realm, PokeDexColumnInfo columnInfo, Cart newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.j.b(Cart.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
@@ -345,7 +348,7 @@ public class PokeDexRealmProxy extends PokeDex
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmSchema realmSchema = realm.b();
         realmSchema.a();
-        ColumnInfo rowColumnInfo = realmSchema.f.a(PokeDex.class);
+        ColumnInfo rowColumnInfo = realmSchema.f.a(Cart.class);
         objectContext.a = realm;
         objectContext.b = row;
         objectContext.c = rowColumnInfo;
@@ -355,20 +358,20 @@ public class PokeDexRealmProxy extends PokeDex
         objectContext.a();
         cache.put(newObject, realmObject);
 
-        RealmList<PokemonNew> pokemonList = newObject.getPokemon();
+        RealmList<Survey> pokemonList = newObject.getPokemon();
         if (pokemonList != null) {
-            RealmList<PokemonNew> pokemonRealmList = realmObject.getPokemon();
+            RealmList<Survey> pokemonRealmList = realmObject.getPokemon();
             // Cleared first so the new list holds exactly the source items, in source order.
             pokemonRealmList.clear();
             for (int i = 0; i < pokemonList.size(); i++) {
-                PokemonNew pokemonItem = pokemonList.get(i);
-                PokemonNew cachepokemon = (PokemonNew) cache.get(pokemonItem);
+                Survey pokemonItem = pokemonList.get(i);
+                Survey cachepokemon = (Survey) cache.get(pokemonItem);
                 if (cachepokemon != null) {
                     pokemonRealmList.add(cachepokemon);
                 } else {
                     RealmSchema schema = realm.j;
                     schema.a();
-                                        pokemonRealmList.add(PokemonNewRealmProxy.copyOrUpdate(realm, (PokemonNewRealmProxy.PokemonNewColumnInfo) schema.f.a(PokemonNew.class), pokemonItem, update, cache, flags));
+                                        pokemonRealmList.add(SurveyRealmProxy.copyOrUpdate(realm, (SurveyRealmProxy.SurveyColumnInfo) schema.f.a(Survey.class), pokemonItem, update, cache, flags));
                 }
             }
         }
@@ -381,31 +384,31 @@ public class PokeDexRealmProxy extends PokeDex
      * as an empty list, which drops the stored links. Linked items are always copied with update
      * true, whatever the caller passed.
      */
-    private static PokeDex update(Realm realm, PokeDexColumnInfo columnInfo, PokeDex realmObject, PokeDex newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.j.b(PokeDex.class);
+    private static Cart update(Realm realm, PokeDexColumnInfo columnInfo, Cart realmObject, Cart newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.j.b(Cart.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
         builder.a(columnInfo.idIndex, Long.valueOf(newObject.getId()));
 
-        RealmList<PokemonNew> pokemonList = newObject.getPokemon();
+        RealmList<Survey> pokemonList = newObject.getPokemon();
         if (pokemonList != null) {
-            RealmList<PokemonNew> pokemonManagedCopy = new RealmList<PokemonNew>();
+            RealmList<Survey> pokemonManagedCopy = new RealmList<Survey>();
             for (int i = 0; i < pokemonList.size(); i++) {
-                PokemonNew pokemonItem = pokemonList.get(i);
-                PokemonNew cachepokemon = (PokemonNew) cache.get(pokemonItem);
+                Survey pokemonItem = pokemonList.get(i);
+                Survey cachepokemon = (Survey) cache.get(pokemonItem);
                 if (cachepokemon != null) {
                     pokemonManagedCopy.add(cachepokemon);
                 } else {
                     RealmSchema schema = realm.j;
                     schema.a();
-                                        pokemonManagedCopy.add(PokemonNewRealmProxy.copyOrUpdate(realm, (PokemonNewRealmProxy.PokemonNewColumnInfo) schema.f.a(PokemonNew.class), pokemonItem, true, cache, flags));
+                                        pokemonManagedCopy.add(SurveyRealmProxy.copyOrUpdate(realm, (SurveyRealmProxy.SurveyColumnInfo) schema.f.a(Survey.class), pokemonItem, true, cache, flags));
                 }
             }
             // The list is passed whole, so the stored links take the source length and order.
             builder.c(columnInfo.pokemonIndex, pokemonManagedCopy);
         } else {
-            builder.c(columnInfo.pokemonIndex, new RealmList<PokemonNew>());
+            builder.c(columnInfo.pokemonIndex, new RealmList<Survey>());
         }
 
         builder.b();

@@ -1,13 +1,17 @@
 package app.realm.proxy;
 
+import io.realm.Realm;
+import io.realm.RealmFieldType;
+import io.realm.RealmObject;
+
 import app.data.records.Label2;
 import app.data.records.Table2;
-import io.realm.internal.ColumnInfo;
+import app.realm.proxy.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import io.realm.internal.RealmObjectProxy;
+import app.realm.proxy.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;

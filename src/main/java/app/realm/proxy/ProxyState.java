@@ -15,7 +15,7 @@ import java.util.List;
  * Per-object state for a proxy: its Realm and row, plus observers held until a live OsObject takes
  * them over.
  */
-public final class ProxyState<E extends RealmModel> implements PendingRow.FrontEnd {
+public class ProxyState<E extends RealmModel> implements PendingRow.FrontEnd {
     public static ObserverNotifier DEFAULT_LISTENER = new ObserverNotifier();
     public BaseRealm realm;
     public Row row;
@@ -24,6 +24,15 @@ public final class ProxyState<E extends RealmModel> implements PendingRow.FrontE
     public List<String> excludeFields;
     public boolean active = true;
     public boolean validated;
+    public boolean acceptDefaultValue;
+    public boolean underConstruction = true;
+    // The same state under the short names some proxies use: d realm, b row, e acceptDefaultValue,
+    // f excludeFields, a underConstruction. Each proxy reads the names it sets.
+    public i.c.a d;
+    public UncheckedRow b;
+    public boolean e;
+    public List<String> f;
+    public boolean a = true;
 
     public ProxyState(E owner) {
     }
@@ -39,6 +48,58 @@ public final class ProxyState<E extends RealmModel> implements PendingRow.FrontE
         if (((RealmObjectProxy) value).getProxyState().realm != this.realm) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
+    }
+
+    /** checkValidObject under its short name. */
+    public void a(RealmModel value) {
+        checkValidObject(value);
+    }
+
+    public boolean isUnderConstruction() {
+        return underConstruction;
+    }
+
+    public void setConstructionFinished() {
+        underConstruction = false;
+        excludeFields = null;
+    }
+
+    /** setConstructionFinished under its short name. */
+    public void a() {
+        a = false;
+        f = null;
+    }
+
+    public BaseRealm getRealm$realm() {
+        return realm;
+    }
+
+    public void setRealm$realm(BaseRealm realm) {
+        this.realm = realm;
+    }
+
+    public Row getRow$realm() {
+        return row;
+    }
+
+    public void setRow$realm(Row row) {
+        this.row = row;
+    }
+
+    public boolean getAcceptDefaultValue$realm() {
+        return acceptDefaultValue;
+    }
+
+    public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
+        this.acceptDefaultValue = acceptDefaultValue;
+    }
+
+    public List<String> getExcludeFields$realm() {
+        return excludeFields;
+    }
+
+    public void setExcludeFields$realm(List<String> excludeFields) {
+        this.excludeFields = excludeFields;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import io.realm.Realm;
+
 import app.data.records.Plan;
 import app.data.records.Schedule;
 import app.realm.proxy.internal.ColumnInfo;
@@ -317,7 +319,7 @@ public class RegionDexRealmProxy extends Plan
                     } else {
                         final RealmSchema superSchema = realm.getSchema();
                         final ColumnInfo superColumnInfo = superSchema.getColumnInfo(Schedule.class);
-                        pokemonDexListManagedList.add(ScheduleRealmProxy.copyOrUpdate(realm, (ScheduleRealmProxy.ScheduleColumnInfo) superColumnInfo, pokemonDexListItem, update, cache, flags));
+                        pokemonDexListManagedList.add(PokemonDexRealmProxy.copyOrUpdate(realm, (PokemonDexRealmProxy.PokemonDexColumnInfo) superColumnInfo, pokemonDexListItem, update, cache, flags));
                     }
                 }
             }

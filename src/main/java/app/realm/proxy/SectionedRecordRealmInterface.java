@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.data.records.Section;
+import app.data.records.Stage;
 import app.realm.proxy.RealmList;
 
 /**
@@ -14,7 +14,7 @@ public interface SectionedRecordRealmInterface {
 
 	String getName();
 
-	RealmList<Section> getSections();
+	RealmList<Stage> getSections();
 
 	String getDescription();
 }

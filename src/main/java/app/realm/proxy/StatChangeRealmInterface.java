@@ -11,4 +11,10 @@ public interface StatChangeRealmInterface {
     long getId();
 
     Tag getSecondaryTag();
+
+    Tag getStat();
+
+    long getChange();
+
+    Tag getVersionGroup();
 }

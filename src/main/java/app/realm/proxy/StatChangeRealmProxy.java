@@ -1,5 +1,8 @@
 package app.realm.proxy;
 
+import io.realm.Realm;
+import io.realm.RealmObject;
+
 import app.data.records.Tag;
 import app.data.records.TagPair;
 
@@ -254,10 +257,10 @@ public class StatChangeRealmProxy extends TagPair implements RealmObjectProxy, S
 				} else {
 					RealmSchema linkSchema = realm.schema;
 					linkSchema.checkIndices();
-					BaseUrlNameRealmProxy.BaseUrlNameColumnInfo tagColumnInfo = (BaseUrlNameRealmProxy.BaseUrlNameColumnInfo) linkSchema.columnIndices.getColumnInfo(Tag.class);
+					BaseUrlNameProxy.BaseUrlNameColumnInfo tagColumnInfo = (BaseUrlNameProxy.BaseUrlNameColumnInfo) linkSchema.columnIndices.getColumnInfo(Tag.class);
 					// Each link target is copied through BaseUrlNameRealmProxy, because the schema
 					// links both columns to "BaseUrlName".
-					Tag copystat = BaseUrlNameRealmProxy.copyOrUpdate(realm, tagColumnInfo, statObj, update, cache, flags);
+					Tag copystat = BaseUrlNameProxy.copyOrUpdate(realm, tagColumnInfo, statObj, update, cache, flags);
 					realmObjectCopy.setStat(copystat);
 				}
 			}
@@ -271,8 +274,8 @@ public class StatChangeRealmProxy extends TagPair implements RealmObjectProxy, S
 				} else {
 					RealmSchema linkSchema = realm.schema;
 					linkSchema.checkIndices();
-					BaseUrlNameRealmProxy.BaseUrlNameColumnInfo tagColumnInfo = (BaseUrlNameRealmProxy.BaseUrlNameColumnInfo) linkSchema.columnIndices.getColumnInfo(Tag.class);
-					Tag copyversionGroup = BaseUrlNameRealmProxy.copyOrUpdate(realm, tagColumnInfo, versionGroupObj, update, cache, flags);
+					BaseUrlNameProxy.BaseUrlNameColumnInfo tagColumnInfo = (BaseUrlNameProxy.BaseUrlNameColumnInfo) linkSchema.columnIndices.getColumnInfo(Tag.class);
+					Tag copyversionGroup = BaseUrlNameProxy.copyOrUpdate(realm, tagColumnInfo, versionGroupObj, update, cache, flags);
 					realmObjectCopy.setVersionGroup(copyversionGroup);
 				}
 			}

@@ -1,5 +1,8 @@
 package app.realm.proxy;
 
+import io.realm.Realm;
+import io.realm.RealmObject;
+
 import app.data.records.Metrics;
 import app.data.records.Stage;
 import app.realm.proxy.internal.ColumnInfo;
@@ -109,8 +112,8 @@ public class SubAreaRealmProxy extends Stage
                     if (metrics2 == null) {
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
-                        EncounterRealmProxy.EncounterColumnInfo encounterColumnInfo = (EncounterRealmProxy.EncounterColumnInfo) schema.columnIndices.getColumnInfo(Metrics.class);
-                        metrics2 = EncounterRealmProxy.copyOrUpdate(realm, encounterColumnInfo, metrics, isImport, map, importFlags);
+                        EncounterProxy.EncounterColumnInfo encounterColumnInfo = (EncounterProxy.EncounterColumnInfo) schema.columnIndices.getColumnInfo(Metrics.class);
+                        metrics2 = EncounterProxy.copyOrUpdate(realm, encounterColumnInfo, metrics, isImport, map, importFlags);
                     }
                     realmList2.add(metrics2);
                     ++n;

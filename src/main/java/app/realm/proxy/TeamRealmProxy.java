@@ -1,7 +1,10 @@
 package app.realm.proxy;
 
-import app.data.records.RealmInteger;
-import app.data.records.Team;
+import io.realm.Realm;
+import io.realm.RealmObject;
+
+import app.data.records.Score;
+import app.data.records.Option;
 import app.realm.proxy.internal.ColumnInfo;
 import app.realm.proxy.internal.RealmObjectProxy;
 import io.realm.RealmFieldType;
@@ -21,19 +24,19 @@ import java.util.Set;
  * pokemon list wrapper is kept in a field.
  */
 @SuppressWarnings("all")
-public class TeamRealmProxy extends Team
+public class TeamRealmProxy extends Option
     implements RealmObjectProxy, TeamAccess {
 
     /**
      * Stays null until realm$injectObjectContext runs, which uses that null check to bind only
      * once.
      */
-    public ProxyState<Team> proxyState;
+    public ProxyState<Option> proxyState;
     public TeamColumnInfo columnInfo;
     /**
      * Built on the first getPokemon call and returned unchanged after that.
      */
-    public RealmList<RealmInteger> pokemonRealmList;
+    public RealmList<Score> pokemonRealmList;
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
     /**
@@ -98,7 +101,7 @@ public class TeamRealmProxy extends Team
     }
 
     @Override
-    public RealmList<RealmInteger> getPokemon() {
+    public RealmList<Score> getPokemon() {
         proxyState.realm.a();
         // use the cached value if available
         if (pokemonRealmList != null) {
@@ -106,7 +109,7 @@ public class TeamRealmProxy extends Team
         } else {
                 // The wrapper is created once per proxy around the row's list and then reused.
                 OsList osList = proxyState.row.j(columnInfo.pokemonIndex);
-                pokemonRealmList = new RealmList<RealmInteger>(RealmInteger.class, osList, proxyState.realm);
+                pokemonRealmList = new RealmList<Score>(Score.class, osList, proxyState.realm);
                                 return pokemonRealmList;
         }
 
@@ -142,7 +145,7 @@ public class TeamRealmProxy extends Team
      * not excluded. Every element is checked with checkValidObject before it is linked.
      */
     @Override
-    public void setPokemon(RealmList<RealmInteger> pokemonList) {
+    public void setPokemon(RealmList<Score> pokemonList) {
         int i = 0;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -154,13 +157,13 @@ public class TeamRealmProxy extends Team
             // unmanaged elements are copied into the Realm before they are linked
             if (pokemonList != null && !pokemonList.isManaged()) {
                 final Realm realm = (Realm) proxyState.realm;
-                final RealmList<RealmInteger> original = pokemonList;
-                pokemonList = new RealmList<RealmInteger>();
-                for (RealmInteger item : original) {
+                final RealmList<Score> original = pokemonList;
+                pokemonList = new RealmList<Score>();
+                for (Score item : original) {
                     // Existing proxies and null elements are added unchanged. Only plain objects
                     // are copied into the Realm first.
                     if (item != null && !(item instanceof RealmObjectProxy)) {
-                        item = (RealmInteger) realm.a(item);
+                        item = (Score) realm.a(item);
                     }
                     pokemonList.add(item);
                 }
@@ -175,7 +178,7 @@ public class TeamRealmProxy extends Team
             // same size: the links are replaced in place
             int objects = pokemonList.size();
             for (int j = 0; j < objects; j++) {
-                RealmInteger item = pokemonList.get(j);
+                Score item = pokemonList.get(j);
                 proxyState.checkValidObject(item);
                 OsList.nativeSetRow(osList.b, j, ((RealmObjectProxy) item).realmGet$proxyState().row.c());
             }
@@ -187,7 +190,7 @@ public class TeamRealmProxy extends Team
             }
             int objects = pokemonList.size();
             for (; i < objects; i++) {
-                RealmInteger item = pokemonList.get(i);
+                Score item = pokemonList.get(i);
                 proxyState.checkValidObject(item);
                 long rowIndex = ((RealmObjectProxy) item).realmGet$proxyState().row.c();
                 OsList.nativeAddRow(osList.b, rowIndex);
@@ -273,7 +276,7 @@ public class TeamRealmProxy extends Team
      * throw IllegalArgumentException. Otherwise it returns the cached copy, updates the row found
      * by id, or copies into a new row.
      */
-    public static Team copyOrUpdate(Realm realm, TeamColumnInfo columnInfo, Team realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Option copyOrUpdate(Realm realm, TeamColumnInfo columnInfo, Option realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
                 RealmObjectProxy cachedRealmObject = (RealmObjectProxy) realmObject;
                 if (cachedRealmObject.realmGet$proxyState().realm != null) {
@@ -291,12 +294,12 @@ public class TeamRealmProxy extends Team
         // The cache is checked first so each source object maps to exactly one managed copy.
         RealmObjectProxy cachedProxy = cache.get(realmObject);
         if (cachedProxy != null) {
-                return (Team) cachedProxy;
+                return (Option) cachedProxy;
         }
-        Team realmObjectCopy = null;
+        Option realmObjectCopy = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.j.b(Team.class);
+            Table table = realm.j.b(Option.class);
             long pkColumnIndex = columnInfo.idIndex;
             // If no row has this id, the object is inserted even though update was requested.
             long rowIndex = table.a(pkColumnIndex, realmObject.getId());
@@ -326,7 +329,7 @@ public class TeamRealmProxy extends Team
         } else {
             RealmObjectProxy cachedRealmObject = cache.get(realmObject);
             if (cachedRealmObject != null) {
-                return (Team) cachedRealmObject;
+                return (Option) cachedRealmObject;
             }
             return copy(realm, columnInfo, realmObject, update, cache, flags);
         }
@@ -336,8 +339,8 @@ public class TeamRealmProxy extends Team
      * Writes id and teamName into a new row, then copies each RealmInteger through its
      * copyOrUpdate with the same cache and update flag.
      */
-    private static Team copy(Realm realm, TeamColumnInfo columnInfo, Team newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.j.b(Team.class);
+    private static Option copy(Realm realm, TeamColumnInfo columnInfo, Option newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.j.b(Option.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
@@ -349,7 +352,7 @@ public class TeamRealmProxy extends Team
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmSchema realmSchema = realm.b();
         realmSchema.a();
-        ColumnInfo rowColumnInfo = realmSchema.f.a(Team.class);
+        ColumnInfo rowColumnInfo = realmSchema.f.a(Option.class);
         objectContext.a = realm;
         objectContext.b = row;
         objectContext.c = rowColumnInfo;
@@ -359,20 +362,20 @@ public class TeamRealmProxy extends Team
         objectContext.a();
         cache.put(newObject, realmObject);
 
-        RealmList<RealmInteger> pokemonList = newObject.getPokemon();
+        RealmList<Score> pokemonList = newObject.getPokemon();
         if (pokemonList != null) {
-            RealmList<RealmInteger> pokemonRealmList = realmObject.getPokemon();
+            RealmList<Score> pokemonRealmList = realmObject.getPokemon();
             // Cleared so the result holds exactly the source items in source order.
             pokemonRealmList.clear();
             for (int i = 0; i < pokemonList.size(); i++) {
-                RealmInteger pokemonItem = pokemonList.get(i);
-                RealmInteger cachepokemon = (RealmInteger) cache.get(pokemonItem);
+                Score pokemonItem = pokemonList.get(i);
+                Score cachepokemon = (Score) cache.get(pokemonItem);
                 if (cachepokemon != null) {
                     pokemonRealmList.add(cachepokemon);
                 } else {
                     RealmSchema schema = realm.j;
                     schema.a();
-                                        pokemonRealmList.add(RealmIntegerRealmProxy.copyOrUpdate(realm, (RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.f.a(RealmInteger.class), pokemonItem, update, cache, flags));
+                                        pokemonRealmList.add(RealmIntegerRealmProxy.copyOrUpdate(realm, (RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.f.a(Score.class), pokemonItem, update, cache, flags));
                 }
             }
         }
@@ -384,31 +387,31 @@ public class TeamRealmProxy extends Team
      * Sets id, the whole pokemon list and teamName on the existing row. A null source list becomes
      * an empty list. Linked items are copied with update true regardless of the caller.
      */
-    private static Team update(Realm realm, TeamColumnInfo columnInfo, Team realmObject, Team newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.j.b(Team.class);
+    private static Option update(Realm realm, TeamColumnInfo columnInfo, Option realmObject, Option newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.j.b(Option.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
         builder.a(columnInfo.idIndex, Long.valueOf(newObject.getId()));
 
-        RealmList<RealmInteger> pokemonList = newObject.getPokemon();
+        RealmList<Score> pokemonList = newObject.getPokemon();
         if (pokemonList != null) {
-            RealmList<RealmInteger> pokemonManagedCopy = new RealmList<RealmInteger>();
+            RealmList<Score> pokemonManagedCopy = new RealmList<Score>();
             for (int i = 0; i < pokemonList.size(); i++) {
-                RealmInteger pokemonItem = pokemonList.get(i);
-                RealmInteger cachepokemon = (RealmInteger) cache.get(pokemonItem);
+                Score pokemonItem = pokemonList.get(i);
+                Score cachepokemon = (Score) cache.get(pokemonItem);
                 if (cachepokemon != null) {
                     pokemonManagedCopy.add(cachepokemon);
                 } else {
                     RealmSchema schema = realm.j;
                     schema.a();
-                                        pokemonManagedCopy.add(RealmIntegerRealmProxy.copyOrUpdate(realm, (RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.f.a(RealmInteger.class), pokemonItem, true, cache, flags));
+                                        pokemonManagedCopy.add(RealmIntegerRealmProxy.copyOrUpdate(realm, (RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.f.a(Score.class), pokemonItem, true, cache, flags));
                 }
             }
             builder.c(columnInfo.pokemonIndex, pokemonManagedCopy);
         } else {
             // A null source list is written as an empty list, so the stored links are dropped.
-            builder.c(columnInfo.pokemonIndex, new RealmList<RealmInteger>());
+            builder.c(columnInfo.pokemonIndex, new RealmList<Score>());
         }
 
         // teamName is written even when null, replacing the stored value.

@@ -27,4 +27,12 @@ public class Badge extends RealmObject implements q3 {
     public boolean E1() {
         return enabled;
     }
+
+    public int getName() {
+        return a();
+    }
+
+    public boolean isBlank() {
+        return E1();
+    }
 }

@@ -113,4 +113,68 @@ public class Session extends RealmObject implements s3 {
     public void setCounts(RealmList<Integer> list){
         times = list;
     }
+
+    public long getId() {
+        return e();
+    }
+
+    public long getPokeId() {
+        return s2();
+    }
+
+    public String getName() {
+        return a();
+    }
+
+    public long getLocationId() {
+        return b();
+    }
+
+    public long getRouteId() {
+        return h0();
+    }
+
+    public RealmList<Badge> getGames() {
+        return p();
+    }
+
+    public String getRarity() {
+        return q0();
+    }
+
+    public int getMinLevel() {
+        return O1();
+    }
+
+    public int getMaxLevel() {
+        return W0();
+    }
+
+    public RealmList<Integer> getTimes() {
+        return o0();
+    }
+
+    public int getGen() {
+        return P();
+    }
+
+    public int getGroup() {
+        return c();
+    }
+
+    public int getType() {
+        return r1();
+    }
+
+    public int getColor() {
+        return f();
+    }
+
+    public void setGames(RealmList<Badge> value) {
+        setHistory(value);
+    }
+
+    public void setTimes(RealmList<Integer> value) {
+        setCounts(value);
+    }
 }

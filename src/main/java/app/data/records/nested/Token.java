@@ -27,4 +27,12 @@ public class Token extends RealmObject implements w3 {
     public String a() {
         return value;
     }
+
+    public long getId() {
+        return b();
+    }
+
+    public String getName() {
+        return a();
+    }
 }
