@@ -45,7 +45,7 @@ public class p0 extends Recipe
         schemaBuilder.a("name", RealmFieldType.STRING, false, false, false);
         schemaBuilder.a("description", RealmFieldType.STRING, false, false, false);
         schemaBuilder.a("connectingLocations", RealmFieldType.STRING_LIST, false);
-        // Elements link to "SubArea" objects, which copying hands off to j3.
+        // Elements link to "SubArea" objects, which copying hands off to SubAreaRealmProxy.
         schemaBuilder.a("subAreas", RealmFieldType.LIST, "SubArea");
         k = schemaBuilder.a();
     }

@@ -258,7 +258,7 @@ public class StatChangeRealmProxy extends TagPair implements RealmObjectProxy, S
 					RealmSchema linkSchema = realm.schema;
 					linkSchema.checkIndices();
 					BaseUrlNameProxy.BaseUrlNameColumnInfo tagColumnInfo = (BaseUrlNameProxy.BaseUrlNameColumnInfo) linkSchema.columnIndices.getColumnInfo(Tag.class);
-					// Each link target is copied through BaseUrlNameRealmProxy, because the schema
+					// Each link target is copied through BaseUrlNameProxy, because the schema
 					// links both columns to "BaseUrlName".
 					Tag copystat = BaseUrlNameProxy.copyOrUpdate(realm, tagColumnInfo, statObj, update, cache, flags);
 					realmObjectCopy.setStat(copystat);
