@@ -38,7 +38,8 @@ public final class ImageLoader {
         if (detailUrlString == null) {
             detailUrlString = "";
         }
-        Glide.with(image.getContext()).load("https://i.imgur.com/" + detailUrlString + ".png").placeholder(R.drawable.gym_leader).into(image);
+        // The host is a setting (image.host), so runs and tests can point it at this machine.
+        Glide.with(image.getContext()).load("https://" + System.getProperty("image.host", "i.imgur.com") + "/" + detailUrlString + ".png").placeholder(R.drawable.gym_leader).into(image);
     }
 
     public final void loadIndex() {

@@ -2,7 +2,7 @@ package app.ui.gym;
 
 import android.view.View;
 
-import app.ViewIds;
+import com.elronor.pokedex.R;
 
 import com.github.florent37.expansionpanel.ExpansionLayout;
 
@@ -11,10 +11,10 @@ public final class ExpandClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // The lookup runs on every click. itemView must contain ViewIds.expansionLayout, or the
+        // The lookup runs on every click. itemView must contain R.id.expansionLayout, or the
         // call throws NullPointerException.
         View itemView = this.holder.itemView;
-        ((ExpansionLayout) itemView.findViewById(ViewIds.expansionLayout)).e(true);
+        ((ExpansionLayout) itemView.findViewById(R.id.expansionLayout)).e(true);
     }
 
     public ExpandClickListener(ExpansionViewHolder holder) {

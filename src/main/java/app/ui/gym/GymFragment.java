@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
 import app.data.records.Playlist;
 import app.database.DatabaseProvider;
 
@@ -66,10 +65,10 @@ public final class GymFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        final Context context = this.k();
-        RecyclerView gymList = (RecyclerView) findCachedView(ViewIds.gymList);
+        final Context context = this.getContext();
+        RecyclerView gymList = (RecyclerView) findCachedView(R.id.gymList);
         gymList.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(context)));
-        RecyclerView gymList2 = (RecyclerView) findCachedView(ViewIds.gymList);
+        RecyclerView gymList2 = (RecyclerView) findCachedView(R.id.gymList);
         gymList2.setAdapter(this.getAdapter());
 
         // Gán các pokemon vào gym leader adapter và khởi tạo 'notifyDataSetChanged' để cập nhật giao diện
@@ -111,8 +110,8 @@ public final class GymFragment extends Fragment {
 
         Collection values = map.values();
         // Clear first because the adapter is reused across views; otherwise the rows would double.
-        adapter.getGymList2().clear();
-        adapter.getGymList2().addAll(values);
+        adapter.getGymList().clear();
+        adapter.getGymList().addAll(values);
         adapter.notifyDataSetChanged();
     }
 
@@ -150,7 +149,7 @@ public final class GymFragment extends Fragment {
             Fragment fragment = (new GymFragment());
             Bundle bundle = new Bundle();
             bundle.putInt("id", id);
-            fragment.e(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
 

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.data.records.GymLeader
+import app.data.records.Playlist
 import app.images.ColorUtils
 import app.images.ImageLoader
 import com.github.florent37.expansionpanel.ExpansionLayout
@@ -37,34 +37,34 @@ class GymLeaderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is ExpansionViewHolder -> {
                 // Registers this row's panel on every bind so it takes part in the
                 // one-open-at-a-time rule.
-                expansionsCollection.add(holder.itemView.findViewById(app.ViewIds.expansionLayout))
-                with(gymList[position] as GymLeader) {
-                    G2()?.let {
-                        holder.itemView.findViewById<BubblePokeListView>(app.ViewIds.pokeList).setPokeList(it)
+                expansionsCollection.add(holder.itemView.findViewById(R.id.expansionLayout))
+                with(gymList[position] as Playlist) {
+                    getItems()?.let {
+                        holder.itemView.findViewById<BubblePokeListView>(R.id.pokeList).pokeList = it
                     }
 
-                    holder.itemView.findViewById<TextView>(app.ViewIds.tvNameTitle).text = H2()
-                    ImageLoader.loadImage(H2().orEmpty(), holder.itemView.findViewById(app.ViewIds.ivGym))
+                    holder.itemView.findViewById<TextView>(R.id.tvNameTitle).text = getTitle()
+                    ImageLoader.INSTANCE.loadImage(getTitle().orEmpty(), holder.itemView.findViewById(R.id.ivGym))
                     // A recycled holder still has the previous gym's Pokémon views, so they are
                     // cleared before new ones are added.
-                    holder.itemView.findViewById<FlexboxLayout>(app.ViewIds.container).removeAllViews()
-                    G2()?.forEachIndexed { index, pokemonNew ->
+                    holder.itemView.findViewById<FlexboxLayout>(R.id.container).removeAllViews()
+                    getItems()?.forEachIndexed { index, pokemonNew ->
                         val level = X1()?.get(index) ?: 0
-                        holder.itemView.findViewById<FlexboxLayout>(app.ViewIds.container).addView(GymPokedexView(holder.itemView.context).apply {
-                            ImageLoader.loadDrawable(pokemonNew.b(), findViewById<ImageView>(app.ViewIds.ivPokeIcon))
+                        holder.itemView.findViewById<FlexboxLayout>(R.id.container).addView(GymPokedexView(holder.itemView.context).apply {
+                            ImageLoader.INSTANCE.loadDrawableById(pokemonNew.getId(), findViewById<ImageView>(R.id.ivPokeIcon))
 
-                            findViewById<TextView>(app.ViewIds.tvId).text = "#" + pokemonNew.g()
-                            findViewById<TextView>(app.ViewIds.tvName).setTextColor(ColorUtils.darken(ColorUtils.toColour(pokemonNew.i2(), pokemonNew), 0.5))
-                            findViewById<TextView>(app.ViewIds.tvName).text = pokemonNew.a()
-                            findViewById<TextView>(app.ViewIds.tvLevel).text = "Level $level"
+                            findViewById<TextView>(R.id.tvId).text = "#" + pokemonNew.getNumber()
+                            findViewById<TextView>(R.id.tvName).setTextColor(ColorUtils.shade(ColorUtils.getTypeColor(pokemonNew.getType(), pokemonNew), 0.5))
+                            findViewById<TextView>(R.id.tvName).text = pokemonNew.getName()
+                            findViewById<TextView>(R.id.tvLevel).text = "Level $level"
                             // Each type is appended followed by "•", e.g. Fire, Flying gives
                             // "Fire•Flying•", and the trailing dot is cut below.
-                            findViewById<TextView>(app.ViewIds.tvType).text = SpannableStringBuilder().apply {
-                                pokemonNew.h1().forEach { append(SpannableString(it.t()).apply {
+                            findViewById<TextView>(R.id.tvType).text = SpannableStringBuilder().apply {
+                                pokemonNew.getTypes().forEach { append(SpannableString(it.getName()).apply {
                                     // getIdentifier returns 0 when no color resource is named
                                     // after the lowercased type. In that case 0x000000 is used
                                     // instead.
-                                    val color = context.resources.getIdentifier(it.t().orEmpty().toLowerCase(), "color", context.packageName)
+                                    val color = context.resources.getIdentifier(it.getName().orEmpty().toLowerCase(), "color", context.packageName)
                                     // The span covers only the type name, so the "•" appended
                                     // after it stays uncoloured.
                                     setSpan(ForegroundColorSpan(if (color != 0 ) ContextCompat.getColor(context, color) else 0x000000), 0, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -74,14 +74,14 @@ class GymLeaderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             setOnClickListener(PokeClickListener(pokemonNew))
                         }, FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT,FlexboxLayout.LayoutParams.WRAP_CONTENT))
                     }
-                    holder.itemView.findViewById<ExpansionLayout>(app.ViewIds.expansionLayout).addListener(PanelListener(holder))
-                    holder.itemView.findViewById<RelativeLayout>(app.ViewIds.header).setOnClickListener(ExpandClickListener(holder))
-                    holder.itemView.findViewById<TextView>(app.ViewIds.tvInfo).text = Html.fromHtml(c0())
+                    holder.itemView.findViewById<ExpansionLayout>(R.id.expansionLayout).addListener(PanelListener(holder))
+                    holder.itemView.findViewById<RelativeLayout>(R.id.header).setOnClickListener(ExpandClickListener(holder))
+                    holder.itemView.findViewById<TextView>(R.id.tvInfo).text = Html.fromHtml(c0())
                 }
             }
             is ItemViewHolder -> {
                 with(gymList[position] as String) {
-                    holder.itemView.findViewById<TextView>(app.ViewIds.tvName).text = this
+                    holder.itemView.findViewById<TextView>(R.id.tvName).text = this
                 }
             }
         }
@@ -105,7 +105,7 @@ class GymLeaderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     override fun getItemViewType(position: Int): Int {
         return when (gymList[position]) {
-            is GymLeader -> GYM_VIEW
+            is Playlist -> GYM_VIEW
             else -> HEADER_VIEW
         }
     }

@@ -11,6 +11,10 @@ import java.util.HashMap;
 
 public final class GymPokedexView extends LinearLayout {
 
+    public GymPokedexView(Context context) {
+        this(context, null, 0, 0);
+    }
+
     /**
      * Bit 2 of defStyleRes drops attrs, and bit 4 drops defStyleAttr. For example, 6 builds the
      * view with neither.

@@ -1,5 +1,7 @@
 package app.ui.gym;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.github.florent37.expansionpanel.ExpansionLayout;
 
 /**
@@ -10,5 +12,13 @@ public final class PanelListener implements ExpansionLayout.g_2 {
 
     public PanelListener(ExpansionViewHolder holder) {
         this.holder = holder;
+    }
+
+    /** Scrolls the list so that the panel that has just opened is in view. */
+    @Override
+    public void a(ExpansionLayout expansionLayout, boolean isExpanded) {
+        if (isExpanded && holder.itemView.getParent() instanceof RecyclerView) {
+            ((RecyclerView) holder.itemView.getParent()).scrollToPosition(holder.getAdapterPosition());
+        }
     }
 }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ViewIds;
 import app.data.records.Survey;
 
 import app.images.ColorUtils;
@@ -23,6 +22,10 @@ import java.util.HashMap;
  * */
 
 public final class PokeBubbleView extends LinearLayout {
+
+    public PokeBubbleView(Context context) {
+        this(context, null, 0, 0);
+    }
 
     /**
      * Bit 2 of defStyleRes drops attrs, and bit 4 drops defStyleAttr. For example, 6 builds the
@@ -46,17 +49,17 @@ public final class PokeBubbleView extends LinearLayout {
 
     public final void setPoke(Survey poke) {
         // Load các pokemon icon
-        ImageLoader.INSTANCE.loadDrawableById(poke.getId(), (CircleImageView) this.findCachedView(ViewIds.ivPokeIcon));
+        ImageLoader.INSTANCE.loadDrawableById(poke.getId(), (CircleImageView) this.findCachedView(R.id.ivPokeIcon));
 
         // Làm cho viền hình ảnh chuyển đổi màu sắc
-        CircleImageView ivPokeBackground = (CircleImageView) this.findCachedView(ViewIds.ivPokeBackground);
+        CircleImageView ivPokeBackground = (CircleImageView) this.findCachedView(R.id.ivPokeBackground);
         // The border and the fill start from the same type color. The border uses shade with 0.2
         // and the fill uses tint with 0.5, so the two always differ.
         int color = ColorUtils.INSTANCE.shade(ColorUtils.INSTANCE.getTypeColor(poke.getType(), poke), 0.2);
         ivPokeBackground.setBorderColor(color);
 
         // Làm cho  hình ảnh nền (phía trong hình ảnh) thay đổi màu sắc
-        CircleImageView ivPokeBackground2 = (CircleImageView) this.findCachedView(ViewIds.ivPokeBackground);
+        CircleImageView ivPokeBackground2 = (CircleImageView) this.findCachedView(R.id.ivPokeBackground);
         int color2 = ColorUtils.INSTANCE.tint(ColorUtils.INSTANCE.getTypeColor(poke.getType(), poke), 0.5);
         ivPokeBackground2.setCircleBackgroundColor(color2);
 

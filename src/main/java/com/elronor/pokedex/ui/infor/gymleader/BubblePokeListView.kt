@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import app.data.records.Survey
 import app.ui.gym.PokeBubbleView
-import b.i.b.b.g.a.lh1
 
 class BubblePokeListView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -23,8 +22,8 @@ class BubblePokeListView @JvmOverloads constructor(
             field = value
             removeAllViews()
 
-            val size = lh1.d(72)
-            var margin = lh1.d(16)
+            val size = (72 * resources.displayMetrics.density).toInt()
+            var margin = (16 * resources.displayMetrics.density).toInt()
 
             // Each bubble after the first overlaps the previous one by margin. For example, 3
             // bubbles of 72 with margin 16 give 216 - 32 = 184.
@@ -44,7 +43,7 @@ class BubblePokeListView @JvmOverloads constructor(
                 val marginLeft = if (i == 0) 0 else -margin
                 params.setMargins(marginLeft, 0, 0, 0)
                 val bubbleView = PokeBubbleView(context)
-                bubbleView.poke = field[i]
+                bubbleView.setPoke(field[i])
                 addView(bubbleView, params)
             }
         }
@@ -57,8 +56,8 @@ class BubblePokeListView @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
         if (measuredWidth > 0 && pokeList.isNotEmpty()) {
-            val size = lh1.d(72)
-            var margin = lh1.d(16)
+            val size = (72 * resources.displayMetrics.density).toInt()
+            var margin = (16 * resources.displayMetrics.density).toInt()
 
             val wrapWidth = size * pokeList.size - margin * (pokeList.size - 1)
 

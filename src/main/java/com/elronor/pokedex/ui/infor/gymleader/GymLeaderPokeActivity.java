@@ -8,20 +8,21 @@ import android.view.Window;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ViewIds;
 import app.ui.gym.GymPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.elronor.pokedex.R;
 
-import e.b.k.l_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import java.util.HashMap;
 
 /**
  * Shows gym leader data as tabs, one page per entry of the game_list_detail string array.
  */
-public final class GymLeaderPokeActivity extends l_2 {
+public final class GymLeaderPokeActivity extends AppCompatActivity {
 
     public HashMap viewCache;
 
@@ -29,26 +30,26 @@ public final class GymLeaderPokeActivity extends l_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gym_pokedex);
-        a((Toolbar) findCachedViewById(ViewIds.toolbar_gym));
-        e.b.k.a actionBar = o();
+        setSupportActionBar((Toolbar) findCachedViewById(R.id.toolbar_gym));
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         setTitle(R.string.gym_leader);
-        actionBar = o();
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(e.i.e.a.c(this, R.drawable.bg_actionbar));
+            actionBar.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.bg_actionbar));
         }
         Window window = getWindow();
         if (window != null) {
-            window.setStatusBarColor(e.i.e.a.a(this, R.color.red));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.red));
         }
-        ViewPager listGame = (ViewPager) findCachedViewById(ViewIds.listGame);
+        ViewPager listGame = (ViewPager) findCachedViewById(R.id.listGame);
         listGame.setAdapter(new GymPagerAdapter(
-                j(),
+                getSupportFragmentManager(),
                 getResources().getStringArray(R.array.game_list_detail)));
-        ((TabLayout) findCachedViewById(ViewIds.tabGame))
-                .setupWithViewPager((ViewPager) findCachedViewById(ViewIds.listGame));
+        ((TabLayout) findCachedViewById(R.id.tabGame))
+                .setupWithViewPager((ViewPager) findCachedViewById(R.id.listGame));
     }
 
     // Looks a view up once and keeps it for later calls.
