@@ -8,6 +8,22 @@ import com.elronor.pokedex.App
 /** Colour helpers for the type badges and cards. */
 object ColorUtils {
 
+    /**
+     * A slug as display text: "poke-ball" gives "Poke Ball" with [capitalizeAll], else "Poke ball".
+     * Null gives "".
+     */
+    fun formatName(name: String?, capitalizeAll: Boolean): String =
+        (name ?: "").split('-').mapIndexed { i, word ->
+            if (i == 0 || capitalizeAll) word.replaceFirstChar { it.uppercaseChar() } else word
+        }.joinToString(" ")
+
+    /** The colour mixed with black by [ratio] (0 keeps it, 1 gives black); alpha is kept. */
+    fun blendColor(color: Int, ratio: Double): Int {
+        val keep = 1 - ratio
+        return Color.argb(Color.alpha(color), (Color.red(color) * keep).toInt(),
+            (Color.green(color) * keep).toInt(), (Color.blue(color) * keep).toInt())
+    }
+
     object TextFormatter {
         /** The colour with its alpha scaled by [factor]. */
         @JvmStatic

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
 import app.data.records.Account;
 import app.images.ColorUtils;
 import app.images.ImageLoader;
@@ -69,11 +68,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
    public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
       public final void bind(Account itemNew) {
-         TextView tvName = (TextView) this.itemView.findViewById(ViewIds.tvName);
+         TextView tvName = (TextView) this.itemView.findViewById(R.id.tvName);
          tvName.setText(ColorUtils.INSTANCE.formatName(itemNew.getLabel(), true));
-         TextView tvDescription = (TextView) this.itemView.findViewById(ViewIds.tvDescription);
+         TextView tvDescription = (TextView) this.itemView.findViewById(R.id.tvDescription);
          tvDescription.setText(itemNew.getSummary());
-         TextView tvGen = (TextView) this.itemView.findViewById(ViewIds.tvGen);
+         TextView tvGen = (TextView) this.itemView.findViewById(R.id.tvGen);
          String genLabel;
          // The version is cut to an int. Values 1–7 become Roman numerals, and any other value
          // leaves the label empty.
@@ -104,15 +103,15 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          }
 
          tvGen.setText(genLabel);
-         FloatingActionButton fabButton = (FloatingActionButton) this.itemView.findViewById(ViewIds.fabButton);
+         FloatingActionButton fabButton = (FloatingActionButton) this.itemView.findViewById(R.id.fabButton);
          // Tinted white, then disabled so the button only displays the icon and takes no clicks.
          fabButton.setSupportBackgroundTintList(ContextCompat.getColorStateList(this.itemView.getContext(), android.R.color.white));
-         fabButton = (FloatingActionButton) this.itemView.findViewById(ViewIds.fabButton);
+         fabButton = (FloatingActionButton) this.itemView.findViewById(R.id.fabButton);
          fabButton.setEnabled(false);
-         TextView tvPrice = (TextView) this.itemView.findViewById(ViewIds.tvPrice);
+         TextView tvPrice = (TextView) this.itemView.findViewById(R.id.tvPrice);
          tvPrice.setText(String.valueOf(itemNew.getCount()));
          ImageLoader imageLoader = ImageLoader.INSTANCE;
-         FloatingActionButton iconButton = (FloatingActionButton) this.itemView.findViewById(ViewIds.fabButton);
+         FloatingActionButton iconButton = (FloatingActionButton) this.itemView.findViewById(R.id.fabButton);
          // The item icon is loaded by label into the same fabButton.
          imageLoader.loadItemImage(iconButton, itemNew.getLabel());
       }

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
 import app.ability.view.AbilityEntry;
 import app.images.ColorUtils;
 import app.ui.filter.gen.GenFilterAdapter;
@@ -34,6 +33,10 @@ public final class CategorySheet extends BaseBottomSheet {
   public static final Companion Companion = new Companion(null);
   public OnCategorySelectedListener categorySelectListener;
   public HashMap findViewCache;
+
+  public static CategorySheet newInstance(OnCategorySelectedListener listener) {
+    return Companion.newInstance(listener);
+  }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -65,7 +68,7 @@ public final class CategorySheet extends BaseBottomSheet {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     GenFilterAdapter genAdapter = null;
     LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-    RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recyclerView);
+    RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
     recyclerView.setLayoutManager(manager);
     Context context = getContext();
     // Without a context the adapter stays null and the list is empty. The title below is still
@@ -110,7 +113,7 @@ public final class CategorySheet extends BaseBottomSheet {
       genAdapter = new GenFilterAdapter(context, abilities, listener);
     }
     recyclerView.setAdapter(genAdapter);
-    ((TextView) findCachedViewById(ViewIds.tvTitle)).setText(R.string.select_category);
+    ((TextView) findCachedViewById(R.id.tvTitle)).setText(R.string.select_category);
   }
 
   @Override

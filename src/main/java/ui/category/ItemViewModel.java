@@ -9,20 +9,20 @@ import androidx.lifecycle.MutableLiveData;
 import app.data.records.Account;
 import app.database.DatabaseProvider;
 
-import b.i.b.b.g.a.lh1;
+import app.realm.proxy.CaseSensitivity;
 
-import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the item whose name matches exactly, for observers of getItemNew.
  */
 public final class ItemViewModel extends AndroidViewModel {
    // Lazily created holder for the item found by searchByName
-   public final Lazy itemNewLazy = lh1.a(LiveDataInitializer.INSTANCE);
+   public final Lazy itemNewLazy = LazyKt.lazy(LiveDataInitializer.INSTANCE);
 
    public ItemViewModel(Application application) {
       super(application);
@@ -36,7 +36,7 @@ public final class ItemViewModel extends AndroidViewModel {
       MutableLiveData<Account> itemNew = (MutableLiveData<Account>) this.itemNewLazy.getValue();
       Realm realm = DatabaseProvider.getInstance().realm;
       RealmQuery<Account> query = realm.where(Account.class);
-      query.equalTo("name", name, Case.SENSITIVE);
+      query.equalTo("name", name, CaseSensitivity.SENSITIVE);
       itemNew.setValue(query.findFirst());
    }
 

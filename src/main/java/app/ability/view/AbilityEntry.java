@@ -12,11 +12,20 @@ public final class AbilityEntry {
 
     public AbilityEntry(int id, String title, int generation) {
         if (title == null) {
-            Intrinsics.throwParameterIsNullException("title");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         }
         this.id = id;
         this.title = title;
         this.generation = generation;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    /** The row colour (the category sheet keeps it here). */
+    public final int getGeneration() {
+        return generation;
     }
 }

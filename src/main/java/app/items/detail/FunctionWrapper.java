@@ -1,19 +1,19 @@
 package app.items.detail;
 
-import j.o.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts an l_2 to e.c.a.c.a by passing every input to function.a and returning its result.
+ * Adapts a Function1 to Function by passing every input to function.invoke and returning its result.
  */
-public final class FunctionWrapper implements e.c.a.c.a {
-   public final l_2 function;
+public final class FunctionWrapper implements androidx.arch.core.util.Function {
+   public final Function1 function;
 
-   public FunctionWrapper(l_2 function) {
+   public FunctionWrapper(Function1 function) {
       this.function = function;
    }
 
    @Override
-   public final Object a(Object input) {
-      return this.function.a(input);
+   public final Object apply(Object input) {
+      return this.function.invoke(input);
    }
 }

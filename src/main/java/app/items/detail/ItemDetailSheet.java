@@ -13,24 +13,24 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 
-import app.ViewIds;
 import app.data.records.Account;
 import app.data.records.Note;
 import app.images.ImageLoader;
 import app.images.TextFormatter;
-import b.i.b.c.q.c;
 import ui.category.ItemViewModel;
 
-import b.i.b.b.g.a.lh1;
-
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.elronor.pokedex.R;
 
-import e.p.r;
-import e.p.w;
-
-import j.o.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ import java.util.Iterator;
  * Shows one item's details. Arguments come only from Companion.newInstance, and views are looked
  * up lazily through viewCache by id.
  */
-public final class ItemDetailSheet extends c {
+public final class ItemDetailSheet extends BottomSheetDialogFragment {
 
     public static final Companion Companion = new Companion(null);
     public HashMap  viewCache;
@@ -51,10 +51,14 @@ public final class ItemDetailSheet extends c {
      */
     public int itemColor = -1;
 
+    public static ItemDetailSheet newInstance(int color, String itemName, int id) {
+        return Companion.newInstance(color, itemName, id);
+    }
+
     @Override
-    public void D() {
+    public void onDestroyView() {
         // Emptying the cache keeps later lookups from returning views found under an earlier root.
-        super.D();
+        super.onDestroyView();
         HashMap cache = this.viewCache;
         if(cache != null) {
             cache.clear();
@@ -63,11 +67,11 @@ public final class ItemDetailSheet extends c {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
 
         if (inflater == null) {
-            i_2.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
 
@@ -78,7 +82,7 @@ public final class ItemDetailSheet extends c {
 
 
     /**
-     * Returns null while there is no root view (H is null). A view that is not found is stored as
+     * Returns null while getView() is null. A view that is not found is stored as
      * null, so the next call searches again.
      */
     public View findCachedView(int id) {
@@ -88,7 +92,7 @@ public final class ItemDetailSheet extends c {
 
         View view = (View) this.viewCache.get(id);
         if(view == null) {
-            View root = this.H;
+            View root = getView();
             if(root == null) {
                 return null;
             }
@@ -100,57 +104,57 @@ public final class ItemDetailSheet extends c {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            i_2.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
 
-        Bundle b = g;
+        Bundle b = getArguments();
         // Reads the colour written by newInstance under "key_color".
         itemColor = b != null ? b.getInt("key_color") : -1;
 
         // init viewModel
-        w model = d.a.a.a.a.a(this)
-                .a(ItemViewModel.class);
-        i_2.a(model, "ViewModelProviders.of(th\u2026temViewModel::class.java]");
+        ViewModel model = ViewModelProviders.of(this)
+                .get(ItemViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(th\u2026temViewModel::class.java]");
         viewModel = (ItemViewModel) model;
         if(viewModel == null) {
-            i_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Every emitted value is cast to Account, so getItemNew must only carry Account values.
-        viewModel.getItemNew().a(w(), new r() {
+        viewModel.getItemNew().observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public final void a(Object item) {
+            public final void onChanged(Object item) {
 
                 Account account = (Account)item;
 
-                TextView titleView = (TextView) findCachedView(ViewIds.tvTitle);
-                i_2.a(titleView, "tvTitle");
+                TextView titleView = (TextView) findCachedView(R.id.tvTitle);
+                Intrinsics.checkExpressionValueIsNotNull(titleView, "tvTitle");
                 titleView.setText(TextFormatter.Companion.format(account.getName(), false));
 
                 FloatingActionButton fabButton = (FloatingActionButton)
-                        findCachedView(ViewIds.fabButton);
-                i_2.a(fabButton, "fabButton");
+                        findCachedView(R.id.fabButton);
+                Intrinsics.checkExpressionValueIsNotNull(fabButton, "fabButton");
                 ImageLoader.INSTANCE.loadItemImage(fabButton, account.getName());
 
 
-                TextView effectView = (TextView) findCachedView(ViewIds.tvEffect);
-                i_2.a(effectView, "tvEffect");
+                TextView effectView = (TextView) findCachedView(R.id.tvEffect);
+                Intrinsics.checkExpressionValueIsNotNull(effectView, "tvEffect");
                 effectView.setText(account.getEffect());
 
-                TextView flavorView = (TextView) findCachedView(ViewIds.tvFlavor);
-                i_2.a(flavorView, "tvFlavor");
+                TextView flavorView = (TextView) findCachedView(R.id.tvFlavor);
+                Intrinsics.checkExpressionValueIsNotNull(flavorView, "tvFlavor");
                 flavorView.setText(account.getFlavorText());
 
 
-                TextView categoryView = (TextView) findCachedView(ViewIds.tvCategory);
-                i_2.a(categoryView, "tvCategory");
+                TextView categoryView = (TextView) findCachedView(R.id.tvCategory);
+                Intrinsics.checkExpressionValueIsNotNull(categoryView, "tvCategory");
                 categoryView.setText(TextFormatter.Companion.format(account.getCategory(), false));
 
-                TextView costView = (TextView) findCachedView(ViewIds.tvCost);
-                i_2.a(costView, "tvCost");
+                TextView costView = (TextView) findCachedView(R.id.tvCost);
+                Intrinsics.checkExpressionValueIsNotNull(costView, "tvCost");
                 String costText;
                 // A zero cost shows "-". Otherwise, for example, a cost of 300 renders "$300".
                 if(account.getCost() == (long) 0) {
@@ -159,7 +163,7 @@ public final class ItemDetailSheet extends c {
                     String format = "$%s";
                     Object[] args = new Object[]{account.getCost()};
                     costText = String.format(format, Arrays.copyOf(args, args.length));
-                    i_2.a(costText, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(costText, "java.lang.String.format(format, *args)");
                 }
 
                 costView.setText((CharSequence) (costText));
@@ -174,38 +178,38 @@ public final class ItemDetailSheet extends c {
         });
 
         // Without a context, nothing below runs: no colours, no spinner setup and no search.
-        Context context = k();
+        Context context = getContext();
         if(context != null) {
-            RelativeLayout rlItemTitle = (RelativeLayout) findCachedView(ViewIds.rlTitle);
-            i_2.a(rlItemTitle, "rlTitle");
+            RelativeLayout rlItemTitle = (RelativeLayout) findCachedView(R.id.rlTitle);
+            Intrinsics.checkExpressionValueIsNotNull(rlItemTitle, "rlTitle");
             // The title background is tinted with itemColor. If the drawable cannot be loaded, the
             // background is cleared to null.
-            Drawable background = e.i.e.a.c(context, R.drawable.bg_title_moves);
+            Drawable background = ContextCompat.getDrawable(context, R.drawable.bg_title_moves);
             if (background != null) {
-                lh1.a(background, itemColor);
+                DrawableCompat.setTint(background, itemColor);
             } else {
                 background = null;
             }
             rlItemTitle.setBackground(background);
 
-            TextView titleView = (TextView) findCachedView(ViewIds.tvEffectTitle);
+            TextView titleView = (TextView) findCachedView(R.id.tvEffectTitle);
             titleView.setTextColor(itemColor);
 
-            titleView = (TextView) findCachedView(ViewIds.tvFlavorTitle);
+            titleView = (TextView) findCachedView(R.id.tvFlavorTitle);
             titleView.setTextColor(itemColor);
 
-            titleView = (TextView) findCachedView(ViewIds.tvInfoTitle);
+            titleView = (TextView) findCachedView(R.id.tvInfoTitle);
             titleView.setTextColor(itemColor);
 
             FloatingActionButton fab = (FloatingActionButton)
-                    findCachedView(ViewIds.fabButton);
-            i_2.a(fab, "fabButton");
-            fab.setSupportBackgroundTintList(e.i.e.a.b(context,
+                    findCachedView(R.id.fabButton);
+            Intrinsics.checkExpressionValueIsNotNull(fab, "fabButton");
+            fab.setSupportBackgroundTintList(ContextCompat.getColorStateList(context,
                     android.R.color.white));
 
             FloatingActionButton fabButton = (FloatingActionButton)
-                    findCachedView(ViewIds.fabButton);
-            i_2.a(fabButton, "fabButton");
+                    findCachedView(R.id.fabButton);
+            Intrinsics.checkExpressionValueIsNotNull(fabButton, "fabButton");
             // The button and the spinner are display-only here, and both end up disabled.
             fabButton.setEnabled(false);
 
@@ -213,36 +217,36 @@ public final class ItemDetailSheet extends c {
             ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(context, R.array.gen_move_spinner_list, id);
             adapter.setDropDownViewResource(17367049);
             AppCompatSpinner spinnerGen = (AppCompatSpinner)
-                    this.findCachedView(ViewIds.spinnerGen);
-            i_2.a(spinnerGen, "spinnerGen");
+                    this.findCachedView(R.id.spinnerGen);
+            Intrinsics.checkExpressionValueIsNotNull(spinnerGen, "spinnerGen");
             spinnerGen.setAdapter(adapter);
 
             Spinner s = spinnerGen;
 
-            Bundle args = g;
+            Bundle args = getArguments();
             // "key_gen" is 1-based: generation 1 selects position 0. With no arguments bundle, the
             // position becomes -1.
             s.setSelection((args != null ? args.getInt("key_gen") : 0) - 1);
 
             spinnerGen = (AppCompatSpinner)
-                    findCachedView(ViewIds.spinnerGen);
-            i_2.a(spinnerGen, "spinnerGen");
+                    findCachedView(R.id.spinnerGen);
+            Intrinsics.checkExpressionValueIsNotNull(spinnerGen, "spinnerGen");
             spinnerGen.setEnabled(false);
             spinnerGen = (AppCompatSpinner)
-                    findCachedView(ViewIds.spinnerGen);
-            i_2.a(spinnerGen, "spinnerGen");
+                    findCachedView(R.id.spinnerGen);
+            Intrinsics.checkExpressionValueIsNotNull(spinnerGen, "spinnerGen");
             // Tints the spinner's background white so it matches the white spinner item layout.
             spinnerGen.getBackground()
-                    .setColorFilter(e.i.e.a.a(context, R.color.white),
+                    .setColorFilter(ContextCompat.getColor(context, R.color.white),
                             PorterDuff.Mode.SRC_ATOP);
 
             ItemViewModel moveViewModel = viewModel;
             if (moveViewModel == null) {
-                i_2.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
 
-            args = g;
+            args = getArguments();
             String itemName;
             String query;
             // A missing bundle or name gives an empty query, which is still passed to
@@ -261,15 +265,15 @@ public final class ItemDetailSheet extends c {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        this.a(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     public static final class Companion {
 
         /**
-         * These keys must match the ones read in a(View, Bundle). The id is stored as "key_gen"
+         * These keys must match the ones read in onViewCreated. The generation is stored as "key_gen"
          * and later used as a 1-based spinner position.
          */
         public final ItemDetailSheet newInstance(int color, String itemName, int id) {
@@ -278,11 +282,11 @@ public final class ItemDetailSheet extends c {
             args.putInt("key_color", color);
             args.putInt("key_gen", id);
             args.putString("key_item_name", itemName);
-            fragment.e(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
-        public Companion(j.o.c.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -1,6 +1,6 @@
 package app.items.detail;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class ItemState {
      */
     public final void setName(String item) {
         if (item == null) {
-            i_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         } else {
             this.name = item;

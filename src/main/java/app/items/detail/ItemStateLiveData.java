@@ -8,4 +8,9 @@ import androidx.lifecycle.LiveData;
 public final class ItemStateLiveData extends LiveData<ItemState> {
 
     public ItemState state = new ItemState();
+
+    /** Publishes the state, so observers (the item query) run again. */
+    public final void update(ItemState state) {
+        setValue(state);
+    }
 }

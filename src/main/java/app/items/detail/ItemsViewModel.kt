@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations
 import app.data.records.Account
 import app.database.DatabaseController
 import app.database.RealmLiveData
-import io.realm.Case
+import app.realm.proxy.CaseSensitivity as Case
 import app.realm.proxy.RealmResults
 
 class ItemsViewModel(application: Application) : AndroidViewModel(application) {
@@ -52,9 +52,9 @@ class ItemsViewModel(application: Application) : AndroidViewModel(application) {
         val database = DatabaseController.getInstance().realm
         val query = database.where(Account::class.java)
 
-        // A blank name skips the name filter. Otherwise the whole name must match, ignoring case.
+        // A blank name skips the name filter. Otherwise the name must contain it, ignoring case.
         if (filter.name.isNotBlank()) {
-            query.equalTo("name", filter.name, Case.INSENSITIVE)
+            query.contains("name", filter.name, Case.INSENSITIVE)
         }
 
         if (filter.ids.isNotEmpty()) {

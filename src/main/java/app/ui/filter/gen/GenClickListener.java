@@ -18,7 +18,7 @@ public final class GenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int pos = holder.c();
+        int pos = holder.getAdapterPosition();
         AbilityEntry entry = adapter.mGenList.get(pos);
         // The listener is optional; if it is null, the click does nothing.
         if (adapter.listener != null) adapter.listener.onCategorySelected(entry);

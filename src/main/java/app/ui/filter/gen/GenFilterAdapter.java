@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
 import app.ability.view.AbilityEntry;
 import ui.category.OnCategorySelectedListener;
 
@@ -39,10 +38,10 @@ public final class GenFilterAdapter extends RecyclerView.Adapter {
         // Each position must be within mGenList; getItemCount keeps RecyclerView inside that
         // range.
         AbilityEntry text = mGenList.get(position);
-        TextView title = (TextView) viewHolder.itemView.findViewById(ViewIds.title);
+        TextView title = (TextView) viewHolder.itemView.findViewById(R.id.title);
         title.setText(text.getTitle());
-        ((TextView) viewHolder.itemView.findViewById(ViewIds.title)).setBackgroundColor(text.getGeneration());
-        ((TextView) viewHolder.itemView.findViewById(ViewIds.title)).setTextColor(ContextCompat.getColor(mContext, R.color.white));
+        ((TextView) viewHolder.itemView.findViewById(R.id.title)).setBackgroundColor(text.getGeneration());
+        ((TextView) viewHolder.itemView.findViewById(R.id.title)).setTextColor(ContextCompat.getColor(mContext, R.color.white));
     }
 
     @Override

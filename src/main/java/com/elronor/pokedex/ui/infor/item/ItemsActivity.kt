@@ -30,28 +30,28 @@ class ItemsActivity : AppCompatActivity(), MaterialSearchView.OnQueryTextListene
     private lateinit var viewModel: ItemsViewModel
 
     /**
-     * The item id is narrowed to Int for the sheet.
+     * The item's generation is narrowed to Int for the sheet.
      */
     private fun showItemDialog(item: Account) {
         ItemDetailSheet.newInstance(
                 ContextCompat.getColor(
                         this,
                         R.color.moon
-                ), item.name, item.id.toInt()
-        ).a(supportFragmentManager, "")
+                ), item.name, item.version.toInt()
+        ).show(supportFragmentManager, "")
     }
 
     // Closes the FAB menu on touches above the action bar bottom or outside the menu
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
-        var actionBarHeight = supportActionBar?.d() ?: 0
+        var actionBarHeight = supportActionBar?.height ?: 0
         if (ev != null) {
             if (ev.rawY < actionBarHeight) {
-                findViewById<FloatingActionMenu>(R.id.fabsMenu).a(true)
+                findViewById<FloatingActionMenu>(R.id.fabsMenu).close(true)
             } else {
                 val rect1 = Rect()
                 findViewById<FloatingActionMenu>(R.id.fabsMenu).getGlobalVisibleRect(rect1)
                 if (!rect1.contains(ev.rawX.toInt(), ev.rawY.toInt()))
-                    findViewById<FloatingActionMenu>(R.id.fabsMenu).a(true)
+                    findViewById<FloatingActionMenu>(R.id.fabsMenu).close(true)
             }
         }
 
@@ -72,10 +72,10 @@ class ItemsActivity : AppCompatActivity(), MaterialSearchView.OnQueryTextListene
         super.onCreate(savedInstanceState)
         setContentView(R.layout.fragment_item)
         setSupportActionBar(findViewById(R.id.toolbar_item_poke))
-        supportActionBar?.c(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle(R.string.items)
-        supportActionBar?.c(true)
-        supportActionBar?.a(ContextCompat.getDrawable(this, R.drawable.bg_actionbar))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.bg_actionbar))
         window?.statusBarColor = (ContextCompat.getColor(this, R.color.red))
         findViewById<MaterialSearchView>(R.id.searchView).setOnQueryTextListener(this)
         viewModel = ViewModelProviders.of(this)
@@ -99,7 +99,7 @@ class ItemsActivity : AppCompatActivity(), MaterialSearchView.OnQueryTextListene
             // Each new result replaces the whole list and redraws every row.
             results.observe(this@ItemsActivity) { result ->
 
-                adapter.data = result
+                adapter.items = result
                 adapter.notifyDataSetChanged()
             }
         }
@@ -110,7 +110,7 @@ class ItemsActivity : AppCompatActivity(), MaterialSearchView.OnQueryTextListene
         val fab = findViewById<FloatingActionButton>(R.id.fabCategoryFilters)
 
         fab.setOnClickListener {
-            findViewById<FloatingActionMenu>(R.id.fabsMenu).a(true)
+            findViewById<FloatingActionMenu>(R.id.fabsMenu).close(true)
             val sheet = CategorySheet.newInstance(object : OnCategorySelectedListener {
                 override fun onCategorySelected(gen: AbilityEntry) {
                     // id 0 stands for all categories and clears the filter. Other titles are
@@ -132,7 +132,7 @@ class ItemsActivity : AppCompatActivity(), MaterialSearchView.OnQueryTextListene
 
                 }
             })
-            sheet.a(supportFragmentManager, sheet.getTag())
+            sheet.show(supportFragmentManager, sheet.getTag())
 
         }
     }
