@@ -17,12 +17,8 @@ object ColorUtils {
             if (i == 0 || capitalizeAll) word.replaceFirstChar { it.uppercaseChar() } else word
         }.joinToString(" ")
 
-    /** The colour mixed with black by [ratio] (0 keeps it, 1 gives black); alpha is kept. */
-    fun blendColor(color: Int, ratio: Double): Int {
-        val keep = 1 - ratio
-        return Color.argb(Color.alpha(color), (Color.red(color) * keep).toInt(),
-            (Color.green(color) * keep).toInt(), (Color.blue(color) * keep).toInt())
-    }
+    /** The category sheet's name for [shade]. */
+    fun blendColor(color: Int, ratio: Double): Int = shade(color, ratio)
 
     object TextFormatter {
         /** The colour with its alpha scaled by [factor]. */
