@@ -2,35 +2,39 @@ package app.filter.state;
 
 import androidx.lifecycle.LiveData;
 
-import b.i.b.b.g.a.lh1;
-
-import j.d_2;
-import j.g_2;
-import j.o.c.o;
-import j.o.c.q;
-import j.q.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class FilterLiveData extends LiveData<FilterPokeObject> {
    /**
     * Entry 0 describes filterPoke. getFilterPoke reads that index.
     */
-   public static final f_2[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    /**
     * Built from FilterPokeFactory, which creates a new FilterPokeObject.
     */
-   public final d_2 filterPoke = lh1.a(FilterPokeFactory.INSTANCE);
+   private final Lazy filterPoke = LazyKt.lazy(FilterPokeFactory.INSTANCE);
 
    static {
-      o oVar = new o(q.a(FilterLiveData.class), "filterPoke", "getFilterPoke()Lcom/elronor/pokedex/ui/filter/FilterPokeObject;");
-      q.a.a(oVar);
-      $$delegatedProperties = new f_2[]{oVar};
+      PropertyReference1Impl oVar = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FilterLiveData.class), "filterPoke", "getFilterPoke()Lcom/elronor/pokedex/ui/filter/FilterPokeObject;");
+      Reflection.property1(oVar);
+      $$delegatedProperties = new KProperty[]{oVar};
    }
 
 
    public final FilterPokeObject getFilterPoke() {
-      d_2 d2 = filterPoke;
-      f_2 property = $$delegatedProperties[0];
-      // The delegate must be a g_2 for this cast to succeed.
-      return (FilterPokeObject) ((g_2) d2).a();
+      Lazy d2 = filterPoke;
+      KProperty property = $$delegatedProperties[0];
+      return (FilterPokeObject) d2.getValue();
+   }
+
+   /**
+    * Publishes the filter, so the list's query runs again with it.
+    */
+   public final void merge(FilterPokeObject filter) {
+      setValue(filter);
    }
 }

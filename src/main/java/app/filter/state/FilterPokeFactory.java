@@ -1,10 +1,11 @@
 package app.filter.state;
 
-import j.o.c.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FilterPokeFactory extends j_2 implements j.o.b.a {
+public final class FilterPokeFactory extends Lambda implements Function0 {
    /**
-    * Shared instance. a() still returns a fresh object on every call.
+    * Shared instance. invoke() still returns a fresh object on every call.
     */
    public static final FilterPokeFactory INSTANCE = new FilterPokeFactory();
 
@@ -14,7 +15,7 @@ public final class FilterPokeFactory extends j_2 implements j.o.b.a {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       return new FilterPokeObject();
    }
 }

@@ -10,10 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elronor.pokedex.R;
 
-import app.pokedex.core.ViewIds;
 import app.menu.MenuHeader;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,22 +22,24 @@ import java.util.List;
 public final class GenerationAdapter extends RecyclerView.Adapter {
    public final Context context;
    public final List<MenuHeader> generations;
+   public final GenerationFragment sheet;
 
    /**
     * Both arguments are required, and a null for either throws. The list is kept by reference, not
     * copied.
     */
-   public GenerationAdapter(List<MenuHeader> list, Context context) {
+   public GenerationAdapter(List<MenuHeader> list, Context context, GenerationFragment sheet) {
       if (list != null) {
          if (context != null) {
             generations = list;
             this.context = context;
+            this.sheet = sheet;
             return;
          }
-         i_2.a("context");
+         Intrinsics.checkNotNullParameter(null, "context");
          throw null;
       }
-      i_2.a("list");
+      Intrinsics.checkNotNullParameter(null, "list");
       throw null;
    }
 
@@ -48,10 +49,10 @@ public final class GenerationAdapter extends RecyclerView.Adapter {
          // Inflates with the stored context rather than the parent's context. Attach is false
          // because RecyclerView adds the row itself.
          View inflate = LayoutInflater.from(context).inflate(R.layout.item_generation, parent, false);
-         i_2.a(inflate, "view");
+         Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
          return new GenerationViewHolder(inflate);
       }
-      i_2.a("parent");
+      Intrinsics.checkNotNullParameter(null, "parent");
       throw null;
    }
 
@@ -61,19 +62,21 @@ public final class GenerationAdapter extends RecyclerView.Adapter {
       // and a null holder passes the cast and then throws here.
       RecyclerView.ViewHolder generationViewHolder = (GenerationViewHolder) holder;
       if (generationViewHolder == null) {
-         i_2.a("holder");
+         Intrinsics.checkNotNullParameter(null, "holder");
          throw null;
       }
       MenuHeader menuHeader = generations.get(position);
       if (menuHeader != null) {
          View itemView = generationViewHolder.itemView;
-         i_2.a(itemView, "itemView");
-         TextView textViewTitle = (TextView) itemView.findViewById(ViewIds.textViewTitle);
-         i_2.a(textViewTitle, "itemView.textViewTitle");
+         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
+         TextView textViewTitle = (TextView) itemView.findViewById(R.id.textViewTitle);
+         Intrinsics.checkExpressionValueIsNotNull(textViewTitle, "itemView.textViewTitle");
          textViewTitle.setText(menuHeader.title);
+         // A tap filters the list by this row's generation, 1 for the first row.
+         itemView.setOnClickListener(v -> sheet.onGenerationSelected(position + 1, menuHeader.title));
          return;
       }
-      i_2.a("item");
+      Intrinsics.checkNotNullParameter(null, "item");
       throw null;
    }
 
@@ -89,7 +92,7 @@ public final class GenerationAdapter extends RecyclerView.Adapter {
       public GenerationViewHolder(View itemView) {
          super(itemView);
          if (itemView == null) {
-            i_2.a("itemView");
+            Intrinsics.checkNotNullParameter(null, "itemView");
             throw null;
          }
       }

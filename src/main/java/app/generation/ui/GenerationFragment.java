@@ -5,25 +5,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.pokedex.core.ViewIds;
+import app.pokedex.ui.list.PokedexViewModel;
 
 import com.elronor.pokedex.R;
 
-import e.p.w;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-public final class GenerationFragment extends b.i.b.c.q.c {
+public final class GenerationFragment extends BottomSheetDialogFragment {
    public HashMap _$_findViewCache;
    public GenerationViewModel generationViewModel;
 
    /**
-    * Caches lookups by id. Returns null while H is null. A null lookup result is stored too, but
+    * Caches lookups by id. Returns null while the view is null. A null lookup result is stored too, but
     * the next call looks it up again.
     */
    public View _$_findCachedViewById(int i) {
@@ -32,7 +34,7 @@ public final class GenerationFragment extends b.i.b.c.q.c {
       }
       View view = (View) _$_findViewCache.get(i);
       if (view == null) {
-         View H = this.H;
+         View H = getView();
          if (H == null) {
             return null;
          }
@@ -46,8 +48,8 @@ public final class GenerationFragment extends b.i.b.c.q.c {
     * Clears the cache so later lookups go to the current view and not to views from an earlier
     * one.
     */
-   public void D() {
-      super.D();
+   public void onDestroyView() {
+      super.onDestroyView();
       HashMap _this = _$_findViewCache;
       if (_this != null) {
          _this.clear();
@@ -55,45 +57,53 @@ public final class GenerationFragment extends b.i.b.c.q.c {
    }
 
    @Override
-   public void b(Bundle savedInstanceState) {
-      super.b(savedInstanceState);
-      w androidx = d.a.a.a.a.a(this).a(GenerationViewModel.class);
-      i_2.a(androidx, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      ViewModel androidx = ViewModelProviders.of(this).get(GenerationViewModel.class);
+      Intrinsics.checkExpressionValueIsNotNull(androidx, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
       generationViewModel = (GenerationViewModel) androidx;
    }
 
    @Override
-   public View a(
+   public View onCreateView(
        LayoutInflater inflater,
        ViewGroup container,
        Bundle savedInstanceState) {
       if (inflater != null) {
          return inflater.inflate(R.layout.fragment_generation, container, false);
       }
-      i_2.a("inflater");
+      Intrinsics.checkNotNullParameter(null, "inflater");
       throw null;
    }
 
    @Override
-   public void a(View view, Bundle savedInstanceState) {
+   public void onViewCreated(View view, Bundle savedInstanceState) {
       if (view != null) {
-         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
+         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
          // Two columns.
-         GridLayoutManager gridLayoutManager = new GridLayoutManager(k(), 2);
-         i_2.a(recyclerView, "recyclerView");
+         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
+         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
          recyclerView.setLayoutManager(gridLayoutManager);
          GenerationViewModel generationViewModel = this.generationViewModel;
          if (generationViewModel != null) {
             // Each call registers a new observer. Each emitted list replaces the adapter.
-            generationViewModel.getGenerations().a(w(),
-               new GenerationListObserver(recyclerView, view));
+            generationViewModel.getGenerations().observe(getViewLifecycleOwner(),
+               new GenerationListObserver(recyclerView, view, this));
          } else {
-            i_2.b("generationViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("generationViewModel");
             throw null;
          }
       } else {
-         i_2.a("view");
+         Intrinsics.checkNotNullParameter(null, "view");
          throw null;
       }
+   }
+
+   /**
+    * Filters the activity's species list by the tapped generation and closes the sheet.
+    */
+   public void onGenerationSelected(int generation, String name) {
+      ViewModelProviders.of(requireActivity()).get(PokedexViewModel.class).filterByGeneration(generation, name);
+      dismiss();
    }
 }

@@ -5,29 +5,31 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.p.r;
+import androidx.lifecycle.Observer;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class GenerationListObserver<T> implements r {
+public final class GenerationListObserver<T> implements Observer {
    public final RecyclerView recyclerView;
    public final View fragmentView;
+   public final GenerationFragment sheet;
 
-   public GenerationListObserver(RecyclerView recyclerView, View fragmentView) {
+   public GenerationListObserver(RecyclerView recyclerView, View fragmentView, GenerationFragment sheet) {
       this.recyclerView = recyclerView;
       this.fragmentView = fragmentView;
+      this.sheet = sheet;
    }
 
    @Override
-   public void a(Object value) {
+   public void onChanged(Object value) {
       List list = (List) value;
-      i_2.a(list, "it");
+      Intrinsics.checkExpressionValueIsNotNull(list, "it");
       RecyclerView recyclerView = this.recyclerView;
-      i_2.a(recyclerView, "recyclerView");
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
       Context context = fragmentView.getContext();
-      i_2.a(context, "view.context");
-      recyclerView.setAdapter(new GenerationAdapter(list, context));
+      Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
+      recyclerView.setAdapter(new GenerationAdapter(list, context, sheet));
    }
 }

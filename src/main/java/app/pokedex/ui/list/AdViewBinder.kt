@@ -2,13 +2,12 @@ package app.pokedex.ui.list
 
 import com.elronor.pokedex.R
 import ads.nativead.NativeAdEvent
-import ads.nativead.NativeAdOptions
+import ads.nativead.NativeAdCallbacks
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import b.i.b.b.g.a.p3
 import com.google.android.gms.ads.formats.AdChoicesView
 import com.google.android.gms.ads.formats.MediaView
 import com.makeramen.roundedimageview.RoundedImageView
@@ -21,6 +20,7 @@ object AdViewBinder: (NativeAdEvent) -> Unit {
 
         if (event is NativeAdEvent.OnAdLoaded) {
             with(event.nativeAd) {
+                val adView = nativeAdView
                 // The slide-down runs only when isLoader is false. Resetting and clearing first
                 // makes a reused view restart the animation from its beginning.
                 if (!isLoader) {
@@ -44,7 +44,7 @@ object AdViewBinder: (NativeAdEvent) -> Unit {
                     // MediaView, or the cast throws.
                     adView.mediaView = adView.findViewById<View>(R.id.ad_media) as MediaView
 
-                    adView.mediaView.setMediaContent(unifiedNativeAd.d())
+                    adView.mediaView.setMediaContent(unifiedNativeAd.mediaContent)
 
                     adView.mediaView.setImageScaleType(ImageView.ScaleType.FIT_XY)
                 }
@@ -54,26 +54,26 @@ object AdViewBinder: (NativeAdEvent) -> Unit {
 
                 if(isBody) {
                     adView.bodyView = adView.findViewById(R.id.ad_body)
-                    // A null a() leaves the body INVISIBLE, so it keeps its space and the layout
+                    // A null body leaves the body view INVISIBLE, so it keeps its space and the layout
                     // does not shift.
-                    if (unifiedNativeAd.a() == null) {
+                    if (unifiedNativeAd.body == null) {
                         adView.bodyView.visibility = View.INVISIBLE
 
                     } else {
                         adView.bodyView.visibility = View.VISIBLE
-                        (adView.bodyView as TextView).text = unifiedNativeAd.a()
+                        (adView.bodyView as TextView).text = unifiedNativeAd.body
                     }
                 }
 
                 if(isIcon) {
                     adView.iconView = adView.findViewById(R.id.ad_app_icon)
 
-                    // A null c hides the icon with GONE, so unlike the body it gives up its space.
-                    if ((unifiedNativeAd as p3).c == null) {
+                    // A null icon hides the icon with GONE, so unlike the body it gives up its space.
+                    if (unifiedNativeAd.icon == null) {
                         adView.iconView.visibility = View.GONE
                     } else {
                         (adView.iconView as RoundedImageView).setImageDrawable(
-                            (unifiedNativeAd as p3).c.b_4
+                            unifiedNativeAd.icon.drawable
                         )
 
                         adView.iconView.visibility = View.VISIBLE
@@ -82,18 +82,18 @@ object AdViewBinder: (NativeAdEvent) -> Unit {
 
                 adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
 
-                (adView.headlineView as TextView).text = unifiedNativeAd.c()
+                (adView.headlineView as TextView).text = unifiedNativeAd.headline
 
-                // The button is hidden when b() is null. The headline is always set from c(), even
+                // The button is hidden when callToAction is null. The headline is always set, even
                 // if that is null.
-                if (unifiedNativeAd.b() == null) {
+                if (unifiedNativeAd.callToAction == null) {
                     adView.callToActionView.visibility = View.GONE
                 } else {
                     adView.callToActionView.visibility = View.VISIBLE
-                    (adView.callToActionView as Button).text = unifiedNativeAd.b()
+                    (adView.callToActionView as Button).text = unifiedNativeAd.callToAction
                 }
 
-                if((unifiedNativeAd as p3).e_4 != null) {
+                if(unifiedNativeAd.adChoicesInfo != null) {
                     adView.adChoicesView = AdChoicesView(adView.context)
                 }
 
@@ -101,10 +101,10 @@ object AdViewBinder: (NativeAdEvent) -> Unit {
                 // later are not part of this call.
                 adView.setNativeAd(unifiedNativeAd)
 
-                with(unifiedNativeAd.e()) {
-                    // NativeAdOptions are passed only when e().a() returns true.
-                    if (this.a()) {
-                        a(NativeAdOptions());
+                with(unifiedNativeAd.videoController) {
+                    // The video callbacks are set only when the ad has video content.
+                    if (this.hasVideoContent()) {
+                        setVideoLifecycleCallbacks(NativeAdCallbacks());
                     }
                 }
             }

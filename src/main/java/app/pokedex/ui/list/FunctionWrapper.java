@@ -1,19 +1,19 @@
 package app.pokedex.ui.list;
 
-import j.o.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards a(obj) to the wrapped function and returns its result.
+ * Forwards apply(obj) to the wrapped function and returns its result.
  */
-public final class FunctionWrapper implements e.c.a.c.a {
-    public final l_2 function;
+public final class FunctionWrapper implements androidx.arch.core.util.Function {
+    public final Function1 function;
 
-    public FunctionWrapper(l_2 function) {
+    public FunctionWrapper(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final Object a(Object obj) {
-        return this.function.a(obj);
+    public final Object apply(Object obj) {
+        return this.function.invoke(obj);
     }
 }

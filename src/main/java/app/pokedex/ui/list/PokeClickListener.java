@@ -8,7 +8,7 @@ import app.data.records.Survey;
 
 import com.elronor.pokedex.ui.infor.DetailActivityPoke;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens DetailActivityPoke for this survey. The receiving screen must read the id from the "id"
@@ -19,7 +19,7 @@ public final class PokeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        i_2.a(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         Context context = it.getContext();
         Intent intent = new Intent(context, DetailActivityPoke.class);
         intent.putExtra("id", this.survey.getId());

@@ -14,18 +14,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
 import app.data.records.Note;
 import app.data.records.Survey;
 import app.images.ImageLoader;
 
-import b.i.b.b.g.a.lh1;
+import kotlin.collections.CollectionsKt;
 
 import com.elronor.pokedex.R;
 
-import e.i.e.a;
+import androidx.core.content.ContextCompat;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -52,7 +51,7 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
-            i_2.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         } else if (holder instanceof PokeListAdapter.PokeViewHolder) {
             PokeListAdapter adapter = (PokeListAdapter) this;
@@ -60,41 +59,41 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             PokeListAdapter.PokeViewHolder pokeViewHolder = (PokeListAdapter.PokeViewHolder) holder;
             Survey survey = (Survey) list.get(position);
             if (survey == null) {
-                i_2.a("item");
+                Intrinsics.checkNotNullParameter(null, "item");
                 throw null;
             }
             View nameItemView = pokeViewHolder.itemView;
-            i_2.a((Object) nameItemView, "itemView");
-            TextView nameView = (TextView) nameItemView.findViewById(ViewIds.textViewName);
-            i_2.a((Object) nameView, "itemView.textViewName");
+            Intrinsics.checkExpressionValueIsNotNull((Object) nameItemView, "itemView");
+            TextView nameView = (TextView) nameItemView.findViewById(R.id.textViewName);
+            Intrinsics.checkExpressionValueIsNotNull((Object) nameView, "itemView.textViewName");
             nameView.setText(survey.getName());
             View idItemView = pokeViewHolder.itemView;
-            i_2.a((Object) idItemView, "itemView");
-            TextView idView = (TextView) idItemView.findViewById(ViewIds.textViewID);
-            i_2.a((Object) idView, "itemView.textViewID");
+            Intrinsics.checkExpressionValueIsNotNull((Object) idItemView, "itemView");
+            TextView idView = (TextView) idItemView.findViewById(R.id.textViewID);
+            Intrinsics.checkExpressionValueIsNotNull((Object) idView, "itemView.textViewID");
             StringBuilder idBuilder = new StringBuilder().append("#");
             Long number = (Long) survey.getNumber();
             if (number == null) {
-                i_2.a("obj");
+                Intrinsics.checkNotNullParameter(null, "obj");
                 throw null;
             }
             // Pads the number to at least three digits: 7 gives "#007", 151 gives "#151" and 1000
             // gives "#1000".
             String format = new DecimalFormat("000").format(number);
-            i_2.a((Object) format, "decimalFormat.format(obj)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) format, "decimalFormat.format(obj)");
             idBuilder.append(format);
             idView.setText(idBuilder.toString());
             // This colour is used when there are no types or the first type matches none of the
             // cases below.
             int colorRes = R.color.lightBlue;
             View contextItemView = pokeViewHolder.itemView;
-            i_2.a((Object) contextItemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull((Object) contextItemView, "itemView");
             Context context = contextItemView.getContext();
-            i_2.a((Object) context, "itemView.context");
+            Intrinsics.checkExpressionValueIsNotNull((Object) context, "itemView.context");
             Iterable<Note> types = survey.getTypes();
             // A null type name becomes "", so the list keeps one entry per type and the positions
             // stay aligned.
-            ArrayList typeNames = new ArrayList(lh1.a(types, 10));
+            ArrayList typeNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
             for (Note type : types) {
                 String typeName = type.getName();
                 if (typeName == null) {
@@ -103,7 +102,7 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 typeNames.add(typeName);
             }
             // The first type picks the card's background color
-            String firstType = (String) lh1.a((List) typeNames, 0);
+            String firstType = (String) CollectionsKt.getOrNull((List) typeNames, 0);
             if (firstType != null) {
                 // Each case constant must equal the hashCode of the string it compares, or that
                 // type falls back to lightBlue. Several types share a colour: Poison and Ghost,
@@ -173,22 +172,22 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             StringBuilder logBuilder = new StringBuilder("type : ");
             // Logs the resolved colour under the tag "devuser" on every card bind.
-            logBuilder.append(a.a(context, colorRes));
+            logBuilder.append(ContextCompat.getColor(context, colorRes));
             Log.d("devuser", logBuilder.toString());
-            int color = a.a(context, colorRes);
+            int color = ContextCompat.getColor(context, colorRes);
             View backgroundItemView = pokeViewHolder.itemView;
-            i_2.a((Object) backgroundItemView, "itemView");
-            RelativeLayout relativeLayout = (RelativeLayout) backgroundItemView.findViewById(ViewIds.relativeLayoutBackground);
-            i_2.a((Object) relativeLayout, "itemView.relativeLayoutBackground");
+            Intrinsics.checkExpressionValueIsNotNull((Object) backgroundItemView, "itemView");
+            RelativeLayout relativeLayout = (RelativeLayout) backgroundItemView.findViewById(R.id.relativeLayoutBackground);
+            Intrinsics.checkExpressionValueIsNotNull((Object) relativeLayout, "itemView.relativeLayoutBackground");
             Drawable background = relativeLayout.getBackground();
-            i_2.a((Object) background, "itemView.relativeLayoutBackground.background");
+            Intrinsics.checkExpressionValueIsNotNull((Object) background, "itemView.relativeLayoutBackground.background");
             PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
             String empty = "";
             // SRC_ATOP paints the colour only where the background already has pixels, so its
             // shape and transparency stay the same.
             background.setColorFilter(new PorterDuffColorFilter(color, mode));
             Iterable<Note> typesForType3 = survey.getTypes();
-            ArrayList typeNamesForType3 = new ArrayList(lh1.a(typesForType3, 10));
+            ArrayList typeNamesForType3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(typesForType3, 10));
             for (Note type : typesForType3) {
                 String typeName = type.getName();
                 if (typeName == null) {
@@ -196,19 +195,17 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 typeNamesForType3.add(typeName);
             }
-            // Slot 0 goes to textViewType3, slot 1 to textViewType2 and slot 2 to textViewType1,
-            // so the view names run opposite to the positions.
-            String type3Name = (String) lh1.a((List) typeNamesForType3, 0);
+            String type3Name = (String) CollectionsKt.getOrNull((List) typeNamesForType3, 2);
             View type3TextItemView = pokeViewHolder.itemView;
-            i_2.a((Object) type3TextItemView, "itemView");
-            TextView type3View = (TextView) type3TextItemView.findViewById(ViewIds.textViewType3);
-            i_2.a((Object) type3View, "itemView.textViewType3");
+            Intrinsics.checkExpressionValueIsNotNull((Object) type3TextItemView, "itemView");
+            TextView type3View = (TextView) type3TextItemView.findViewById(R.id.textViewType3);
+            Intrinsics.checkExpressionValueIsNotNull((Object) type3View, "itemView.textViewType3");
             type3View.setText(type3Name);
             int type3Visible = 1;
             View type3VisibilityItemView = pokeViewHolder.itemView;
-            i_2.a((Object) type3VisibilityItemView, "itemView");
-            TextView type3VisibilityView = (TextView) type3VisibilityItemView.findViewById(ViewIds.textViewType3);
-            i_2.a((Object) type3VisibilityView, "itemView.textViewType3");
+            Intrinsics.checkExpressionValueIsNotNull((Object) type3VisibilityItemView, "itemView");
+            TextView type3VisibilityView = (TextView) type3VisibilityItemView.findViewById(R.id.textViewType3);
+            Intrinsics.checkExpressionValueIsNotNull((Object) type3VisibilityView, "itemView.textViewType3");
             // A null name hides the view with GONE (8). A name that was null on the type became ""
             // earlier, so it stays VISIBLE (0) with no text.
             if (type3Name == null) {
@@ -216,7 +213,7 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             type3VisibilityView.setVisibility(type3Visible != 0 ? 0 : 8);
             Iterable<Note> typesForType2 = survey.getTypes();
-            ArrayList typeNamesForType2 = new ArrayList(lh1.a(typesForType2, 10));
+            ArrayList typeNamesForType2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(typesForType2, 10));
             for (Note type : typesForType2) {
                 String typeName = type.getName();
                 if (typeName == null) {
@@ -226,23 +223,23 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             String type2Label = "itemView.textViewType2";
             String itemViewLabel = "itemView";
-            String type2Name = (String) lh1.a((List) typeNamesForType2, 1);
+            String type2Name = (String) CollectionsKt.getOrNull((List) typeNamesForType2, 1);
             View type2TextItemView = pokeViewHolder.itemView;
-            i_2.a((Object) type2TextItemView, itemViewLabel);
-            TextView type2View = (TextView) type2TextItemView.findViewById(ViewIds.textViewType2);
-            i_2.a((Object) type2View, type2Label);
+            Intrinsics.checkExpressionValueIsNotNull((Object) type2TextItemView, itemViewLabel);
+            TextView type2View = (TextView) type2TextItemView.findViewById(R.id.textViewType2);
+            Intrinsics.checkExpressionValueIsNotNull((Object) type2View, type2Label);
             type2View.setText(type2Name);
             int type2Visible = 1;
             View type2VisibilityItemView = pokeViewHolder.itemView;
-            i_2.a((Object) type2VisibilityItemView, itemViewLabel);
-            TextView type2VisibilityView = (TextView) type2VisibilityItemView.findViewById(ViewIds.textViewType2);
-            i_2.a((Object) type2VisibilityView, type2Label);
+            Intrinsics.checkExpressionValueIsNotNull((Object) type2VisibilityItemView, itemViewLabel);
+            TextView type2VisibilityView = (TextView) type2VisibilityItemView.findViewById(R.id.textViewType2);
+            Intrinsics.checkExpressionValueIsNotNull((Object) type2VisibilityView, type2Label);
             if (type2Name == null) {
                 type2Visible = 0;
             }
             type2VisibilityView.setVisibility(type2Visible != 0 ? 0 : 8);
             Iterable<Note> typesForType1 = survey.getTypes();
-            ArrayList typeNamesForType1 = new ArrayList(lh1.a(typesForType1, 10));
+            ArrayList typeNamesForType1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(typesForType1, 10));
             for (Note type : typesForType1) {
                 String typeName = type.getName();
                 if (typeName == null) {
@@ -250,17 +247,17 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 typeNamesForType1.add(typeName);
             }
-            String type1Name = (String) lh1.a((List) typeNamesForType1, 2);
+            String type1Name = (String) CollectionsKt.getOrNull((List) typeNamesForType1, 0);
             View type1TextItemView = pokeViewHolder.itemView;
-            i_2.a((Object) type1TextItemView, itemViewLabel);
-            TextView type1View = (TextView) type1TextItemView.findViewById(ViewIds.textViewType1);
-            i_2.a((Object) type1View, "itemView.textViewType1");
+            Intrinsics.checkExpressionValueIsNotNull((Object) type1TextItemView, itemViewLabel);
+            TextView type1View = (TextView) type1TextItemView.findViewById(R.id.textViewType1);
+            Intrinsics.checkExpressionValueIsNotNull((Object) type1View, "itemView.textViewType1");
             type1View.setText(type1Name);
             int type1Visible = 1;
             View type1VisibilityItemView = pokeViewHolder.itemView;
-            i_2.a((Object) type1VisibilityItemView, itemViewLabel);
-            TextView type1VisibilityView = (TextView) type1VisibilityItemView.findViewById(ViewIds.textViewType1);
-            i_2.a((Object) type1VisibilityView, "itemView.textViewType1");
+            Intrinsics.checkExpressionValueIsNotNull((Object) type1VisibilityItemView, itemViewLabel);
+            TextView type1VisibilityView = (TextView) type1VisibilityItemView.findViewById(R.id.textViewType1);
+            Intrinsics.checkExpressionValueIsNotNull((Object) type1VisibilityView, "itemView.textViewType1");
             if (type1Name == null) {
                 type1Visible = 0;
             }
@@ -268,9 +265,9 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ImageLoader imageLoader = ImageLoader.INSTANCE;
             long id = survey.getId();
             View imageItemView = pokeViewHolder.itemView;
-            i_2.a((Object) imageItemView, itemViewLabel);
-            ImageView imageView = (ImageView) imageItemView.findViewById(ViewIds.imageView);
-            i_2.a((Object) imageView, "itemView.imageView");
+            Intrinsics.checkExpressionValueIsNotNull((Object) imageItemView, itemViewLabel);
+            ImageView imageView = (ImageView) imageItemView.findViewById(R.id.imageView);
+            Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "itemView.imageView");
             // The image is looked up by survey id, not by the displayed number.
             imageLoader.loadDrawableById(id, imageView);
             // The listener is set on every bind so a recycled row opens the survey it currently
@@ -286,14 +283,14 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Any view type other than pokeViewType gets the ad layout, not only adViewType.
             if (viewType == pokeListAdapter.pokeViewType) {
                 View pokeView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_poke, viewGroup, false);
-                i_2.a((Object) pokeView, "LayoutInflater.from(pare\u2026item_poke, parent, false)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) pokeView, "LayoutInflater.from(pare\u2026item_poke, parent, false)");
                 return new PokeListAdapter.PokeViewHolder(pokeView);
             }
             View adView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_ad, viewGroup, false);
-            i_2.a((Object) adView, "LayoutInflater.from(pare\u2026t.item_ad, parent, false)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) adView, "LayoutInflater.from(pare\u2026t.item_ad, parent, false)");
             return new AdViewHolder(adView);
         }
-        i_2.a("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 
@@ -302,12 +299,12 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public PokeListAdapter(List<? extends Survey> list, Context context) {
         if (list == null) {
-            i_2.a("list");
+            Intrinsics.checkNotNullParameter(null, "list");
             throw null;
         } else if (context != null) {
             this.items = (List<Survey>) list;
         } else {
-            i_2.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }
@@ -321,7 +318,7 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public PokeViewHolder(View view) {
             super(view);
             if (view == null) {
-                i_2.a("itemView");
+                Intrinsics.checkNotNullParameter(null, "itemView");
                 throw null;
             }
         }

@@ -11,16 +11,16 @@ import java.util.List;
  */
 public final class PokeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
-    public PokeSpanSizeLookup(PokeListFragment.ListObserver adapter) {
+    public PokeSpanSizeLookup(PokedexFragment adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public int getSpanSize(int i) {
         boolean fullWidth;
-        // The adapter is read through the observer on every call, so a replaced adapter is picked
+        // The adapter is read through the fragment on every call, so a replaced adapter is picked
         // up.
-        PokeListAdapter listAdapter = this.adapter.outer.pokeAdapter;
+        PokeListAdapter listAdapter = this.adapter.getAdapter();
         List<Survey> items;
         // A missing adapter, a missing list or a null entry gives one span, not an exception.
         if (listAdapter == null || (items = listAdapter.items) == null) {
@@ -38,5 +38,5 @@ public final class PokeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         return fullWidth ? 2 : 1;
     }
 
-    public final PokeListFragment.ListObserver adapter;
+    public final PokedexFragment adapter;
 }

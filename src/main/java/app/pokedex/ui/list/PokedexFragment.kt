@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseFragment
 import app.data.records.Survey
@@ -22,7 +23,7 @@ class PokedexFragment : BaseFragment() {
 
     private var viewModel : PokedexViewModel? = null
 
-    private var adapter: PokeListAdapter? = null
+    var adapter: PokeListAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,12 +51,12 @@ class PokedexFragment : BaseFragment() {
             it.results.observe(this, object: Observer<List<Survey>>{
                 override fun onChanged(o: List<Survey>) {
                     // Every emission builds a new adapter from a copy of the list. It then sets a
-                    // fresh span lookup that is given this observer.
+                    // fresh span lookup that is given this fragment.
                     adapter = PokeListAdapter(ArrayList(o), view.context)
                     recyclerView.adapter = adapter
 
                     val lm = recyclerView.layoutManager as GridLayoutManager
-                    lm.spanSizeLookup = PokeSpanSizeLookup(this)
+                    lm.spanSizeLookup = PokeSpanSizeLookup(this@PokedexFragment)
 
                     // The progress bar stays visible while the list is empty. Once hidden, it is
                     // never shown again.
@@ -71,7 +72,7 @@ class PokedexFragment : BaseFragment() {
         viewModel?.clearFilters()
 
         val speedDialView = requireView().findViewById<SpeedDialView>(R.id.speedDial)
-        speedDialView.b(R.menu.menu_pokedex)
+        speedDialView.inflate(R.menu.menu_pokedex)
 
         speedDialView.setOnActionSelectedListener(object: SpeedDialView.OnActionSelectedListener{
             override fun onActionSelected(actionItem: SpeedDialActionItem): Boolean {
@@ -88,9 +89,9 @@ class PokedexFragment : BaseFragment() {
 
                 }
 
-                // b() runs after any selection, including unknown ids. Returning true marks the
+                // close() runs after any selection, including unknown ids. Returning true marks the
                 // selection as handled.
-                speedDialView.b()
+                speedDialView.close()
                 return true
             }
         })
@@ -109,10 +110,26 @@ class PokedexFragment : BaseFragment() {
     }
 
     fun showFilterDialog() {
-        GenerationFragment().a(M(), "")
+        GenerationFragment().show(parentFragmentManager, "")
     }
 
+    /**
+     * Shows the query field; its text narrows the list by name, and clearing it shows every species.
+     */
     fun openSearch() {
+        val searchView = requireView().findViewById<SearchView>(R.id.searchView)
+        searchView.visibility = View.VISIBLE
+        searchView.setOnQueryTextListener(object: SearchView.OnQueryTextListener{
+            override fun onQueryTextSubmit(query: String): Boolean {
+                viewModel?.searchByName(query)
+                return true
+            }
 
+            override fun onQueryTextChange(newText: String): Boolean {
+                viewModel?.searchByName(newText)
+                return true
+            }
+        })
+        searchView.requestFocus()
     }
 }

@@ -35,4 +35,24 @@ class PokedexViewModel(application: Application) : AndroidViewModel(application)
 
         filterState.merge(filterState.filterPoke)
     }
+
+    /**
+     * Narrows the list to names that contain the text; "" shows every species again.
+     */
+    fun searchByName(text: String){
+        filterState.filterPoke.searchText = text
+        filterState.merge(filterState.filterPoke)
+    }
+
+    /**
+     * Shows only the species of one generation (1 for the first).
+     */
+    fun filterByGeneration(generation: Int, name: String){
+        filterState.filterPoke.selectedIds.clear()
+        filterState.filterPoke.selectedIds.add(generation)
+        filterState.filterPoke.selectedNames.clear()
+        filterState.filterPoke.selectedNames.add(name)
+        filterState.filterPoke.enabled = true
+        filterState.merge(filterState.filterPoke)
+    }
 }
