@@ -114,7 +114,7 @@ public class ItemsTest {
 
     @Test
     public void aCategoryLeavesOnlyItsItemsAndAllRestoresTheList() {
-        assertEquals(Arrays.asList("standard balls", "standard balls", "standard balls"), pickCategory(1));
+        assertEquals(Arrays.asList("standard-balls", "standard-balls", "standard-balls"), pickCategory(1));
         assertEquals("STANDARD BALLS", ((FloatingActionButton) activity.findViewById(R.id.fabCategoryFilters)).getLabelText());
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
 
@@ -124,13 +124,12 @@ public class ItemsTest {
 
     @Test
     public void everyCategoryRowFiltersByItsOwnCategory() {
-        // The data stores each category as the sheet shows it: the slug with spaces for hyphens.
         String[] slugs = activity.getResources().getStringArray(R.array.item_categories);
         for (int i = 1; i < slugs.length; i++) {
             List<String> categories = pickCategory(i);
             assertFalse(slugs[i], categories.isEmpty());
             for (String category : categories) {
-                assertEquals(slugs[i].replace("-", " "), category);
+                assertEquals(slugs[i], category);
             }
         }
     }

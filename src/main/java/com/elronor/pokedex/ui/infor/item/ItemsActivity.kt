@@ -113,9 +113,9 @@ class ItemsActivity : AppCompatActivity(), MaterialSearchView.OnQueryTextListene
             findViewById<FloatingActionMenu>(R.id.fabsMenu).close(true)
             val sheet = CategorySheet.newInstance(object : OnCategorySelectedListener {
                 override fun onCategorySelected(gen: AbilityEntry) {
-                    // id 0 stands for all categories and clears the filter. Other titles are
-                    // lowercased before the case-sensitive category match.
-                    viewModel.filterByCategory(if (gen.id == 0) "" else gen.title.lowercase(Locale.getDefault()))
+                    // id 0 stands for all categories and clears the filter. Others filter by
+                    // their item_categories value, as the data stores it.
+                    viewModel.filterByCategory(if (gen.id == 0) "" else resources.getStringArray(R.array.item_categories)[gen.id])
                     // The FAB label shows the upper-cased title, or the all-category text for id
                     // 0.
                     var mtext: String = if (gen.id == 0){
