@@ -44,4 +44,13 @@ object ColorUtils {
     /** The colour moved towards white by [factor]: 0 keeps it, 1 gives white. */
     fun tint(color: Int, factor: Double): Int =
         Color.rgb((Color.red(color) + (255 - Color.red(color)) * factor).toInt(), (Color.green(color) + (255 - Color.green(color)) * factor).toInt(), (Color.blue(color) + (255 - Color.blue(color)) * factor).toInt())
+
+    /** [getTypeColor] for the species [speciesId] is. */
+    fun typeColor(speciesId: Long, poke: Survey): Int = getTypeColor(poke.type, poke)
+
+    /** The colour with its alpha scaled by [factor]. */
+    fun adjustAlpha(color: Int, factor: Double): Int = TextFormatter.adjustColor(color, factor)
+
+    /** The colour at [factor] of its brightness: 0.5 gives it half as bright. */
+    fun applyFactor(color: Int, factor: Double): Int = shade(color, 1 - factor)
 }

@@ -1,6 +1,6 @@
 package app.nature.model;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Two instances are equal when both name and value match, and null is allowed in
@@ -21,7 +21,7 @@ public final class Resistance {
       if (this != other) {
          if (other instanceof Resistance) {
             Resistance resistance = (Resistance) other;
-            if (i_2.a((Object) this.name, (Object) resistance.name) && i_2.a(this.value, resistance.value)) {
+            if (Intrinsics.areEqual((Object) this.name, (Object) resistance.name) && Intrinsics.areEqual(this.value, resistance.value)) {
                return true;
             }
          }
@@ -44,7 +44,7 @@ public final class Resistance {
 
    @Override
    public String toString() {
-      StringBuilder sb = b.c.a.a.a.a("Resistance(name=");
+      StringBuilder sb = new StringBuilder("Resistance(name=");
       sb.append(this.name);
       sb.append(", value=");
       sb.append(this.value);

@@ -6,21 +6,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.ViewIds;
 import app.data.records.Margins;
 import app.data.records.Note;
 import app.data.records.Survey;
 import app.database.DatabaseController;
 import app.ui.base.BaseFragment;
 
-import b.i.b.b.g.a.lh1;
+import kotlin.collections.CollectionsKt;
 
 import com.elronor.pokedex.R;
 import com.elronor.pokedex.view.EvolutionTreeView;
 import com.elronor.pokedex.view.StatsValueView;
 
-import j.o.c.f_2;
-import j.o.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -53,7 +52,7 @@ public final class AboutFragment extends BaseFragment {
         if (poke.getEvolutions().size() == 0 || (poke.isVariant() && poke.isVariantOnly())) {
             return;
         }
-        ArrayList<String> names = new ArrayList<>(lh1.a((Iterable) poke.getEvolutions(), 10));
+        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) poke.getEvolutions(), 10));
         Iterator it = poke.getEvolutions().iterator();
         while (it.hasNext()) {
             String name = ((Note) it.next()).getName();
@@ -81,7 +80,7 @@ public final class AboutFragment extends BaseFragment {
         // no cycle, since every found record is walked again.
         if (evolutions.size() > 0) {
             for (Survey evolution : evolutions) {
-                i_2.a(evolution, "poke");
+                Intrinsics.checkExpressionValueIsNotNull(evolution, "poke");
                 addEvolutions(evolution);
             }
         }
@@ -118,7 +117,7 @@ public final class AboutFragment extends BaseFragment {
      */
     public final boolean isNewPokemon(Survey pokemonNew) {
         if (pokemonNew == null) {
-            i_2.a("pokemonNew");
+            Intrinsics.checkNotNullParameter(null, "pokemonNew");
             throw null;
         } else if (pokemonNew.getEvolvesFrom() == null) {
             return true;
@@ -128,7 +127,7 @@ public final class AboutFragment extends BaseFragment {
     }
 
     /**
-     * Lookups are cached by id in viewCache2, which is created on first use. When this.H is null,
+     * Lookups are cached by id in viewCache2, which is created on first use. When getView() is null,
      * null is returned and nothing is cached. An id that is not found is stored as null and looked
      * up again on the next call.
      */
@@ -138,7 +137,7 @@ public final class AboutFragment extends BaseFragment {
         }
         View view = (View) this.viewCache2.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.H;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -156,7 +155,7 @@ public final class AboutFragment extends BaseFragment {
             View inflate = layoutInflater.inflate(R.layout.fragment_about, container, false);
             return inflate;
         }
-        i_2.a("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 
@@ -173,7 +172,7 @@ public final class AboutFragment extends BaseFragment {
         Bundle args;
         String string;
         if (view != null) {
-            args = this.g;
+            args = getArguments();
             if (args != null) {
                 // The "id" argument is required and must be a decimal long. A missing one throws
                 // IllegalStateException, and a non-numeric one makes parseLong throw
@@ -192,19 +191,20 @@ public final class AboutFragment extends BaseFragment {
                 // Rebuilt from empty so a recreated view does not append to levels from an earlier
                 // one.
                 preEvolutionChains = new ArrayList<>();
-                TextView tvDesPoke = (TextView) _$_findCachedViewById(ViewIds.tvDesPoke);
-                i_2.a((Object) tvDesPoke, "tvDesPoke");
+                evolutionChains = new ArrayList<>();
+                TextView tvDesPoke = (TextView) _$_findCachedViewById(R.id.tvDesPoke);
+                Intrinsics.checkExpressionValueIsNotNull((Object) tvDesPoke, "tvDesPoke");
                 tvDesPoke.setText(current.getDescription());
                 // At most two decimals, with trailing zeros dropped: 6.0 shows as "6" and 1.234 as
                 // "1.23".
                 DecimalFormat decimalFormat = new DecimalFormat("0.##");
                 String height = decimalFormat.format(Float.valueOf(current.getHeight())).toString();
-                TextView tvHeightPoke = (TextView) _$_findCachedViewById(ViewIds.tvHeightPoke);
-                i_2.a((Object) tvHeightPoke, "tvHeightPoke");
+                TextView tvHeightPoke = (TextView) _$_findCachedViewById(R.id.tvHeightPoke);
+                Intrinsics.checkExpressionValueIsNotNull((Object) tvHeightPoke, "tvHeightPoke");
                 tvHeightPoke.setText(height + " m");
                 String weight = decimalFormat.format(Float.valueOf(current.getWeight())).toString();
-                TextView tvWeightPoke = (TextView) _$_findCachedViewById(ViewIds.tvWeightPoke);
-                i_2.a((Object) tvWeightPoke, "tvWeightPoke");
+                TextView tvWeightPoke = (TextView) _$_findCachedViewById(R.id.tvWeightPoke);
+                Intrinsics.checkExpressionValueIsNotNull((Object) tvWeightPoke, "tvWeightPoke");
                 tvWeightPoke.setText(weight + " kg");
                 // A record with no ancestor starts the levels alone; otherwise its ancestors are
                 // placed before it. addEvolutions then appends the descendant levels after it.
@@ -236,7 +236,7 @@ public final class AboutFragment extends BaseFragment {
                 // ones form one level here, while their deeper levels go to preEvolutionChains
                 // through addEvolutions.
                 if (last != null && last.getEvolutions().size() != 0) {
-                    ArrayList<String> arrayList3 = new ArrayList<>(lh1.a((Iterable) last.getEvolutions(), 10));
+                    ArrayList<String> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) last.getEvolutions(), 10));
                     Iterator it = last.getEvolutions().iterator();
                     while (it.hasNext()) {
                         String name = ((Note) it.next()).getName();
@@ -262,7 +262,7 @@ public final class AboutFragment extends BaseFragment {
                         }
                     }
                 }
-                EvolutionTreeView evolutionTreeView = (EvolutionTreeView) _$_findCachedViewById(ViewIds.customEluvationTree);
+                EvolutionTreeView evolutionTreeView = (EvolutionTreeView) _$_findCachedViewById(R.id.customEluvationTree);
                 evolutionTreeView.setEvolutions(preEvolutionChains, evolutionChains);
                 Margins stats = current.getStats();
                 // Without stats the bars stay as inflated.
@@ -301,46 +301,46 @@ public final class AboutFragment extends BaseFragment {
                     int specialAttack = (int) stats.getSpecialAttack();
                     int specialDefense = (int) stats.getSpecialDefense();
                     int speed = (int) stats.getSpeed();
-                    StatsValueView statsValueView = (StatsValueView) _$_findCachedViewById(ViewIds.hpStats);
+                    StatsValueView statsValueView = (StatsValueView) _$_findCachedViewById(R.id.hpStats);
                     statsValueView.setColor(color);
-                    StatsValueView statsValueView2 = (StatsValueView) _$_findCachedViewById(ViewIds.attackStats);
+                    StatsValueView statsValueView2 = (StatsValueView) _$_findCachedViewById(R.id.attackStats);
                     statsValueView2.setColor(color);
-                    StatsValueView statsValueView3 = (StatsValueView) _$_findCachedViewById(ViewIds.defenseStats);
+                    StatsValueView statsValueView3 = (StatsValueView) _$_findCachedViewById(R.id.defenseStats);
                     statsValueView3.setColor(color);
-                    StatsValueView statsValueView4 = (StatsValueView) _$_findCachedViewById(ViewIds.specialAttackStats);
+                    StatsValueView statsValueView4 = (StatsValueView) _$_findCachedViewById(R.id.specialAttackStats);
                     statsValueView4.setColor(color);
-                    StatsValueView statsValueView5 = (StatsValueView) _$_findCachedViewById(ViewIds.specialDefenseStats);
+                    StatsValueView statsValueView5 = (StatsValueView) _$_findCachedViewById(R.id.specialDefenseStats);
                     statsValueView5.setColor(color);
-                    StatsValueView statsValueView6 = (StatsValueView) _$_findCachedViewById(ViewIds.speedStats);
+                    StatsValueView statsValueView6 = (StatsValueView) _$_findCachedViewById(R.id.speedStats);
                     statsValueView6.setColor(color);
-                    StatsValueView statsValueView7 = (StatsValueView) _$_findCachedViewById(ViewIds.hpStats);
+                    StatsValueView statsValueView7 = (StatsValueView) _$_findCachedViewById(R.id.hpStats);
                     statsValueView7.setMax(max);
-                    StatsValueView statsValueView8 = (StatsValueView) _$_findCachedViewById(ViewIds.attackStats);
+                    StatsValueView statsValueView8 = (StatsValueView) _$_findCachedViewById(R.id.attackStats);
                     statsValueView8.setMax(max);
-                    StatsValueView statsValueView9 = (StatsValueView) _$_findCachedViewById(ViewIds.defenseStats);
+                    StatsValueView statsValueView9 = (StatsValueView) _$_findCachedViewById(R.id.defenseStats);
                     statsValueView9.setMax(max);
-                    StatsValueView statsValueView10 = (StatsValueView) _$_findCachedViewById(ViewIds.specialAttackStats);
+                    StatsValueView statsValueView10 = (StatsValueView) _$_findCachedViewById(R.id.specialAttackStats);
                     statsValueView10.setMax(max);
-                    StatsValueView statsValueView11 = (StatsValueView) _$_findCachedViewById(ViewIds.specialDefenseStats);
+                    StatsValueView statsValueView11 = (StatsValueView) _$_findCachedViewById(R.id.specialDefenseStats);
                     statsValueView11.setMax(max);
-                    StatsValueView statsValueView12 = (StatsValueView) _$_findCachedViewById(ViewIds.speedStats);
+                    StatsValueView statsValueView12 = (StatsValueView) _$_findCachedViewById(R.id.speedStats);
                     statsValueView12.setMax(max);
-                    StatsValueView statsValueView13 = (StatsValueView) _$_findCachedViewById(ViewIds.hpStats);
+                    StatsValueView statsValueView13 = (StatsValueView) _$_findCachedViewById(R.id.hpStats);
                     statsValueView13.setProgress(hp);
-                    StatsValueView statsValueView14 = (StatsValueView) _$_findCachedViewById(ViewIds.attackStats);
+                    StatsValueView statsValueView14 = (StatsValueView) _$_findCachedViewById(R.id.attackStats);
                     statsValueView14.setProgress(attack);
-                    StatsValueView statsValueView15 = (StatsValueView) _$_findCachedViewById(ViewIds.defenseStats);
+                    StatsValueView statsValueView15 = (StatsValueView) _$_findCachedViewById(R.id.defenseStats);
                     statsValueView15.setProgress(defense);
-                    StatsValueView statsValueView16 = (StatsValueView) _$_findCachedViewById(ViewIds.specialAttackStats);
+                    StatsValueView statsValueView16 = (StatsValueView) _$_findCachedViewById(R.id.specialAttackStats);
                     statsValueView16.setProgress(specialAttack);
-                    StatsValueView statsValueView17 = (StatsValueView) _$_findCachedViewById(ViewIds.specialDefenseStats);
+                    StatsValueView statsValueView17 = (StatsValueView) _$_findCachedViewById(R.id.specialDefenseStats);
                     statsValueView17.setProgress(specialDefense);
-                    StatsValueView statsValueView18 = (StatsValueView) _$_findCachedViewById(ViewIds.speedStats);
+                    StatsValueView statsValueView18 = (StatsValueView) _$_findCachedViewById(R.id.speedStats);
                     statsValueView18.setProgress(speed);
                 }
             }
         } else {
-            i_2.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
     }
@@ -354,7 +354,7 @@ public final class AboutFragment extends BaseFragment {
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final AboutFragment newInstance(String id) {
@@ -362,12 +362,12 @@ public final class AboutFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             // Stored under the key onViewCreated reads, where the id must parse as a long.
             bundle.putString("id", id);
-            fragment.e(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     @Override
     public void onCreate(Bundle bundle) {

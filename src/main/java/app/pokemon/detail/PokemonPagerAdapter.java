@@ -31,15 +31,15 @@ public final class PokemonPagerAdapter extends FragmentPagerAdapter {
         // tab is resumed.
         super(supportFragmentManager, 1);
         if (supportFragmentManager == null) {
-            Intrinsics.throwParameterIsNullException("supportFragmentManager");
+            Intrinsics.checkNotNullParameter(null, "supportFragmentManager");
             throw null;
         }
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (pokemonId == null) {
-            Intrinsics.throwParameterIsNullException("pokemonId");
+            Intrinsics.checkNotNullParameter(null, "pokemonId");
             throw null;
         }
         this.pokemonId = pokemonId;
@@ -86,11 +86,11 @@ public final class PokemonPagerAdapter extends FragmentPagerAdapter {
 
         public Page(String title, Function0<? extends Fragment> ctor) {
             if (title == null) {
-                Intrinsics.throwParameterIsNullException("title");
+                Intrinsics.checkNotNullParameter(null, "title");
                 throw null;
             }
             if (ctor == null) {
-                Intrinsics.throwParameterIsNullException("ctor");
+                Intrinsics.checkNotNullParameter(null, "ctor");
                 throw null;
             }
             this.title = title;

@@ -7,10 +7,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.elronor.pokedex.R;
 
-import j.o.c.i_2;
-import j.s.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +51,7 @@ public final class ResistanceBandView extends LinearLayout {
             String str;
 
             Context context = getContext();
-            i_2.a(context, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
             int backgroundColor = 0;
             String name = ResistanceRO.name;
             if (name == null) {
@@ -57,19 +59,19 @@ public final class ResistanceBandView extends LinearLayout {
             }
             Resources resources = context.getResources();
             String lowerName = name.toLowerCase();
-            i_2.a(lowerName, "(this as java.lang.String).toLowerCase()");
+            Intrinsics.checkExpressionValueIsNotNull(lowerName, "(this as java.lang.String).toLowerCase()");
             // With no color resource named after the lowercased name, the result is 0 and the
             // background color stays 0. A null name is looked up as "".
             int resColor = resources.getIdentifier(lowerName, "color", context.getPackageName());
             if (resColor != 0) {
-                backgroundColor = e.i.e.a.a(context, resColor);
+                backgroundColor = ContextCompat.getColor(context, resColor);
             }
 
             View view = resistanceView.findViewById(R.id.tvName);
-            i_2.a(view, "resistanceView.findViewById<TextView>(R.id.tvName)");
+            Intrinsics.checkExpressionValueIsNotNull(view, "resistanceView.findViewById<TextView>(R.id.tvName)");
             TextView tvName = (TextView) view;
             String name2 = ResistanceRO.name;
-            tvName.setText(name2 != null ? h_2.a(name2) : null);
+            tvName.setText(name2 != null ? StringsKt.capitalize(name2) : null);
 
             // Same view as tvName above, looked up again to set its background.
             TextView tvNameLabel = (TextView) resistanceView.findViewById(R.id.tvName);
@@ -82,7 +84,7 @@ public final class ResistanceBandView extends LinearLayout {
             tvNameLabel.setBackgroundDrawable(nameBackground.a());
 
             View view2 = resistanceView.findViewById(R.id.tvValue);
-            i_2.a(view2, "resistanceView.findViewB\u2026d<TextView>(R.id.tvValue)");
+            Intrinsics.checkExpressionValueIsNotNull(view2, "resistanceView.findViewB\u2026d<TextView>(R.id.tvValue)");
             TextView tvMultiplier = (TextView) view2;
             Long v = ResistanceRO.value;
             // A null value counts as 0; the long is narrowed to int.
@@ -130,7 +132,7 @@ public final class ResistanceBandView extends LinearLayout {
         if (list != null) {
             this.resistances = list;
         } else {
-            i_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
     }

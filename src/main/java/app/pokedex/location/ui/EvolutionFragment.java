@@ -14,9 +14,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
 
-import app.ViewIds;
 import app.data.records.Image;
 import app.data.records.Note;
 import app.data.records.Score;
@@ -26,20 +27,20 @@ import app.database.DatabaseController;
 import app.nature.model.Resistance;
 import app.ui.base.BaseFragment;
 
-import b.i.b.b.g.a.lh1;
+import kotlin.collections.CollectionsKt;
 
 import com.elronor.pokedex.R;
 import com.elronor.pokedex.view.ResistanceView;
 import com.elronor.pokedex.view.RichText;
 
-import common.helpers.StringDecoder;
-
-import app.realm.proxy.u;
+import app.realm.proxy.RealmResults;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
-import j.k_2;
-import j.o.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,15 +57,15 @@ import java.util.List;
 public final class EvolutionFragment extends BaseFragment {
 
     public Survey pokemon;
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public HashMap viewCache3;
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
         if (inflater == null) {
-            i_2.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
         return inflater.inflate(R.layout.fragment_evolution, container, false);
@@ -83,7 +84,7 @@ public final class EvolutionFragment extends BaseFragment {
         View view;
         View view2 = (View) this.viewCache3.get(number);
         if (view2 == null) {
-            view = this.H;
+            view = getView();
             if (view == null) {
                 return null;
             }
@@ -94,15 +95,15 @@ public final class EvolutionFragment extends BaseFragment {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            i_2.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         // A missing "id" argument ends in IllegalStateException. A non-numeric id makes
         // Long.parseLong throw NumberFormatException.
         String id = null;
-        Bundle arguments = this.g;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             id = arguments.getString("id");
         }
@@ -110,10 +111,10 @@ public final class EvolutionFragment extends BaseFragment {
             this.pokemon = DatabaseController.companion.getInstance().findById(Long.parseLong(id));
             Survey pokemon = this.pokemon;
             if (pokemon != null) {
-                String[] stringArray = this.s().getStringArray(R.array.egg_groups);
-                i_2.a(stringArray, "resources.getStringArray(R.array.egg_groups)");
-                TypedArray obtainTypedArray = this.s().obtainTypedArray(R.array.egg_group_colors);
-                i_2.a(obtainTypedArray, "resources.obtainTypedArr…R.array.egg_group_colors)");
+                String[] stringArray = getResources().getStringArray(R.array.egg_groups);
+                Intrinsics.checkExpressionValueIsNotNull(stringArray, "resources.getStringArray(R.array.egg_groups)");
+                TypedArray obtainTypedArray = getResources().obtainTypedArray(R.array.egg_group_colors);
+                Intrinsics.checkExpressionValueIsNotNull(obtainTypedArray, "resources.obtainTypedArr…R.array.egg_group_colors)");
                 // Colours are read into a plain array so the TypedArray can be recycled once the
                 // egg-group loop is done. A missing entry becomes colour 0.
                 int[] eggGroupColors = new int[obtainTypedArray.length()];
@@ -124,20 +125,20 @@ public final class EvolutionFragment extends BaseFragment {
                 // Only two egg-group labels exist. With fewer than two groups the second label is
                 // hidden, and with none the first keeps its layout text.
                 if (pokemon.getEggGroups().size() < 2) {
-                    RichText richText = (RichText) this.findCachedView(ViewIds.tvEggGroup2);
-                    i_2.a(richText, "tvEggGroup2");
+                    RichText richText = (RichText) this.findCachedView(R.id.tvEggGroup2);
+                    Intrinsics.checkExpressionValueIsNotNull(richText, "tvEggGroup2");
                     richText.setVisibility(8);
                 }
                 Iterable eggGroups = pokemon.getEggGroups();
-                ArrayList arrayList = new ArrayList(lh1.a(eggGroups, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(eggGroups, 10));
                 int i2 = 0;
                 for (Iterator iterator = eggGroups.iterator(); iterator.hasNext(); i2++) {
                     if (i2 < 0) {
-                        j.l.b_2.b();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Score eggGroupRef = (Score) iterator.next();
-                    k_2 eggGroup = null;
+                    Unit eggGroup = null;
                     Number number;
                     long longValue;
                     // Stored egg-group values are 1-based indices into both egg_groups and
@@ -147,74 +148,74 @@ public final class EvolutionFragment extends BaseFragment {
                         number = eggGroupRef.getValue();
                         if (number != null) {
                             longValue = number.longValue();
-                            RichText tvEggGroup1 = (RichText) this.findCachedView(ViewIds.tvEggGroup1);
-                            i_2.a(tvEggGroup1, "tvEggGroup1");
+                            RichText tvEggGroup1 = (RichText) this.findCachedView(R.id.tvEggGroup1);
+                            Intrinsics.checkExpressionValueIsNotNull(tvEggGroup1, "tvEggGroup1");
                             tvEggGroup1.setText(stringArray[(int) longValue - 1]);
-                            ((RichText) this.findCachedView(ViewIds.tvEggGroup1)).setBackgroundColor(eggGroupColors[(int) longValue - 1]);
-                            eggGroup = k_2.a;
+                            ((RichText) this.findCachedView(R.id.tvEggGroup1)).setBackgroundColor(eggGroupColors[(int) longValue - 1]);
+                            eggGroup = Unit.INSTANCE;
                         }
                     } else if (i2 == 1) {
                         number = eggGroupRef.getValue();
                         if (number != null) {
                             longValue = number.longValue();
-                            RichText tvEggGroup2 = (RichText) this.findCachedView(ViewIds.tvEggGroup2);
-                            i_2.a(tvEggGroup2, "tvEggGroup2");
+                            RichText tvEggGroup2 = (RichText) this.findCachedView(R.id.tvEggGroup2);
+                            Intrinsics.checkExpressionValueIsNotNull(tvEggGroup2, "tvEggGroup2");
                             tvEggGroup2.setText(stringArray[(int) longValue - 1]);
-                            ((RichText) this.findCachedView(ViewIds.tvEggGroup2)).setBackgroundColor(eggGroupColors[(int) longValue - 1]);
-                            eggGroup = k_2.a;
+                            ((RichText) this.findCachedView(R.id.tvEggGroup2)).setBackgroundColor(eggGroupColors[(int) longValue - 1]);
+                            eggGroup = Unit.INSTANCE;
                         }
                     } else {
-                        eggGroup = k_2.a;
+                        eggGroup = Unit.INSTANCE;
                     }
                     arrayList.add(eggGroup);
                 }
                 // Recycled only after every colour lookup above has finished.
                 obtainTypedArray.recycle();
-                TextView catchRate = (TextView) this.findCachedView(ViewIds.tvCatchRate);
-                i_2.a(catchRate, "tvCatchRate");
+                TextView catchRate = (TextView) this.findCachedView(R.id.tvCatchRate);
+                Intrinsics.checkExpressionValueIsNotNull(catchRate, "tvCatchRate");
                 catchRate.setText(String.valueOf(pokemon.getCaptureRate()));
-                Context ctx = this.k();
+                Context ctx = getContext();
                 if (ctx != null) {
-                    TextView tvCatchRatePercentage = (TextView) this.findCachedView(ViewIds.tvCatchRatePercentage);
-                    i_2.a(tvCatchRatePercentage, "tvCatchRatePercentage");
+                    TextView tvCatchRatePercentage = (TextView) this.findCachedView(R.id.tvCatchRatePercentage);
+                    Intrinsics.checkExpressionValueIsNotNull(tvCatchRatePercentage, "tvCatchRatePercentage");
                     // capture rate as a percentage of 255, rounded to one decimal
                     String string = ctx.getString(R.string.catch_rate_percentage, new Object[]{String.valueOf(((double) Math.round((((float) ((int) pokemon.getCaptureRate())) / 255.0f) * 100.0f * ((float) ((int) Math.pow(10.0d, 1.0d))))) / ((double) ((int) Math.pow(10.0d, 1.0d))))});
                     tvCatchRatePercentage.setText(string);
-                    TextView tvMalePercent = (TextView) this.findCachedView(ViewIds.tvMalePercent);
-                    i_2.a(tvMalePercent, "tvMalePercent");
+                    TextView tvMalePercent = (TextView) this.findCachedView(R.id.tvMalePercent);
+                    Intrinsics.checkExpressionValueIsNotNull(tvMalePercent, "tvMalePercent");
                     String string2 = ctx.getString(R.string.percent_male);
-                    i_2.a(string2, "it.getString(R.string.percent_male)");
+                    Intrinsics.checkExpressionValueIsNotNull(string2, "it.getString(R.string.percent_male)");
                     String string3 = java.lang.String.format(string2, Arrays.copyOf(new Object[]{pokemon.getMalePercent()}, 1));
-                    i_2.a(string3, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(string3, "java.lang.String.format(format, *args)");
                     tvMalePercent.setText(string3);
-                    TextView tvFemalePercent = (TextView) this.findCachedView(ViewIds.tvFemalePercent);
-                    i_2.a(tvFemalePercent, "tvFemalePercent");
+                    TextView tvFemalePercent = (TextView) this.findCachedView(R.id.tvFemalePercent);
+                    Intrinsics.checkExpressionValueIsNotNull(tvFemalePercent, "tvFemalePercent");
                     String string4 = ctx.getString(R.string.percent_female);
-                    i_2.a(string4, "it.getString(R.string.percent_female)");
+                    Intrinsics.checkExpressionValueIsNotNull(string4, "it.getString(R.string.percent_female)");
                     // The female share is whatever the male share leaves, so male 87.5 shows
                     // female 12.5.
                     String string5 = java.lang.String.format(string4, Arrays.copyOf(new Object[]{100 - pokemon.getMalePercent()}, 1));
-                    i_2.a(string5, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(string5, "java.lang.String.format(format, *args)");
                     tvFemalePercent.setText(string5);
                 }
-                String[] stringArray2 = this.s().getStringArray(R.array.level_rates);
-                i_2.a(stringArray2, "resources.getStringArray(R.array.level_rates)");
-                RichText tvLevelingRate = (RichText) this.findCachedView(ViewIds.tvLevelingRate);
-                i_2.a(tvLevelingRate, "tvLevelingRate");
+                String[] stringArray2 = getResources().getStringArray(R.array.level_rates);
+                Intrinsics.checkExpressionValueIsNotNull(stringArray2, "resources.getStringArray(R.array.level_rates)");
+                RichText tvLevelingRate = (RichText) this.findCachedView(R.id.tvLevelingRate);
+                Intrinsics.checkExpressionValueIsNotNull(tvLevelingRate, "tvLevelingRate");
                 // The growth rate is 1-based like the egg groups, so value 1 maps to the first
                 // entry of level_rates.
                 tvLevelingRate.setText(stringArray2[(int) pokemon.getGrowthRate() - 1]);
                 List arrayList2 = new ArrayList();
                 List arrayList3 = new ArrayList();
                 Iterable resistanceTypes = pokemon.getResistanceTypes();
-                ArrayList arrayList4 = new ArrayList(lh1.a(resistanceTypes, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(resistanceTypes, 10));
                 int i3 = 0;
                 // Types and values are two parallel lists paired by position. The values list must
                 // be at least as long as the types list. A null Score entry gives a row with a
                 // null value.
                 for (Iterator iterator2 = resistanceTypes.iterator(); iterator2.hasNext(); i3++) {
                     if (i3 < 0) {
-                        j.l.b_2.b();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Note type = (Note) iterator2.next();
@@ -223,16 +224,16 @@ public final class EvolutionFragment extends BaseFragment {
                     arrayList4.add(new Resistance(name, score != null ? score.getValue() : null));
                 }
                 arrayList2.addAll((Collection) arrayList4);
-                ResistanceView.addResistanceRows$default((ResistanceView) this.findCachedView(ViewIds.resistanceViewGroup), arrayList2, 0, 2);
+                ResistanceView.addResistanceRows$default((ResistanceView) this.findCachedView(R.id.resistanceViewGroup), arrayList2, 0, 2);
 
                 Iterable weaknesses = pokemon.getWeaknessTypes();
-                ArrayList arrayList5 = new ArrayList(lh1.a(weaknesses, 10));
+                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(weaknesses, 10));
                 int i4 = 0;
 
                 // Weaknesses use the same positional pairing as resistances above.
                 for (Iterator iterator3 = weaknesses.iterator(); iterator3.hasNext(); i4++) {
                     if (i4 < 0) {
-                        j.l.b_2.b();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Note realmModel = (Note) iterator3.next();
@@ -241,43 +242,46 @@ public final class EvolutionFragment extends BaseFragment {
                     arrayList5.add(new Resistance(valueOf, listScore != null ? listScore.getValue() : null));
                 }
                 arrayList3.addAll((Collection) arrayList5);
-                ((ResistanceView) this.findCachedView(ViewIds.weaknessViewGroup)).addResistanceRows(arrayList3, 1);
+                ((ResistanceView) this.findCachedView(R.id.weaknessViewGroup)).addResistanceRows(arrayList3, 1);
 
                 // This re-reads the field set earlier in this method, which was already checked
                 // non-null above.
                 Survey survey = this.pokemon;
                 if (survey == null) {
-                    i_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                e.m.a.e_2 activity = this.g();
-                LinearLayout linearLayout = (LinearLayout) this.findCachedView(ViewIds.locationsContainer);
-                i_2.a(linearLayout, "locationsContainer");
-                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) this.findCachedView(ViewIds.spinnerGenLocation);
-                i_2.a(appCompatSpinner, "spinnerGenLocation");
-                NestedScrollView nestedScrollView = (NestedScrollView) this.findCachedView(ViewIds.scrollerOtherBility);
-                i_2.a(nestedScrollView, "scrollerOtherBility");
+                FragmentActivity activity = getActivity();
+                LinearLayout linearLayout = (LinearLayout) this.findCachedView(R.id.locationsContainer);
+                Intrinsics.checkExpressionValueIsNotNull(linearLayout, "locationsContainer");
+                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) this.findCachedView(R.id.spinnerGenLocation);
+                Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner, "spinnerGenLocation");
+                NestedScrollView nestedScrollView = (NestedScrollView) this.findCachedView(R.id.scrollerOtherBility);
+                Intrinsics.checkExpressionValueIsNotNull(nestedScrollView, "scrollerOtherBility");
                 LocationsRenderer locationsRenderer = new LocationsRenderer(survey, activity, linearLayout, appCompatSpinner, nestedScrollView);
                 DatabaseController controller = DatabaseController.companion.getInstance();
-                long pokemonId = locationsRenderer.pokeDetail.getId();
-                u locationRealm = controller.realm;
+                long pokemonId = locationsRenderer.pokeNewDetail.getId();
+                Realm locationRealm = controller.realm;
                 // A record with no Ticket for this id leaves gameVersions null for the renderer.
-                RealmQuery ticketQuery = StringDecoder.createQuery(locationRealm, locationRealm, Ticket.class);
+                RealmQuery ticketQuery = locationRealm.where(Ticket.class);
                 ticketQuery.a("id", Long.valueOf(pokemonId));
                 Ticket ticket = (Ticket) ticketQuery.c();
-                locationsRenderer.gameVersions = ticket != null ? ticket.getGameVersions() : null;
+                locationsRenderer.contact = ticket != null ? ticket.getGameVersions() : null;
                 // Earlier location rows are removed before the selected generation is drawn again.
                 locationsRenderer.locationsContainer.removeAllViews();
-                int selectedGen = locationsRenderer.gen6;
+                int selectedGen = locationsRenderer.gen6 - 1;
+                // The renderer's inflater is assigned before showGeneration runs, which the spinner's
+                // listener may call as soon as a selection is set.
+                locationsRenderer.inflater = LayoutInflater.from(locationsRenderer.context);
                 Context context = locationsRenderer.context;
                 if (context != null) {
-                    locationsRenderer.spinner.getBackground().setColorFilter(e.i.e.a.a(context, R.color.ultrasun), PorterDuff.Mode.SRC_ATOP);
+                    locationsRenderer.spinner.getBackground().setColorFilter(ContextCompat.getColor(context, R.color.ultrasun), PorterDuff.Mode.SRC_ATOP);
                     Resources resources = context.getResources();
                     String[] stringArray3 = resources != null ? resources.getStringArray(R.array.gen_move_spinner_list) : null;
                     AppCompatSpinner appCompatSpinner2 = locationsRenderer.spinner;
 
                     if (stringArray3 == null) {
-                        i_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     appCompatSpinner2.setAdapter(new ArrayAdapter(context, R.layout.simple_spinner_item, stringArray3));
@@ -287,45 +291,43 @@ public final class EvolutionFragment extends BaseFragment {
                     locationsRenderer.spinner.setSelection(selectedGen);
 
                 }
-                // The renderer's inflater is assigned before showGeneration runs.
-                locationsRenderer.inflater = LayoutInflater.from(locationsRenderer.context);
                 locationsRenderer.showGeneration(selectedGen);
-                AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) this.findCachedView(ViewIds.spinnerGenSprites);
-                i_2.a(appCompatSpinner3, "spinnerGenSprites");
+                AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) this.findCachedView(R.id.spinnerGenSprites);
+                Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner3, "spinnerGenSprites");
                 Drawable background = appCompatSpinner3.getBackground();
-                Context tintContext = this.k();
+                Context tintContext = getContext();
                 if (tintContext == null) {
-                    i_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                background.setColorFilter(e.i.e.a.a(tintContext, R.color.ultrasun), PorterDuff.Mode.SRC_ATOP);
+                background.setColorFilter(ContextCompat.getColor(tintContext, R.color.ultrasun), PorterDuff.Mode.SRC_ATOP);
                 DatabaseController databaseController = DatabaseController.companion.getInstance();
                 long parseLong = Long.parseLong(id);
-                u realm = databaseController.realm;
-                RealmQuery query = StringDecoder.createQuery(realm, realm, Image.class);
+                Realm realm = databaseController.realm;
+                RealmQuery query = realm.where(Image.class);
                 query.a("pokeId", Long.valueOf(parseLong));
                 // Holds every Image row for this id across all generations and both shiny states.
                 // SpriteSelectionListener filters it on each spinner change.
-                i.c.f0 sprites = query.a();
-                i_2.a(sprites, "realm.where(Sprites::cla…d)\n            .findAll()");
+                RealmResults sprites = query.a();
+                Intrinsics.checkExpressionValueIsNotNull(sprites, "realm.where(Sprites::cla…d)\n            .findAll()");
 
-                String[] stringArray4 = this.s().getStringArray(R.array.gen_move_spinner_list);
-                i_2.a(stringArray4, "resources.getStringArray…ay.gen_move_spinner_list)");
+                String[] stringArray4 = getResources().getStringArray(R.array.gen_move_spinner_list);
+                Intrinsics.checkExpressionValueIsNotNull(stringArray4, "resources.getStringArray…ay.gen_move_spinner_list)");
 
-                AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) this.findCachedView(ViewIds.spinnerGenSprites);
-                i_2.a(appCompatSpinner4, "spinnerGenSprites");
-                Context adapterContext = this.k();
+                AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) this.findCachedView(R.id.spinnerGenSprites);
+                Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner4, "spinnerGenSprites");
+                Context adapterContext = getContext();
                 if (adapterContext == null) {
-                    i_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Uses the same gen_move_spinner_list labels as the locations spinner, so both
                 // share one position-to-generation mapping.
                 appCompatSpinner4.setAdapter(new ArrayAdapter(adapterContext, R.layout.simple_spinner_item, stringArray4));
-                AppCompatSpinner appCompatSpinner5 = (AppCompatSpinner) this.findCachedView(ViewIds.spinnerGenSprites);
-                i_2.a(appCompatSpinner5, "spinnerGenSprites");
+                AppCompatSpinner appCompatSpinner5 = (AppCompatSpinner) this.findCachedView(R.id.spinnerGenSprites);
+                Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner5, "spinnerGenSprites");
                 appCompatSpinner5.setOnItemSelectedListener(new SpriteSelectionListener(sprites, this, id));
-                ((AppCompatSpinner) this.findCachedView(ViewIds.spinnerGenSprites)).setSelection(5);
+                ((AppCompatSpinner) this.findCachedView(R.id.spinnerGenSprites)).setSelection(5);
             }
         } else {
             String message = "Required value was null.".toString();
@@ -334,8 +336,8 @@ public final class EvolutionFragment extends BaseFragment {
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the memoised views after super.D(), so later lookups search the current root view
         // instead of returning old ones.
         this.clearCache();
@@ -350,7 +352,7 @@ public final class EvolutionFragment extends BaseFragment {
     }
 
     public static final class Companion {
-        public Companion(j.o.c.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -361,7 +363,7 @@ public final class EvolutionFragment extends BaseFragment {
             EvolutionFragment fragment = new EvolutionFragment();
             Bundle args = new Bundle();
             args.putString("id", id);
-            fragment.e(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

@@ -21,10 +21,10 @@ import com.elronor.pokedex.R
  * the texts from contact.
  */
 class LocationsRenderer(
-    val pokeNewDetail: Survey,
-    val context: Context?,
-    val locationsContainer: ViewGroup,
-    var spinner: AppCompatSpinner,
+    @JvmField val pokeNewDetail: Survey,
+    @JvmField val context: Context?,
+    @JvmField val locationsContainer: ViewGroup,
+    @JvmField var spinner: AppCompatSpinner,
     scrollerView: NestedScrollView)
 {
     /**
@@ -35,7 +35,7 @@ class LocationsRenderer(
     private val gen3 = 3
     private val gen4 = 4
     private val gen5 = 5
-    private val gen6 = 6
+    @JvmField val gen6 = 6
     private val gen7 = 7
     private val gen8 = 8
 
@@ -43,8 +43,8 @@ class LocationsRenderer(
      * contact and inflater must be set before showGeneration. A null contact shows the empty view,
      * and a null inflater skips every row.
      */
-    var contact: Contact? = null
-    var inflater: LayoutInflater? = null
+    @JvmField var contact: Contact? = null
+    @JvmField var inflater: LayoutInflater? = null
 
     /**
      * Styles the displayed game name depending on its string length and other conditions.
@@ -212,13 +212,7 @@ class LocationsRenderer(
             locationsContainer.addView(view)
 
         } else {
-            tvFirstGameName.text = firstGameName
-            tvFirstGameName.setTextColor(ContextCompat.getColor(view.context, firstColor))
-
-            tvGameLocation.text = firstLocation
-            root.setBackgroundResource(firstBackgroundResource)
-
-            locationsContainer.addView(view)
+            addSingleLocation(firstGameName, firstColor, firstBackgroundResource, firstLocation)
 
             tvFirstGameName.text = secondGameName
             tvFirstGameName.setTextColor(ContextCompat.getColor(view.context, secondColor))

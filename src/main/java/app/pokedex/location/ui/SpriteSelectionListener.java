@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import app.ViewIds;
 import app.data.records.Image;
 
-import b.d.a.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import com.elronor.pokedex.R;
 import com.elronor.pokedex.view.SquareImageView;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,35 +71,35 @@ public final class SpriteSelectionListener implements AdapterView.OnItemSelected
         }
 
         List shinyList = shinyMatches;
-        Context context = this.fragment.k();
+        Context context = this.fragment.getContext();
         // Without a context nothing is loaded and both image views keep their previous content.
         if (context != null) {
             if (normalList.isEmpty()) {
-                b.d.a.b_2.b(context).a(Integer.valueOf(R.color.white)).a((SquareImageView) this.fragment.findCachedView(ViewIds.ivSpriteNormal));
-                TextView tvNotFoundNormal = (TextView) this.fragment.findCachedView(ViewIds.tvNotFoundNormal);
-                i_2.a(tvNotFoundNormal, "tvNotFoundNormal");
+                Glide.with(context).load(Integer.valueOf(R.color.white)).into((SquareImageView) this.fragment.findCachedView(R.id.ivSpriteNormal));
+                TextView tvNotFoundNormal = (TextView) this.fragment.findCachedView(R.id.tvNotFoundNormal);
+                Intrinsics.checkExpressionValueIsNotNull(tvNotFoundNormal, "tvNotFoundNormal");
                 tvNotFoundNormal.setVisibility(View.VISIBLE);
             } else {
                 // Only the first matching sprite is shown, in the order of the query result.
-                b.d.a.b_2.b(context).a(((Image) normalList.get(0)).getUrl()).a((SquareImageView) this.fragment.findCachedView(ViewIds.ivSpriteNormal));
-                TextView tvNotFoundNormal = (TextView) this.fragment.findCachedView(ViewIds.tvNotFoundNormal);
-                i_2.a(tvNotFoundNormal, "tvNotFoundNormal");
+                Glide.with(context).load(((Image) normalList.get(0)).getUrl()).into((SquareImageView) this.fragment.findCachedView(R.id.ivSpriteNormal));
+                TextView tvNotFoundNormal = (TextView) this.fragment.findCachedView(R.id.tvNotFoundNormal);
+                Intrinsics.checkExpressionValueIsNotNull(tvNotFoundNormal, "tvNotFoundNormal");
                 tvNotFoundNormal.setVisibility(View.GONE);
             }
 
             boolean shinyEmpty = shinyList.isEmpty();
-            k_2 requestManager = b.d.a.b_2.b(context);
+            RequestManager requestManager = Glide.with(context);
             // The not-found label's visibility is set on both branches, so switching generations
             // never leaves a stale label.
             if (shinyEmpty) {
-                requestManager.a(Integer.valueOf(R.color.white)).a((SquareImageView) this.fragment.findCachedView(ViewIds.ivSpriteShiny));
-                TextView tvNotFoundShiny = (TextView) this.fragment.findCachedView(ViewIds.tvNotFoundShiny);
-                i_2.a(tvNotFoundShiny, "tvNotFoundShiny");
+                requestManager.load(Integer.valueOf(R.color.white)).into((SquareImageView) this.fragment.findCachedView(R.id.ivSpriteShiny));
+                TextView tvNotFoundShiny = (TextView) this.fragment.findCachedView(R.id.tvNotFoundShiny);
+                Intrinsics.checkExpressionValueIsNotNull(tvNotFoundShiny, "tvNotFoundShiny");
                 tvNotFoundShiny.setVisibility(View.VISIBLE);
             } else {
-                requestManager.a(((Image) shinyList.get(0)).getUrl()).a((SquareImageView) this.fragment.findCachedView(ViewIds.ivSpriteShiny));
-                TextView tvNotFoundShiny = (TextView) this.fragment.findCachedView(ViewIds.tvNotFoundShiny);
-                i_2.a(tvNotFoundShiny, "tvNotFoundShiny");
+                requestManager.load(((Image) shinyList.get(0)).getUrl()).into((SquareImageView) this.fragment.findCachedView(R.id.ivSpriteShiny));
+                TextView tvNotFoundShiny = (TextView) this.fragment.findCachedView(R.id.tvNotFoundShiny);
+                Intrinsics.checkExpressionValueIsNotNull(tvNotFoundShiny, "tvNotFoundShiny");
                 tvNotFoundShiny.setVisibility(View.GONE);
             }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import b.i.b.b.g.a.lh1;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elronor.pokedex.R;
 
@@ -24,7 +24,7 @@ public final class HomeItemBackground<V extends View> implements IViewInjector.A
     @Override public final void action(V view) {
         Drawable drawable = ContextCompat.getDrawable(view.getContext(), R.drawable.bg_item_poke_home);
         if (drawable != null) {
-            lh1.a(drawable, color);
+            DrawableCompat.setTint(drawable, color);
         }
 
         view.setBackground(drawable);

@@ -1,11 +1,14 @@
 package app.ui.move.adapter;
 
-import e.p.q;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Each call to a() returns a new q, so nothing is shared between calls.
+ * Each call to invoke() returns a new MutableLiveData, so nothing is shared between calls.
  */
-public final class MoveMainLiveDataFactory extends j.o.c.j_2 implements j.o.b.a {
+public final class MoveMainLiveDataFactory extends Lambda implements Function0 {
     public static final MoveMainLiveDataFactory INSTANCE = new MoveMainLiveDataFactory();
 
     public MoveMainLiveDataFactory() {
@@ -13,7 +16,7 @@ public final class MoveMainLiveDataFactory extends j.o.c.j_2 implements j.o.b.a 
     }
 
     @Override
-    public Object a() {
-        return new q<>();
+    public Object invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -6,14 +6,16 @@ import app.data.records.Rank;
 
 import com.elronor.pokedex.R;
 
-import common.util.StringDecoder;
-
 import java.util.Iterator;
+
+import net.idik.lib.slimadapter.SlimInjector;
+import net.idik.lib.slimadapter.viewinjector.DefaultViewInjector;
+import net.idik.lib.slimadapter.viewinjector.IViewInjector;
 
 /**
  * Fills one row from a Rank. The title views are given the dialog's color.
  */
-public final class MoveViewBinder<T> implements k.a.a.a.c {
+public final class MoveViewBinder<T> implements SlimInjector<Rank> {
     public final MovesSheet dialog;
 
     public MoveViewBinder(MovesSheet movesSheet) {
@@ -21,37 +23,37 @@ public final class MoveViewBinder<T> implements k.a.a.a.c {
     }
 
     @Override
-    public void a(Object item, k.a.a.a.f.b_2 viewHolder) {
+    public void onInject(Rank item, IViewInjector viewHolder) {
         Rank rank = (Rank) item;
         int color = this.dialog.color;
-        k.a.a.a.f.a holder = (k.a.a.a.f.a) viewHolder;
-        holder.a(R.id.tvFlavor, color);
-        // Names are joined in iteration order through StringDecoder.concat. Null names are
+        DefaultViewInjector holder = (DefaultViewInjector) viewHolder;
+        holder.textColor(R.id.tvFlavorTitle, color);
+        // Names are joined in iteration order. Null names are
         // skipped, and a Rank with no abilities yields "".
         Iterator it = rank.getAbilities().iterator();
         String str = "";
         while (it.hasNext()) {
             String name = ((Article) it.next()).getName();
             if (name != null) {
-                str = StringDecoder.concat(str, name);
+                str = str + name;
             }
         }
-        holder.a(R.id.tvInfo, str);
-        holder.a(R.id.tvEffectTitle, this.dialog.color);
+        holder.text(R.id.tvFlavor, str);
+        holder.textColor(R.id.tvEffectTitle, this.dialog.color);
         Iterator it2 = rank.getMoves().iterator();
         String str2 = "";
         while (it2.hasNext()) {
             String key = ((Property2) it2.next()).getKey();
             if (key != null) {
-                str2 = StringDecoder.concat(str2, key);
+                str2 = str2 + key;
             }
         }
-        holder.a(R.id.tvEffect, str2);
-        holder.a(R.id.tvInfoTitle, this.dialog.color);
+        holder.text(R.id.tvEffect, str2);
+        holder.textColor(R.id.tvInfoTitle, this.dialog.color);
         // A zero value is shown as "-" rather than "0". For example, 45 shows "45".
-        holder.a(R.id.tvAtt, rank.getCaptureRate() == 0 ? "-" : String.valueOf(rank.getCaptureRate()));
-        holder.a(R.id.tvAcc, rank.getHeight() == 0 ? "-" : String.valueOf(rank.getHeight()));
-        holder.a(R.id.tvPP, rank.getOrder() == 0 ? "-" : String.valueOf(rank.getOrder()));
-        holder.a(R.id.tvPriority, rank.getRating() == 0 ? "-" : String.valueOf(rank.getRating()));
+        holder.text(R.id.tvAtt, rank.getCaptureRate() == 0 ? "-" : String.valueOf(rank.getCaptureRate()));
+        holder.text(R.id.tvAcc, rank.getHeight() == 0 ? "-" : String.valueOf(rank.getHeight()));
+        holder.text(R.id.tvPP, rank.getOrder() == 0 ? "-" : String.valueOf(rank.getOrder()));
+        holder.text(R.id.tvPriority, rank.getRating() == 0 ? "-" : String.valueOf(rank.getRating()));
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ViewIds
 import app.data.records.Rank
 import com.elronor.pokedex.R
 import com.elronor.pokedex.view.RichText
@@ -15,27 +14,27 @@ class MovesAdapter(private val onItemClick : (Rank) -> Unit) : RecyclerView.Adap
     /**
      * 0 shows the level in tvLevel, 1 shows the TM/HM label, and any other value leaves it blank.
      */
-    var displayMode = 0L
-    var moves: List<Rank> = ArrayList()
+    @JvmField var displayMode = 0L
+    @JvmField var moves: MutableList<Rank> = ArrayList()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is MoveViewHolder -> {
                 with(moves[position]) {
                     // The accuracy gets a literal percent sign, e.g. 95 becomes "95%".
-                    holder.itemView.findViewById<TextView>(ViewIds.tvAcc).text = String.format("%s%%", this.I1())
+                    holder.itemView.findViewById<TextView>(R.id.tvAcc).text = String.format("%s%%", this.I1())
                     // An attack value of 0 is shown as "-".
-                    holder.itemView.findViewById<TextView>(ViewIds.tvAtt).text = this.l2().let { if(it == 0L) "-" else "$it"}
-                    holder.itemView.findViewById<TextView>(ViewIds.tvPP).text = "${this.R0()}"
+                    holder.itemView.findViewById<TextView>(R.id.tvAtt).text = this.l2().let { if(it == 0L) "-" else "$it"}
+                    holder.itemView.findViewById<TextView>(R.id.tvPP).text = "${this.R0()}"
                     // Hyphenated names become capitalised words, e.g. "thunder-punch" becomes
                     // "Thunder Punch". fold leaves a trailing space, which trimEnd removes, and a
                     // null name gives "".
-                    holder.itemView.findViewById<RichText>(ViewIds.tvName).text = (this.a()?.split("-")?.fold("") { acc, name -> "$acc${name.capitalize()} "} ?: "").trimEnd()
-                    this.X0()?.G2()?.let {
-                        holder.itemView.findViewById<RichText>(ViewIds.tvDamageClass).text = it
+                    holder.itemView.findViewById<RichText>(R.id.tvName).text = (this.a()?.split("-")?.fold("") { acc, name -> "$acc${name.capitalize()} "} ?: "").trimEnd()
+                    this.X0()?.name?.let {
+                        holder.itemView.findViewById<RichText>(R.id.tvDamageClass).text = it
                         // The damage class is lowercased and matched against the first three
                         // entries of R.array.status. Any other value gets R.color.crystal.
-                        holder.itemView.findViewById<RichText>(ViewIds.tvDamageClass).setBackgroundColor(ContextCompat.getColor(holder.itemView.context, holder.itemView.context.resources.getStringArray(R.array.status).let { array -> when(it.toLowerCase()) {
+                        holder.itemView.findViewById<RichText>(R.id.tvDamageClass).setBackgroundColor(ContextCompat.getColor(holder.itemView.context, holder.itemView.context.resources.getStringArray(R.array.status).let { array -> when(it.toLowerCase()) {
                             array[0] -> R.color.fighting
                             array[1] -> R.color.moon
                             array[2] -> R.color.ultra_moon
@@ -43,18 +42,18 @@ class MovesAdapter(private val onItemClick : (Rank) -> Unit) : RecyclerView.Adap
                         }
                         }))
                     }
-                    this.f()?.G2()?.let {
-                        holder.itemView.findViewById<RichText>(ViewIds.tvType).text = it
+                    this.f()?.name?.let {
+                        holder.itemView.findViewById<RichText>(R.id.tvType).text = it
                         val color = holder.itemView.context.resources.getIdentifier(it.toLowerCase(), "color", holder.itemView.context.packageName)
-                        holder.itemView.findViewById<RichText>(ViewIds.tvType).setBackgroundColor(if (color != 0 ) ContextCompat.getColor(holder.itemView.context, color) else 0x000000)
+                        holder.itemView.findViewById<RichText>(R.id.tvType).setBackgroundColor(if (color != 0 ) ContextCompat.getColor(holder.itemView.context, color) else 0x000000)
                     }
                     when (displayMode) {
                         // A sortKey of 1 is shown as "-".
-                        0L -> holder.itemView.findViewById<TextView>(ViewIds.tvLevel).text = if(this.sortKey == 1L) "-" else this.sortKey.toString()
+                        0L -> holder.itemView.findViewById<TextView>(R.id.tvLevel).text = if(this.sortKey == 1L) "-" else this.sortKey.toString()
                         // When b() is below hmThreshold, a listed move with sortKey 3 shows "HM3"
                         // and sortKey 12 shows "TM12". Otherwise the label is "Z".
-                        1L -> holder.itemView.findViewById<TextView>(ViewIds.tvLevel).text = if (this.b() < holder.hmThreshold) String.format("%s%d", if (holder.hmMoves.contains(this.G2()) && this.sortKey <= 8) "HM" else "TM", this.sortKey) else "Z"
-                        else -> holder.itemView.findViewById<TextView>(ViewIds.tvLevel).text = ""
+                        1L -> holder.itemView.findViewById<TextView>(R.id.tvLevel).text = if (this.b() < holder.hmThreshold) String.format("%s%d", if (holder.hmMoves.contains(this.title) && this.sortKey <= 8) "HM" else "TM", this.sortKey) else "Z"
+                        else -> holder.itemView.findViewById<TextView>(R.id.tvLevel).text = ""
                     }
                 }
             }

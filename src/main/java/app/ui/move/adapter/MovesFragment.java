@@ -13,10 +13,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
 import app.data.records.Board;
 import app.data.records.Metrics2;
 import app.data.records.Rank;
@@ -28,23 +28,27 @@ import app.database.DatabaseController;
 import app.images.ColorUtils;
 import app.ui.base.BaseFragment;
 
-import b.i.b.b.g.a.lh1;
+import kotlin.collections.CollectionsKt;
 
 import com.elronor.pokedex.R;
 import com.elronor.pokedex.ui.infor.DetailActivityPoke;
 
-import common.util.StringDecoder;
-
-import app.realm.proxy.u;
+import app.realm.proxy.CaseSensitivity;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
-import j.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists one species' moves for a generation and a listing method, both chosen from spinners.
@@ -71,7 +75,7 @@ public final class MovesFragment extends BaseFragment {
     public Survey species;
 
     public static final class MovesFragmentCompanion {
-        public MovesFragmentCompanion(j.o.c.f_2 marker) {
+        public MovesFragmentCompanion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -83,7 +87,7 @@ public final class MovesFragment extends BaseFragment {
             bundle.putLong(MovesFragment.KEY_POKEMON_ID, id);
             bundle.putLong(MovesFragment.KEY_SORT_MOVE, movesBy);
             bundle.putLong(MovesFragment.KEY_SORT_MOVE_GEN, gen);
-            movesFragment.e(bundle);
+            movesFragment.setArguments(bundle);
             return movesFragment;
         }
     }
@@ -98,7 +102,7 @@ public final class MovesFragment extends BaseFragment {
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.H;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -109,9 +113,9 @@ public final class MovesFragment extends BaseFragment {
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            i_2.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         // With no Survey for mId, none of the adapter, spinners or Team query below is set up.
@@ -119,34 +123,34 @@ public final class MovesFragment extends BaseFragment {
         this.species = findTypeById;
         if (findTypeById != null) {
             // Opens the move details sheet when a move is clicked
-            final class MoveClickHandler extends j.o.c.j_2 implements j.o.b.l_2 {
+            final class MoveClickHandler extends Lambda implements Function1 {
                 @Override
-                public Object a(Object item) {
+                public Object invoke(Object item) {
                     Rank rank = (Rank) item;
                     if (rank == null) {
-                        i_2.a("it");
+                        Intrinsics.checkNotNullParameter(null, "it");
                         throw null;
                     }
                     // The sheet opens only when g() is a DetailActivityPoke and species is set.
                     // Otherwise the click does nothing.
-                    if (MovesFragment.this.g() instanceof DetailActivityPoke) {
+                    if (MovesFragment.this.getActivity() instanceof DetailActivityPoke) {
                         Survey survey = MovesFragment.this.species;
                         if (survey != null) {
-                            MovesSheet.MovesSheetCompanion sheetCompanion = MovesSheet.Companion;
+                            MovesSheet.Companion sheetCompanion = MovesSheet.Companion;
                             ColorUtils colorUtils = ColorUtils.INSTANCE;
                             // The sheet colour is the species' type colour passed through
                             // applyFactor with 0.5.
                             int color = colorUtils.applyFactor(colorUtils.getTypeColor(survey.getType(), survey), 0.5);
                             long moveId = rank.getId();
-                            Spinner spinner = (AppCompatSpinner) MovesFragment.this.getCachedView(ViewIds.spGen);
-                            i_2.a((Object) spinner, "spGen");
+                            Spinner spinner = (AppCompatSpinner) MovesFragment.this.getCachedView(R.id.spGen);
+                            Intrinsics.checkExpressionValueIsNotNull((Object) spinner, "spGen");
                             // The spinner position becomes a 1-based generation, the same way
                             // mSortGen is derived.
                             sheetCompanion.newInstance(color, moveId, spinner.getSelectedItemPosition() + 1)
-                                    .a(MovesFragment.this.j(), "");
+                                    .show(MovesFragment.this.getChildFragmentManager(), "");
                         }
                     }
-                    return j.k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public MoveClickHandler() {
@@ -154,36 +158,36 @@ public final class MovesFragment extends BaseFragment {
                 }
             }
             this.mAdapter = new MovesAdapter(new MoveClickHandler());
-            RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.recyclerView);
-            i_2.a((Object) recyclerView, "recyclerView");
-            recyclerView.setLayoutManager(new LinearLayoutManager(k()));
-            RecyclerView recyclerView2 = (RecyclerView) getCachedView(ViewIds.recyclerView);
-            i_2.a((Object) recyclerView2, "recyclerView");
+            RecyclerView recyclerView = (RecyclerView) getCachedView(R.id.recyclerView);
+            Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "recyclerView");
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            RecyclerView recyclerView2 = (RecyclerView) getCachedView(R.id.recyclerView);
+            Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "recyclerView");
             MovesAdapter movesAdapter = this.mAdapter;
             if (movesAdapter != null) {
                 recyclerView2.setAdapter(movesAdapter);
-                Context context = k();
+                Context context = getContext();
                 // Spinners are filled and given listeners only when a context exists. Without one,
                 // the Team lookup and refreshMoves below still run.
                 if (context != null) {
-                    String[] stringArray = s().getStringArray(R.array.moves_by_list);
-                    i_2.a((Object) stringArray, "resources.getStringArray(R.array.moves_by_list)");
-                    String[] stringArray2 = s().getStringArray(R.array.gen_move_spinner_list);
-                    i_2.a((Object) stringArray2, "resources.getStringArray\u2026ay.gen_move_spinner_list)");
-                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) getCachedView(ViewIds.spMovesBy);
-                    i_2.a((Object) appCompatSpinner, "spMovesBy");
-                    appCompatSpinner.getBackground().setColorFilter(e.i.e.a.a(context, R.color.ultrasun), PorterDuff.Mode.SRC_ATOP);
-                    AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) getCachedView(ViewIds.spGen);
-                    i_2.a((Object) appCompatSpinner2, "spGen");
-                    appCompatSpinner2.getBackground().setColorFilter(e.i.e.a.a(context, R.color.ultrasun), PorterDuff.Mode.SRC_ATOP);
-                    AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) getCachedView(ViewIds.spMovesBy);
-                    i_2.a((Object) appCompatSpinner3, "spMovesBy");
+                    String[] stringArray = getResources().getStringArray(R.array.moves_by_list);
+                    Intrinsics.checkExpressionValueIsNotNull((Object) stringArray, "resources.getStringArray(R.array.moves_by_list)");
+                    String[] stringArray2 = getResources().getStringArray(R.array.gen_move_spinner_list);
+                    Intrinsics.checkExpressionValueIsNotNull((Object) stringArray2, "resources.getStringArray\u2026ay.gen_move_spinner_list)");
+                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) getCachedView(R.id.spMovesBy);
+                    Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner, "spMovesBy");
+                    appCompatSpinner.getBackground().setColorFilter(ContextCompat.getColor(context, R.color.ultrasun), PorterDuff.Mode.SRC_ATOP);
+                    AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) getCachedView(R.id.spGen);
+                    Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner2, "spGen");
+                    appCompatSpinner2.getBackground().setColorFilter(ContextCompat.getColor(context, R.color.ultrasun), PorterDuff.Mode.SRC_ATOP);
+                    AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) getCachedView(R.id.spMovesBy);
+                    Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner3, "spMovesBy");
                     appCompatSpinner3.setAdapter(new ArrayAdapter(context, R.layout.simple_spinner_item, stringArray));
-                    AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) getCachedView(ViewIds.spGen);
-                    i_2.a((Object) appCompatSpinner4, "spGen");
+                    AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) getCachedView(R.id.spGen);
+                    Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner4, "spGen");
                     appCompatSpinner4.setAdapter(new ArrayAdapter(context, R.layout.simple_spinner_item, stringArray2));
-                    AppCompatSpinner appCompatSpinner5 = (AppCompatSpinner) getCachedView(ViewIds.spMovesBy);
-                    i_2.a((Object) appCompatSpinner5, "spMovesBy");
+                    AppCompatSpinner appCompatSpinner5 = (AppCompatSpinner) getCachedView(R.id.spMovesBy);
+                    Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner5, "spMovesBy");
                     appCompatSpinner5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View itemView, int position, long rowId) {
@@ -197,8 +201,8 @@ public final class MovesFragment extends BaseFragment {
                         @Override
                         public void onNothingSelected(AdapterView<?> parent) {}
                     });
-                    AppCompatSpinner appCompatSpinner6 = (AppCompatSpinner) getCachedView(ViewIds.spGen);
-                    i_2.a((Object) appCompatSpinner6, "spGen");
+                    AppCompatSpinner appCompatSpinner6 = (AppCompatSpinner) getCachedView(R.id.spGen);
+                    Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner6, "spGen");
                     appCompatSpinner6.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View itemView, int position, long rowId) {
@@ -216,12 +220,12 @@ public final class MovesFragment extends BaseFragment {
                 if (survey != null) {
                     String name = survey.getName();
                     if (name != null) {
-                        u realm = DatabaseController.companion.getInstance().realm;
+                        Realm realm = DatabaseController.companion.getInstance().realm;
                         // The Team is matched on "pokeName", ignoring case. The result may be
                         // null, and then refreshMoves returns without touching anything.
-                        RealmQuery query = StringDecoder.newQuery(realm, realm, Team.class);
+                        RealmQuery query = realm.where(Team.class);
                         query.b.a();
-                        i.c.d_2 caseSensitivity = i.c.d_2.INSENSITIVE;
+                        CaseSensitivity caseSensitivity = CaseSensitivity.INSENSITIVE;
                         query.b.a();
                         query.b("pokeName", name, caseSensitivity);
                         this.pokemon = (Team) query.c();
@@ -232,7 +236,7 @@ public final class MovesFragment extends BaseFragment {
                 refreshMoves();
                 return;
             }
-            i_2.b("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
@@ -249,7 +253,7 @@ public final class MovesFragment extends BaseFragment {
                 long gen = this.mSortGen;
                 long sortMove = this.mIndex;
                 // The adapter's sortMove is updated even when no Board matches below.
-                movesAdapter.sortMove = sortMove;
+                movesAdapter.displayMode = sortMove;
                 Iterable members = team.getMembers();
                 ArrayList findCurrentEra = new ArrayList<>();
                 Iterator membersIterator = members.iterator();
@@ -265,24 +269,31 @@ public final class MovesFragment extends BaseFragment {
                     Board board = (Board) findCurrentEra.get(0);
                     movesAdapter.moves.clear();
                     Iterable primaryScores;
-                    // Mode 0 takes move ids from primaryScores, with null numbers read as 0. Every
-                    // other mode takes the totals of bonusScores.
+                    // Each mode takes move ids from its own list, with null numbers read as 0: 0
+                    // level-up, 1 machine, 2 tutor, 3 egg. Any other mode takes the totals of
+                    // bonusScores.
                     if (sortMove == 0) {
                         primaryScores = board.getPrimaryScores();
+                    } else if (sortMove == 1) {
+                        primaryScores = board.getSecondaryScores();
+                    } else if (sortMove == 2) {
+                        primaryScores = board.getTertiaryScores();
+                    } else if (sortMove == 3) {
+                        primaryScores = board.getPendingScores();
                     } else {
                         primaryScores = null;
                     }
                     Log.e("MovesDebug", board.getTertiaryScores().toArray().toString() + " - " + board.getTertiaryScores().toArray().length);
                     ArrayList moveIds;
                     if (primaryScores != null) {
-                        moveIds = new ArrayList<>(lh1.a(primaryScores, 10));
+                        moveIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(primaryScores, 10));
                         for (Score score : (Iterable<Score>) primaryScores) {
                             Long number = score.getNumber();
                             moveIds.add(number != null ? number.longValue() : 0L);
                         }
                     } else {
                         Iterable bonusScores = board.getBonusScores();
-                        moveIds = new ArrayList<>(lh1.a(bonusScores, 10));
+                        moveIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bonusScores, 10));
                         for (Score2 score2 : (Iterable<Score2>) bonusScores) {
                             moveIds.add(score2.getTotal());
                         }
@@ -290,8 +301,8 @@ public final class MovesFragment extends BaseFragment {
                     Iterator it2 = moveIds.iterator();
                     while (it2.hasNext()) {
                         long longValue = ((Number) it2.next()).longValue();
-                        u realm = DatabaseController.companion.getInstance().realm;
-                        RealmQuery query = StringDecoder.newQuery(realm, realm, Rank.class);
+                        Realm realm = DatabaseController.companion.getInstance().realm;
+                        RealmQuery query = realm.where(Rank.class);
                         // Ids with no matching Rank are skipped, so moves can end up shorter than
                         // the id list.
                         query.a("id", Long.valueOf(longValue));
@@ -301,12 +312,12 @@ public final class MovesFragment extends BaseFragment {
                         }
                     }
                     // Only modes 0 and 1 set sort keys and call lh1.b. Any other mode keeps the
-                    // bonusScores order.
+                    // stored order.
                     if (sortMove == 0) {
                         // Keys are paired by index: the i-th quaternary number becomes the sort
                         // key of the i-th Rank in moves.
                         Iterable quaternaryScores = board.getQuaternaryScores();
-                        ArrayList list2 = new ArrayList<>(lh1.a(quaternaryScores, 10));
+                        ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quaternaryScores, 10));
                         for (Score number : (Iterable<Score>) quaternaryScores) {
                             Long number2 = number.getNumber();
                             list2.add(Long.valueOf(number2 != null ? number2.longValue() : 0));
@@ -319,22 +330,22 @@ public final class MovesFragment extends BaseFragment {
                             // position only counts up from 0, so this branch is reached only if
                             // the int wraps.
                             if (position < 0) {
-                                j.l.b_2.b();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ((Number) next).longValue();
                             movesAdapter.moves.get(position).setSortKey(((Number) list2.get(position)).longValue());
                             position = nextPosition;
                         }
-                        lh1.b(movesAdapter.moves);
+                        CollectionsKt.sort(movesAdapter.moves);
                     } else if (sortMove == 1) {
                         // Mode 1 keys each Rank by the Metrics2 row for its id and this
                         // generation. A missing row gives 0.
                         for (Rank rank : movesAdapter.moves) {
                             DatabaseController controller = DatabaseController.companion.getInstance();
                             long moveId = rank.getId();
-                            u realm = controller.realm;
-                            RealmQuery query = StringDecoder.newQuery(realm, realm, Metrics2.class);
+                            Realm realm = controller.realm;
+                            RealmQuery query = realm.where(Metrics2.class);
                             query.b.a();
                             query.a("moveId", Long.valueOf(moveId));
                             query.b.a();
@@ -342,43 +353,43 @@ public final class MovesFragment extends BaseFragment {
                             Metrics2 findMoveValue = (Metrics2) query.c();
                             rank.setSortKey(findMoveValue != null ? findMoveValue.getSortKey() : 0);
                         }
-                        lh1.b(movesAdapter.moves);
+                        CollectionsKt.sort(movesAdapter.moves);
                     }
-                    movesAdapter.a_4.b();
+                    movesAdapter.notifyDataSetChanged();
                 }
                 MovesAdapter movesAdapter2 = this.mAdapter;
                 if (movesAdapter2 == null) {
-                    i_2.b("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
-                } else if (movesAdapter2.a() == 0) {
-                    TextView textView = (TextView) getCachedView(ViewIds.tvNoMoves);
-                    i_2.a((Object) textView, "tvNoMoves");
+                } else if (movesAdapter2.getItemCount() == 0) {
+                    TextView textView = (TextView) getCachedView(R.id.tvNoMoves);
+                    Intrinsics.checkExpressionValueIsNotNull((Object) textView, "tvNoMoves");
                     textView.setVisibility(0);
-                    TextView textView2 = (TextView) getCachedView(ViewIds.tvNoMoves);
-                    i_2.a((Object) textView2, "tvNoMoves");
-                    String message = a(R.string.no_moves_message);
-                    i_2.a((Object) message, "getString(R.string.no_moves_message)");
+                    TextView textView2 = (TextView) getCachedView(R.id.tvNoMoves);
+                    Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "tvNoMoves");
+                    String message = getString(R.string.no_moves_message);
+                    Intrinsics.checkExpressionValueIsNotNull((Object) message, "getString(R.string.no_moves_message)");
                     // mSortGen is 1-based, so it is stepped back by one to get the spinner
                     // position. For example, generation 3 reads entry 2.
-                    Object[] objArr = {((AppCompatSpinner) getCachedView(ViewIds.spMovesBy)).getItemAtPosition((int) this.mIndex), ((AppCompatSpinner) getCachedView(ViewIds.spGen)).getItemAtPosition(((int) this.mSortGen) - 1)};
+                    Object[] objArr = {((AppCompatSpinner) getCachedView(R.id.spMovesBy)).getItemAtPosition((int) this.mIndex), ((AppCompatSpinner) getCachedView(R.id.spGen)).getItemAtPosition(((int) this.mSortGen) - 1)};
                     String format = String.format(message, Arrays.copyOf(objArr, objArr.length));
-                    i_2.a((Object) format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
                     textView2.setText(format);
                 } else {
-                    TextView textView3 = (TextView) getCachedView(ViewIds.tvNoMoves);
-                    i_2.a((Object) textView3, "tvNoMoves");
+                    TextView textView3 = (TextView) getCachedView(R.id.tvNoMoves);
+                    Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "tvNoMoves");
                     textView3.setVisibility(8);
                 }
             } else {
-                i_2.b("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
         }
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The cache is emptied whenever D runs, so later getCachedView calls go back to
         // findViewById.
         clearCache();
@@ -393,9 +404,9 @@ public final class MovesFragment extends BaseFragment {
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
-        Bundle bundle2 = this.g;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             // Missing keys read as 0 from Bundle.getLong. If no arguments bundle exists, mSortGen
             // keeps its default of 1.
@@ -406,9 +417,9 @@ public final class MovesFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            i_2.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
         // The view is inflated without attaching it to viewGroup; attachToRoot is false.

@@ -20,12 +20,11 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
 import app.data.records.Rank;
 import app.images.ColorUtils;
 import app.views.BaseBottomSheet;
 
-import b.i.b.b.g.a.lh1;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elronor.pokedex.R;
 
@@ -84,13 +83,13 @@ public final class MovesSheet extends BaseBottomSheet {
     ViewModel model = ViewModelProviders.of(this).get(MovesViewModel.class);
     this.viewModel = (MovesViewModel) model;
 
-    RecyclerView listMove = (RecyclerView) findCachedViewById(ViewIds.listMove);
+    RecyclerView listMove = (RecyclerView) findCachedViewById(R.id.listMove);
     listMove.setLayoutManager(new LinearLayoutManager(getContext()));
     SlimAdapter slimAdapter = SlimAdapter.create();
     slimAdapter.register(R.layout.item_home_poke_list, new PokeHomeBinder(this));
     slimAdapter.register(R.layout.item_poke_move_by, NameBinder.INSTANCE);
     slimAdapter.register(R.layout.item_poke_move_info, new MoveViewBinder(this));
-    slimAdapter.attachTo(new RecyclerView[]{(RecyclerView) findCachedViewById(ViewIds.listMove)});
+    slimAdapter.attachTo(new RecyclerView[]{(RecyclerView) findCachedViewById(R.id.listMove)});
     adapter = slimAdapter;
 
     // Bound to the view lifecycle, so these observers stop with the view and are not stacked when
@@ -106,17 +105,17 @@ public final class MovesSheet extends BaseBottomSheet {
       @Override
       public void onChanged(Object value) {
         Rank moveMain = (Rank) value;
-        TextView tvTitle = (TextView) MovesSheet.this.findCachedViewById(ViewIds.tvTitle);
+        TextView tvTitle = (TextView) MovesSheet.this.findCachedViewById(R.id.tvTitle);
         tvTitle.setText(ColorUtils.INSTANCE.formatName(moveMain.getTitle(), false));
       }
     });
 
     Context context = getContext();
     if (context != null) {
-      RelativeLayout rlTitle = (RelativeLayout) findCachedViewById(ViewIds.rlTitle);
+      RelativeLayout rlTitle = (RelativeLayout) findCachedViewById(R.id.rlTitle);
       Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_title_moves);
       if (drawable != null) {
-        lh1.a(drawable, color);
+        DrawableCompat.setTint(drawable, color);
       }
       rlTitle.setBackground(drawable);
     }
@@ -124,7 +123,7 @@ public final class MovesSheet extends BaseBottomSheet {
     ArrayAdapter<CharSequence> spinnerAdapter = ArrayAdapter.createFromResource(
         getContext(), R.array.gen_move_spinner_list, R.layout.simple_spinner_item_white);
     spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-    AppCompatSpinner spinnerGen = (AppCompatSpinner) findCachedViewById(ViewIds.spinnerGen);
+    AppCompatSpinner spinnerGen = (AppCompatSpinner) findCachedViewById(R.id.spinnerGen);
     spinnerGen.setAdapter(spinnerAdapter);
     Bundle genArguments = getArguments();
     // gen is 1-based and spinner positions are 0-based, so gen 3 selects position 2. Missing

@@ -2,7 +2,9 @@ package app.ui.move.adapter;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.records.Board;
 import app.data.records.Rank;
@@ -12,18 +14,21 @@ import app.data.records.Team;
 import app.database.DatabaseController;
 import app.database.DatabaseProvider;
 
-import b.i.b.b.g.a.lh1;
+import kotlin.collections.CollectionsKt;
 
 import com.elronor.pokedex.App;
 import com.elronor.pokedex.R;
 
-import app.realm.proxy.z;
+import app.realm.proxy.RealmList;
 
 import io.realm.RealmQuery;
 
-import j.o.c.i_2;
-import j.o.c.o;
-import j.o.c.q;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,20 +38,20 @@ import java.util.List;
  * Holds two observable values for a move: the Rank itself, and a mixed list of section headings
  * and the species that learn the move.
  */
-public final class MovesViewModel extends e.p.a {
-    public static final j.q.f_2[] $$delegatedProperties;
-    public final j.d_2 mMoveMain$delegate = lh1.a(MoveMainLiveDataFactory.INSTANCE);
-    public final j.d_2 mPokeList$delegate = lh1.a(PokeListLiveDataFactory.INSTANCE);
+public final class MovesViewModel extends AndroidViewModel {
+    public static final KProperty[] $$delegatedProperties;
+    public final Lazy mMoveMain$delegate = LazyKt.lazy(MoveMainLiveDataFactory.INSTANCE);
+    public final Lazy mPokeList$delegate = LazyKt.lazy(PokeListLiveDataFactory.INSTANCE);
 
     static {
         // Slot 0 is mPokeList and slot 1 is mMoveMain. The getters below read these slots by
         // index, so the order must stay as it is.
-        j.q.f_2[] properties = new j.q.f_2[2];
-        o pokeListProperty = new o(q.a(MovesViewModel.class), "mPokeList", "getMPokeList()Landroidx/lifecycle/MutableLiveData;");
-        q.a.a(pokeListProperty);
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl pokeListProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MovesViewModel.class), "mPokeList", "getMPokeList()Landroidx/lifecycle/MutableLiveData;");
+        Reflection.property1(pokeListProperty);
         properties[0] = pokeListProperty;
-        o moveMainProperty = new o(q.a(MovesViewModel.class), "mMoveMain", "getMMoveMain()Landroidx/lifecycle/MutableLiveData;");
-        q.a.a(moveMainProperty);
+        PropertyReference1Impl moveMainProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MovesViewModel.class), "mMoveMain", "getMMoveMain()Landroidx/lifecycle/MutableLiveData;");
+        Reflection.property1(moveMainProperty);
         properties[1] = moveMainProperty;
         $$delegatedProperties = properties;
     }
@@ -54,7 +59,7 @@ public final class MovesViewModel extends e.p.a {
     public MovesViewModel(Application application) {
         super(application);
         if (application == null) {
-            i_2.a("application");
+            Intrinsics.checkNotNullParameter(null, "application");
             throw null;
         }
     }
@@ -67,7 +72,7 @@ public final class MovesViewModel extends e.p.a {
         boolean matches;
         ArrayList<Team> arrayList = new ArrayList<>();
         for (Team team : list) {
-            z eras = team.getEras();
+            RealmList eras = team.getEras();
             // Eras must be a managed Realm list. An unmanaged list throws here instead of yielding
             // an empty result.
             if (!eras.e()) {
@@ -112,30 +117,30 @@ public final class MovesViewModel extends e.p.a {
                 }
                 if (num == null) {
                     Iterable primaryScores = findCurrentEra.getPrimaryScores();
-                    ArrayList numbers = new ArrayList<>(lh1.a(primaryScores, 10));
+                    ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(primaryScores, 10));
                     for (Score score : (Iterable<Score>) primaryScores) {
                         numbers.add(score.getNumber());
                     }
                     // moveId is boxed to Long, so it equals a stored number of the same value.
                     // Null numbers never match.
                     matches = numbers.contains(moveId);
-                } else if (i_2.a((Object) num, (Object) 1)) {
+                } else if (Intrinsics.areEqual((Object) num, (Object) 1)) {
                     Iterable secondaryScores = findCurrentEra.getSecondaryScores();
-                    ArrayList numbers = new ArrayList<>(lh1.a(secondaryScores, 10));
+                    ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondaryScores, 10));
                     for (Score score : (Iterable<Score>) secondaryScores) {
                         numbers.add(score.getNumber());
                     }
                     matches = numbers.contains(moveId);
-                } else if (i_2.a((Object) num, (Object) 2)) {
+                } else if (Intrinsics.areEqual((Object) num, (Object) 2)) {
                     Iterable tertiaryScores = findCurrentEra.getTertiaryScores();
-                    ArrayList numbers = new ArrayList<>(lh1.a(tertiaryScores, 10));
+                    ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tertiaryScores, 10));
                     for (Score score : (Iterable<Score>) tertiaryScores) {
                         numbers.add(score.getNumber());
                     }
                     matches = numbers.contains(moveId);
-                } else if (i_2.a((Object) num, (Object) 3)) {
+                } else if (Intrinsics.areEqual((Object) num, (Object) 3)) {
                     Iterable pendingScores = findCurrentEra.getPendingScores();
-                    ArrayList numbers = new ArrayList<>(lh1.a(pendingScores, 10));
+                    ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingScores, 10));
                     for (Score score : (Iterable<Score>) pendingScores) {
                         numbers.add(score.getNumber());
                     }
@@ -172,15 +177,15 @@ public final class MovesViewModel extends e.p.a {
     }
 
     public final LiveData<List<Object>> getPokeList() {
-        j.d_2 delegate = this.mPokeList$delegate;
-        j.q.f_2 property = $$delegatedProperties[0];
-        return (e.p.q) ((j.g_2) delegate).a();
+        Lazy delegate = this.mPokeList$delegate;
+        KProperty property = $$delegatedProperties[0];
+        return (MutableLiveData) delegate.getValue();
     }
 
     public final LiveData<Rank> getMoveMain() {
-        j.d_2 delegate = this.mMoveMain$delegate;
-        j.q.f_2 property = $$delegatedProperties[1];
-        return (e.p.q) ((j.g_2) delegate).a();
+        Lazy delegate = this.mMoveMain$delegate;
+        KProperty property = $$delegatedProperties[1];
+        return (MutableLiveData) delegate.getValue();
     }
 
     /**
@@ -189,16 +194,16 @@ public final class MovesViewModel extends e.p.a {
      * with no species gets no heading. The array needs at least four entries.
      */
     public final void loadMoveList(long moveId, int gen) {
-        j.d_2 delegate = this.mPokeList$delegate;
-        j.q.f_2 property = $$delegatedProperties[0];
-        e.p.q pokeList = (e.p.q) ((j.g_2) delegate).a();
+        Lazy delegate = this.mPokeList$delegate;
+        KProperty property = $$delegatedProperties[0];
+        MutableLiveData pokeList = (MutableLiveData) delegate.getValue();
         ArrayList arrayList = new ArrayList();
         Rank findPokemonById = DatabaseProvider.getDatabase2().findPokemonById(moveId);
         if (findPokemonById != null) {
             arrayList.add(findPokemonById);
         }
         String[] stringArray = App.companion.getInstance().getResources().getStringArray(R.array.moves_by_list);
-        i_2.a((Object) stringArray, "App.context.resources.ge\u2026ay(R.array.moves_by_list)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) stringArray, "App.context.resources.ge\u2026ay(R.array.moves_by_list)");
         // For example, if only machine and egg match, the list is [Rank, entry 1, species…, entry
         // 3, species…].
         Collection levelUpSpecies = toSpeciesList(filterMovesByMethod(DatabaseProvider.getDatabase2().findMoveGensByValue(moveId, "levelUpMove"), "levelUpMove", moveId, gen));
@@ -221,15 +226,15 @@ public final class MovesViewModel extends e.p.a {
             arrayList.add(stringArray[3]);
             arrayList.addAll(eggSpecies);
         }
-        pokeList.a(arrayList);
+        pokeList.setValue(arrayList);
     }
 
     /**
      * The posted value is null when no Rank exists for moveId.
      */
     public final void loadMoveMain(long moveId) {
-        j.d_2 delegate = this.mMoveMain$delegate;
-        j.q.f_2 property = $$delegatedProperties[1];
-        ((e.p.q) ((j.g_2) delegate).a()).a(DatabaseProvider.getDatabase2().findPokemonById(moveId));
+        Lazy delegate = this.mMoveMain$delegate;
+        KProperty property = $$delegatedProperties[1];
+        ((MutableLiveData) delegate.getValue()).setValue(DatabaseProvider.getDatabase2().findPokemonById(moveId));
     }
 }

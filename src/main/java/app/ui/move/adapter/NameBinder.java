@@ -9,13 +9,13 @@ import net.idik.lib.slimadapter.viewinjector.IViewInjector;
 /**
  * Binds a String row to tvName. It keeps no state, so the single INSTANCE is shared.
  */
-public final class NameBinder<T> implements SlimInjector {
+public final class NameBinder<T> implements SlimInjector<String> {
 
     public NameBinder() {
     }
 
     @Override
-    public void onInject(Object data, IViewInjector injector) {
+    public void onInject(String data, IViewInjector injector) {
         // Data registered for this layout must be a String, or the cast fails.
         String name = (String) data;
 

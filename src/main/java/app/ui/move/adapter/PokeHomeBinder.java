@@ -14,7 +14,7 @@ import net.idik.lib.slimadapter.viewinjector.IViewInjector;
 /**
  * Binds one Survey row in the moves sheet list.
  */
-public final class PokeHomeBinder<T> implements SlimInjector {
+public final class PokeHomeBinder<T> implements SlimInjector<Survey> {
 
     public PokeHomeBinder(MovesSheet sheet) {
         super();
@@ -22,7 +22,7 @@ public final class PokeHomeBinder<T> implements SlimInjector {
     }
 
     @Override
-    public void onInject(Object data, IViewInjector injector) {
+    public void onInject(Survey data, IViewInjector injector) {
         Survey pokemon = (Survey) data;
         ColorUtils colorUtils = ColorUtils.INSTANCE;
         long speciesId = pokemon.getSpeciesId();

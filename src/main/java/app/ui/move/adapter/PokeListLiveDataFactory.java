@@ -1,11 +1,14 @@
 package app.ui.move.adapter;
 
-import e.p.q;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Each call to a() returns a new q for the pokeList delegate.
+ * Each call to invoke() returns a new MutableLiveData for the pokeList delegate.
  */
-public final class PokeListLiveDataFactory extends j.o.c.j_2 implements j.o.b.a {
+public final class PokeListLiveDataFactory extends Lambda implements Function0 {
     public static final PokeListLiveDataFactory INSTANCE = new PokeListLiveDataFactory();
 
     public PokeListLiveDataFactory() {
@@ -13,7 +16,7 @@ public final class PokeListLiveDataFactory extends j.o.c.j_2 implements j.o.b.a 
     }
 
     @Override
-    public Object a() {
-        return new q<>();
+    public Object invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -5,16 +5,16 @@ import android.view.View;
 import app.data.records.Note;
 import app.data.records.Survey;
 
-import b.i.b.b.g.a.lh1;
+import kotlin.collections.CollectionsKt;
 
-import com.godex.datapoke.customview.TypeGroupView;
+import com.godex.datapoke.customview.TypeWrapView;
 
 import java.util.ArrayList;
 
 import net.idik.lib.slimadapter.viewinjector.IViewInjector;
 
 /**
- * Fills a TypeGroupView with one entry per note, in note order. The view must be a TypeGroupView.
+ * Fills a TypeWrapView with one entry per type, in type order. The view must be a TypeWrapView.
  */
 public final class TypeTagBinder<V extends View> implements IViewInjector.Action<V> {
 
@@ -23,9 +23,9 @@ public final class TypeTagBinder<V extends View> implements IViewInjector.Action
     }
 
     @Override public void action(V view) {
-        TypeGroupView typeGroup = (TypeGroupView) view;
-        Iterable notes = pokemon.getNotes();
-        ArrayList<String> typeList = new ArrayList<>(lh1.a(notes, 10));
+        TypeWrapView typeGroup = (TypeWrapView) view;
+        Iterable notes = pokemon.getTypes();
+        ArrayList<String> typeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notes, 10));
 
         for (Note note : (Iterable<Note>) notes) {
             String text = note.getText();

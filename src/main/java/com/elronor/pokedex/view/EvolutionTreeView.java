@@ -39,6 +39,7 @@ public class EvolutionTreeView extends LinearLayout {
 
     public EvolutionTreeView(Context context) {
         super(context);
+        this.init(context);
     }
 
     public EvolutionTreeView(Context context, AttributeSet attrs) {

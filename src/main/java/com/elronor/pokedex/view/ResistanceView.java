@@ -21,14 +21,14 @@ public final class ResistanceView extends LinearLayout {
     public ResistanceView(Context context) {
         super(context);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
         }
     }
 
     public ResistanceView(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
         }
     }
 
@@ -36,7 +36,7 @@ public final class ResistanceView extends LinearLayout {
     public ResistanceView(Context context, AttributeSet attrs, int defStyleRes) {
         super(context, attrs, defStyleRes);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
         }
 
     }
@@ -44,10 +44,10 @@ public final class ResistanceView extends LinearLayout {
     public ResistanceView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
         }
         if (attrs == null) {
-            Intrinsics.throwParameterIsNullException("attrs");
+            Intrinsics.checkNotNullParameter(null, "attrs");
         }
     }
 
@@ -64,7 +64,7 @@ public final class ResistanceView extends LinearLayout {
 
     public final void addResistanceRows(List<Resistance> resistances, int type) {
        if(resistances == null) {
-           Intrinsics.throwParameterIsNullException("resistances");
+           Intrinsics.checkNotNullParameter(null, "resistances");
        }
 
         // one band per group of up to three resistances

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.StyleableAttrs;
+import com.elronor.pokedex.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class RichText extends AppCompatTextView {
     public RichText(Context context) {
         super(context);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
         }
         // No attributes are read here, so the fields keep their zero defaults.
         this.updateBackground();
@@ -35,7 +35,7 @@ public final class RichText extends AppCompatTextView {
     public RichText(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
         }
 
         // Attributes are read before the first updateBackground, so the initial background
@@ -47,7 +47,7 @@ public final class RichText extends AppCompatTextView {
     public RichText(Context context, AttributeSet attrs, int defStyleRes) {
         super(context, attrs, defStyleRes);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
         }
 
         this.readAttributes(context, attrs);
@@ -55,7 +55,7 @@ public final class RichText extends AppCompatTextView {
     }
 
     public final void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray attrsArray = context.obtainStyledAttributes(attrs, StyleableAttrs.RichText, 0, 0);
+        TypedArray attrsArray = context.obtainStyledAttributes(attrs, R.styleable.RichText, 0, 0);
         Intrinsics.checkExpressionValueIsNotNull(attrsArray, "attrsArray");
         // Index 0 is the background colour, 1 the border colour, 2 the border width and 3 the
         // radius. An attribute that is absent keeps the current field value.

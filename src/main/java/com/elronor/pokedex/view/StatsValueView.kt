@@ -4,19 +4,24 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import app.pokedex.core.StyleableAttrs
 import app.images.ColorUtils
 import app.shared.base.common.internal.ext.CollectionUtils
 
 import com.elronor.pokedex.R
 
-import kotlinx.android.synthetic.main.layout_stats_value.view.*
-
 class StatsValueView @JvmOverloads constructor(context: Context, attrs: AttributeSet?=null, defStyle: Int= 0) : LinearLayout(context, attrs, defStyle){
+
+    // The views of layout_stats_value.
+    private val tvLabel: TextView get() = findViewById(R.id.tvLabel)
+    private val tvValue: TextView get() = findViewById(R.id.tvValue)
+    private val llValue: LinearLayout get() = findViewById(R.id.llValue)
+    private val vEmpty: View get() = findViewById(R.id.vEmpty)
 
     // Each set resizes the bar from the current max: with max 100 and progress 60, tvValue gets
     // weight 60 and vEmpty 40. Changing max later does not resize it until progress is set again.
@@ -72,7 +77,7 @@ class StatsValueView @JvmOverloads constructor(context: Context, attrs: Attribut
         LayoutInflater.from(context).inflate(R.layout.layout_stats_value, this, true)
         orientation = VERTICAL
         if (attrs != null) {
-            val ta = context.obtainStyledAttributes(attrs, StyleableAttrs.StatsValueView)
+            val ta = context.obtainStyledAttributes(attrs, R.styleable.StatsValueView)
             // max is read before progress because the progress setter uses max for the weights.
             max = ta.getInt(0, 100)
             min = ta.getInt(3, 0)
