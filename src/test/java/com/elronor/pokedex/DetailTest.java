@@ -104,6 +104,8 @@ public class DetailTest {
         assertEquals("HP|30|Attack|35|Defense|30|Sp. Atk|100|Sp. Def|35|Speed|80", String.join("|", text(about, R.id.hpStats),
                 text(about, R.id.attackStats), text(about, R.id.defenseStats), text(about, R.id.specialAttackStats),
                 text(about, R.id.specialDefenseStats), text(about, R.id.speedStats)));
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
