@@ -20,6 +20,12 @@ object ColorUtils {
     /** The category sheet's name for [shade]. */
     fun blendColor(color: Int, ratio: Double): Int = shade(color, ratio)
 
+    /** The ability screens' name for [formatName]. */
+    fun colorizeTextPokemon(name: String?, capitalizeAll: Boolean): String = formatName(name, capitalizeAll)
+
+    /** The ability sheet's name for [getTypeColor]. */
+    fun getColorId(typeId: Long, poke: Survey): Int = getTypeColor(typeId, poke)
+
     object TextFormatter {
         /** The colour with its alpha scaled by [factor]. */
         @JvmStatic

@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations
 import app.data.records.Dish
 import app.database.DatabaseController
 import app.database.RealmLiveData
-import io.realm.Case
+import app.realm.proxy.CaseSensitivity as Case
 
 class AbilitiesViewModel(application: Application): AndroidViewModel(application) {
 
@@ -34,7 +34,7 @@ class AbilitiesViewModel(application: Application): AndroidViewModel(application
 
     }
 
-    fun searchOrFilter(filter: AbilitiesFilterObject): LiveData<List<Dish>> {
+    fun searchOrFilter(filter: PokeListState): LiveData<List<Dish>> {
 
         val databaseController = DatabaseController.getInstance()
         val realm = databaseController.realm

@@ -10,19 +10,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
-import app.data.records.Note;
+import app.data.records.Setting;
 import app.data.records.Survey;
 import app.images.ColorUtils;
 import app.views.BaseBottomSheet;
-
-import b.i.b.b.g.a.lh1;
 
 import com.elronor.pokedex.R;
 import com.elronor.pokedex.view.SmoothCheckBox;
@@ -32,6 +30,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,11 +74,11 @@ public final class AbilityFragment extends BaseBottomSheet {
 
         public TextItem(String str, String str2) {
             if (str == null) {
-                Intrinsics.throwParameterIsNullException("title");
+                Intrinsics.checkNotNullParameter(null, "title");
                 throw null;
             }
             if (str2 == null) {
-                Intrinsics.throwParameterIsNullException("description");
+                Intrinsics.checkNotNullParameter(null, "description");
                 throw null;
             }
             this.title = str;
@@ -121,19 +120,24 @@ public final class AbilityFragment extends BaseBottomSheet {
             ArrayList arrayList3 = new ArrayList();
             // The checkbox states are read here, on each build, which is why the checkbox
             // listeners only pass the ability name.
-            SmoothCheckBox checkboxNormal = (SmoothCheckBox) findViewCached(ViewIds.checkboxNormal);
+            SmoothCheckBox checkboxNormal = (SmoothCheckBox) findViewCached(R.id.checkboxNormal);
             Intrinsics.checkExpressionValueIsNotNull(checkboxNormal, "checkboxNormal");
             if (checkboxNormal.isChecked()) {
                 arrayList3.add(Boolean.valueOf(false));
             }
-            SmoothCheckBox checkboxHidden = (SmoothCheckBox) findViewCached(ViewIds.checkboxIsHidden);
+            SmoothCheckBox checkboxHidden = (SmoothCheckBox) findViewCached(R.id.checkboxIsHidden);
             Intrinsics.checkExpressionValueIsNotNull(checkboxHidden, "checkboxIsHidden");
             if (checkboxHidden.isChecked()) {
                 arrayList3.add(Boolean.valueOf(true));
             }
-            Note notice = (Note) obj2.getAbilities().get(0);
-            // keep the pokemon when its ability's hidden flag matches one of the checked boxes
-            if (lh1.a(arrayList3, notice != null ? Boolean.valueOf(notice.isHidden()) : null)) {
+            Setting notice = null;
+            for (Setting entry : obj2.getAbilities()) {
+                if (Intrinsics.areEqual(entry.getLabel(), arguments != null ? arguments.getString("key_ability_name") : null)) {
+                    notice = entry;
+                }
+            }
+            // keep the pokemon when this ability's hidden flag matches one of the checked boxes
+            if (CollectionsKt.contains(arrayList3, notice != null ? Boolean.valueOf(notice.isHidden()) : null)) {
                 arrayList2.add(obj);
             }
         }
@@ -162,14 +166,14 @@ public final class AbilityFragment extends BaseBottomSheet {
         if (layoutInflater != null) {
             return layoutInflater.inflate(R.layout.fragment_abilities, viewGroup, false);
         }
-        Intrinsics.throwParameterIsNullException("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         Bundle arguments = getArguments();
@@ -178,14 +182,14 @@ public final class AbilityFragment extends BaseBottomSheet {
         ViewModel model = ViewModelProviders.of(this).get(PokeListAbilitiesViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(th\u2026ityViewModel::class.java]");
         this.viewModel = (PokeListAbilitiesViewModel) model;
-        RecyclerView listMove = (RecyclerView) findViewCached(ViewIds.listMove);
+        RecyclerView listMove = (RecyclerView) findViewCached(R.id.listMove);
         Intrinsics.checkExpressionValueIsNotNull(listMove, "listMove");
         listMove.setLayoutManager(new LinearLayoutManager(getContext()));
         SlimAdapter create = SlimAdapter.create();
         create.register(R.layout.item_home_poke_list, new PokeItemBinder(this));
         create.register(R.layout.item_ability_detail, AbilityTitleBinder.INSTANCE);
         create.register(R.layout.item_ability_detail, DescriptionBinder.INSTANCE);
-        RecyclerView[] recyclerViewArr = {(RecyclerView) findViewCached(ViewIds.listMove)};
+        RecyclerView[] recyclerViewArr = {(RecyclerView) findViewCached(R.id.listMove)};
         for (RecyclerView setAdapter : recyclerViewArr) {
             setAdapter.setAdapter(create);
         }
@@ -219,10 +223,10 @@ public final class AbilityFragment extends BaseBottomSheet {
             name = "";
         }
         Intrinsics.checkExpressionValueIsNotNull(name, "arguments?.getString(KEY_ABILITY_NAME) ?: \"\"");
-        TextView tvTitle = (TextView) findViewCached(ViewIds.tvTitle);
+        TextView tvTitle = (TextView) findViewCached(R.id.tvTitle);
         Intrinsics.checkExpressionValueIsNotNull(tvTitle, "tvTitle");
         tvTitle.setText(ColorUtils.INSTANCE.colorizeTextPokemon(name, false));
-        TextView tvGen = (TextView) findViewCached(ViewIds.tvGen);
+        TextView tvGen = (TextView) findViewCached(R.id.tvGen);
         Intrinsics.checkExpressionValueIsNotNull(tvGen, "tvGen");
         Bundle arguments3 = getArguments();
         // 1 to 7 become Roman numerals, e.g. 4 gives "IV". Any other value, including 0 for a
@@ -258,22 +262,22 @@ public final class AbilityFragment extends BaseBottomSheet {
         tvGen.setText(str2);
         Context context = getContext();
         if (context != null) {
-            RelativeLayout rlTitle = (RelativeLayout) findViewCached(ViewIds.rlTitle);
+            RelativeLayout rlTitle = (RelativeLayout) findViewCached(R.id.rlTitle);
             Intrinsics.checkExpressionValueIsNotNull(rlTitle, "rlTitle");
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_title_moves);
             // With no drawable the title background is set to null.
             if (drawable != null) {
-                lh1.a(drawable, this.color);
+                DrawableCompat.setTint(drawable, this.color);
             } else {
                 drawable = null;
             }
             rlTitle.setBackground(drawable);
         }
-        ((SmoothCheckBox) findViewCached(ViewIds.checkboxNormal)).setChecked(true, true);
-        ((SmoothCheckBox) findViewCached(ViewIds.checkboxIsHidden)).setChecked(true, true);
+        ((SmoothCheckBox) findViewCached(R.id.checkboxNormal)).setChecked(true, true);
+        ((SmoothCheckBox) findViewCached(R.id.checkboxIsHidden)).setChecked(true, true);
         // Captured so the listeners below always reload with the name from the arguments.
         final String abilityName = name;
-        ((SmoothCheckBox) findViewCached(ViewIds.checkboxNormal)).setOnCheckedChangeListener(new SmoothCheckBox.OnCheckedChangeListener() {
+        ((SmoothCheckBox) findViewCached(R.id.checkboxNormal)).setOnCheckedChangeListener(new SmoothCheckBox.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
                 PokeListAbilitiesViewModel model = AbilityFragment.this.viewModel;
@@ -284,7 +288,7 @@ public final class AbilityFragment extends BaseBottomSheet {
                 model.setAbilityName(abilityName);
             }
         });
-        ((SmoothCheckBox) findViewCached(ViewIds.checkboxIsHidden)).setOnCheckedChangeListener(new SmoothCheckBox.OnCheckedChangeListener() {
+        ((SmoothCheckBox) findViewCached(R.id.checkboxIsHidden)).setOnCheckedChangeListener(new SmoothCheckBox.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
                 PokeListAbilitiesViewModel model = AbilityFragment.this.viewModel;

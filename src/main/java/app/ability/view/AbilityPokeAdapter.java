@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
 import app.data.records.Dish;
 import app.data.records.Property2;
 import app.images.ColorUtils;
@@ -30,7 +29,7 @@ public final class AbilityPokeAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public AbilityPokeAdapter(Function1<? super Dish, Unit> onItemClick) {
         if (onItemClick == null) {
-            Intrinsics.throwParameterIsNullException("onItemClick");
+            Intrinsics.checkNotNullParameter(null, "onItemClick");
             throw null;
         }
         this.onItemClick = (Function1<Dish, Unit>) onItemClick;
@@ -41,7 +40,7 @@ public final class AbilityPokeAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
         if (holder instanceof PokeViewHolder) {
@@ -49,24 +48,24 @@ public final class AbilityPokeAdapter extends RecyclerView.Adapter<RecyclerView.
             // A null entry in abilities throws here instead of binding a blank row.
             Dish ability = abilities.get(position);
             if (ability == null) {
-                Intrinsics.throwParameterIsNullException("ability");
+                Intrinsics.checkNotNullParameter(null, "ability");
                 throw null;
             }
             View itemView = pokeHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-            TextView tvName = (TextView) itemView.findViewById(ViewIds.tvName);
+            TextView tvName = (TextView) itemView.findViewById(R.id.tvName);
             Intrinsics.checkExpressionValueIsNotNull(tvName, "itemView.tvName");
             tvName.setText(ColorUtils.INSTANCE.colorizeTextPokemon(ability.getName(), true));
             View itemView2 = pokeHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView2, "itemView");
-            TextView tvDescription = (TextView) itemView2.findViewById(ViewIds.tvDescription);
+            TextView tvDescription = (TextView) itemView2.findViewById(R.id.tvDescription);
             Intrinsics.checkExpressionValueIsNotNull(tvDescription, "itemView.tvDescription");
             // Only the first effect is shown; a null entry leaves the description text null.
             Property2 effect = (Property2) ability.getEffects().get(0);
             tvDescription.setText(effect != null ? effect.getShortEffect() : null);
             View itemView3 = pokeHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView3, "itemView");
-            TextView tvGen = (TextView) itemView3.findViewById(ViewIds.tvGen);
+            TextView tvGen = (TextView) itemView3.findViewById(R.id.tvGen);
             Intrinsics.checkExpressionValueIsNotNull(tvGen, "itemView.tvGen");
             tvGen.setText(ability.getGenTemp());
         }
@@ -75,7 +74,7 @@ public final class AbilityPokeAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            Intrinsics.throwParameterIsNullException("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ability_poke, parent, false);
@@ -102,7 +101,7 @@ public final class AbilityPokeAdapter extends RecyclerView.Adapter<RecyclerView.
         public PokeViewHolder(View itemView) {
             super(itemView);
             if (itemView == null) {
-                Intrinsics.throwParameterIsNullException("itemView");
+                Intrinsics.checkNotNullParameter(null, "itemView");
                 throw null;
             }
         }

@@ -1,10 +1,10 @@
 package app.ability.view;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Assigning state does not notify observers; only setValue or postValue does.
  */
-public final class ListLiveData extends LiveData<ListState> {
+public final class ListLiveData extends MutableLiveData<ListState> {
     public ListState state = new ListState();
 }

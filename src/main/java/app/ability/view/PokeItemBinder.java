@@ -33,7 +33,7 @@ public final class PokeItemBinder implements SlimInjector<Survey> {
         Long number = poke.getNumber();
         // A null number throws instead of showing an empty id.
         if (number == null) {
-            Intrinsics.throwParameterIsNullException("obj");
+            Intrinsics.checkNotNullParameter(null, "obj");
             throw null;
         }
         // Pads to at least three digits: 7 gives "#007", 25 gives "#025", 1234 gives "#1234".

@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations
 import app.data.records.Survey
 import app.database.DatabaseController
 import app.database.RealmLiveData
-import io.realm.Case
+import app.realm.proxy.CaseSensitivity as Case
 
 class PokeListAbilitiesViewModel(application: Application): AndroidViewModel(application) {
 
@@ -25,7 +25,7 @@ class PokeListAbilitiesViewModel(application: Application): AndroidViewModel(app
         filter.value = filter.state
     }
 
-    fun searchOrFilter(filter: PokeListAbilitiesFilterObject): LiveData<List<Survey>> {
+    fun searchOrFilter(filter: ListState): LiveData<List<Survey>> {
 
         val databaseController = DatabaseController.getInstance()
         val realm = databaseController.realm

@@ -4,8 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-
-import b.i.b.b.g.a.lh1;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elronor.pokedex.R;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import net.idik.lib.slimadapter.viewinjector.IViewInjector;
 
 /**
- * Sets the item background from bg_item_poke_home and passes it to lh1.a with the color.
+ * Sets the item background from bg_item_poke_home, tinted with the color.
  */
 public final class TintBackgroundAction<V extends View> implements IViewInjector.Action<V> {
     public final int color;
@@ -28,7 +27,7 @@ public final class TintBackgroundAction<V extends View> implements IViewInjector
         Intrinsics.checkExpressionValueIsNotNull(view, "view");
         Drawable drawable = ContextCompat.getDrawable(view.getContext(), R.drawable.bg_item_poke_home);
         if (drawable != null) {
-            lh1.a(drawable, color);
+            DrawableCompat.setTint(drawable, color);
         } else {
             drawable = null;
         }

@@ -2,30 +2,30 @@ package app.ability.view;
 
 import android.view.View;
 
-import app.data.records.PokeType;
+import app.data.records.Note;
 import app.data.records.Survey;
 
-import b.i.b.b.g.a.lh1;
-
-import com.godex.datapoke.customview.TypeGroupView;
+import com.godex.datapoke.customview.TypeWrapView;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 
 import net.idik.lib.slimadapter.viewinjector.IViewInjector;
 
 /**
- * Puts the Pokémon's type names into a TypeGroupView; the view passed in must be one.
+ * Puts the Pokémon's type names into a TypeWrapView; the view passed in must be one.
  */
 public final class TypeListAction<V extends View> implements IViewInjector.Action<V> {
     public final Survey pokeTypes;
 
     @Override
     public void action(V view) {
-        TypeGroupView typeGroupView = (TypeGroupView) view;
+        TypeWrapView typeGroupView = (TypeWrapView) view;
         Iterable types = pokeTypes.getTypes();
-        // The lh1.a result is only the starting capacity; the list still grows as needed.
-        ArrayList<String> list = new ArrayList<>(lh1.a(types, 10));
-        for (PokeType type : (Iterable<PokeType>) types) {
+        // The size is only the starting capacity; the list still grows as needed.
+        ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
+        for (Note type : (Iterable<Note>) types) {
             String name = type.getName();
             if (name == null) {
                 // A null name becomes "" so every type keeps its slot in the list.
