@@ -48,6 +48,10 @@ public final class AbilityFragment extends BaseBottomSheet {
 
     public static final Companion Companion = new Companion(null);
 
+    public static AbilityFragment newInstance(int color, String name, int gen, String effect, String shortEffect) {
+        return Companion.newInstance(color, name, gen, effect, shortEffect);
+    }
+
     /**
      * Returns null when the fragment has no view yet. A null lookup is stored too, but it is
      * looked up again on the next call.

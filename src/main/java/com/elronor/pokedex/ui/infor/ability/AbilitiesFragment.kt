@@ -28,7 +28,7 @@ class AbilitiesFragment : AppCompatActivity(), MaterialSearchView.OnQueryTextLis
      */
     private fun showAbilityDialog(ability: Dish) {
         val effect = ability.effects.firstOrNull() as Property2?
-        AbilityFragment.Companion.newInstance(
+        AbilityFragment.newInstance(
                 ContextCompat.getColor(this, R.color.moon), ability.name,
                 arrayOf("I", "II", "III", "IV", "V", "VI", "VII").indexOf(ability.genTemp) + 1,
                 effect?.effect, effect?.shortEffect
@@ -85,17 +85,18 @@ class AbilitiesFragment : AppCompatActivity(), MaterialSearchView.OnQueryTextLis
     }
 
     /**
-     * Spaces become hyphens, as ability names are stored ("lightning rod" finds "lightning-rod").
+     * Spaces inside become hyphens, as ability names are stored ("lightning rod" finds
+     * "lightning-rod"); spaces alone are a blank query.
      */
     override fun a(query: String?): Boolean {
         if (query != null)
-            viewModel.setSearchKey(query.replace(" ", "-"))
+            viewModel.setSearchKey(query.trim().replace(" ", "-"))
         return true
     }
 
     override fun b(newText: String?): Boolean {
         if (newText != null)
-            viewModel.setSearchKey(newText.replace(" ", "-"))
+            viewModel.setSearchKey(newText.trim().replace(" ", "-"))
         return true
     }
 }
