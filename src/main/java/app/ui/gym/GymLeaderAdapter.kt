@@ -23,7 +23,7 @@ import com.elronor.pokedex.ui.infor.gymleader.BubblePokeListView
 
 class GymLeaderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * Mixed rows: each GymLeader becomes an expandable panel, and anything else is a header that
+     * Mixed rows: each leader (Playlist) becomes an expandable panel, and anything else is a header that
      * onBindViewHolder casts to String.
      */
     val gymList by lazy { ArrayList<Any>() }
@@ -101,7 +101,7 @@ class GymLeaderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Only GymLeader items get the panel layout; every other item is treated as a header.
+     * Only leaders (Playlist) get the panel layout; every other item is treated as a header.
      */
     override fun getItemViewType(position: Int): Int {
         return when (gymList[position]) {
