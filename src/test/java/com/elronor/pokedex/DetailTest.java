@@ -113,7 +113,7 @@ public class DetailTest {
         open(1);
         tab(2);
         // The about tab's view is gone two tabs away and made again on the way back.
-        assertEquals("Bulbasaur|Lv.16|Ivysaur|Lv.32|Venusaur|Mega|Mega Venusaur", text(tab(0).getView(), R.id.customEluvationTree));
+        assertEquals("Bulbasaur|Lv.16|Ivysaur|Lv.32|Venusaur|Mega|Venusaur|Venusaurite|Mega Venusaur", text(tab(0).getView(), R.id.customEluvationTree));
     }
 
     @Test
