@@ -66,7 +66,7 @@ public class AbilitiesTest {
     public void listsEveryAbilityByNameAndSearchNarrowsIt() {
         assertEquals("Abilities", activity.getTitle().toString());
         List<String> all = shown();
-        assertEquals(78, all.size());
+        assertEquals(82, all.size());
         List<String> sorted = new ArrayList<>(all);
         sorted.sort(null);
         assertEquals(sorted, all);

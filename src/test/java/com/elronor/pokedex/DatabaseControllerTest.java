@@ -60,8 +60,8 @@ public class DatabaseControllerTest {
     @Test
     public void filtersSpeciesByNameAndGeneration() {
         assertEquals(Arrays.asList("Bulbasaur", "Ivysaur", "Venusaur", "Mega Venusaur"), filter("SAUR", 0));
-        assertEquals(Arrays.asList("Steelix", "Piloswine", "Kingdra", "Miltank"), filter("", 0, 2));
-        assertEquals(Arrays.asList("Kingdra", "Mega Absol"), filter("", 1, 2, 3).subList(1, 3));
+        assertEquals(Arrays.asList("Umbreon", "Murkrow", "Steelix", "Piloswine", "Houndoom", "Kingdra", "Miltank"), filter("", 0, 2));
+        assertEquals(Arrays.asList("Kingdra", "Mega Absol"), filter("", 1, 2, 3).subList(2, 4));
         assertEquals(Arrays.asList("Steelix"), filter("ix", 0, 2));
         assertEquals(Arrays.asList(), filter("saur", 0, 3));
     }
@@ -79,7 +79,7 @@ public class DatabaseControllerTest {
 
     @Test
     public void listsTheGymLeadersOfOneGame() {
-        assertEquals(Arrays.asList("Brock", "Misty", "Lt. Surge", "Erika", "Koga", "Sabrina", "Blaine", "Giovanni"), names(db.getGymList2(0)));
+        assertEquals(Arrays.asList("Brock", "Misty", "Lt. Surge", "Erika", "Koga", "Sabrina", "Blaine", "Giovanni", "Agatha"), names(db.getGymList2(0)));
         assertEquals("Onix", db.getGymList2(0).get(0).getItems().get(1).getName());
         assertEquals(Arrays.asList(), names(db.getGymList2(7)));
     }

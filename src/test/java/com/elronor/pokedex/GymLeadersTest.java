@@ -55,6 +55,7 @@ public class GymLeadersTest {
         assertEquals("Brock", text(list.getChildAt(1), R.id.tvNameTitle));
         assertEquals(2, ((ViewGroup) list.getChildAt(1).findViewById(R.id.pokeList)).getChildCount());
         assertEquals("Misty", text(list.getChildAt(2), R.id.tvNameTitle));
+        assertEquals("Elite Four: Agatha", text(list.getChildAt(9), R.id.tvName) + ": " + text(list.getChildAt(10), R.id.tvNameTitle));
         assertEquals("Falkner", text(list(1).getChildAt(1), R.id.tvNameTitle));
 
         // A game with no leaders in the data gives an empty list.
