@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
 import app.ads.promo.CrossPromoBinder;
 import app.ui.base.BaseFragment;
 
@@ -84,7 +83,7 @@ public final class HomeFragment extends BaseFragment {
             window5.setStatusBarColor(ContextCompat.getColor(context, R.color.red));
         }
 
-        RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.recyclerViewMenu);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerViewMenu);
         recyclerView.setLayoutManager(new GridLayoutManager((Context) this.getContext(), 2));
 
         // Tied to the view lifecycle, so the observer stops at onDestroyView and is not stacked
@@ -95,7 +94,7 @@ public final class HomeFragment extends BaseFragment {
             public void onChanged(Object value) {
                 List listItem = (List) value;
 
-                RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerViewMenu);
+                RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerViewMenu);
                 Context context = view.getContext();
                 // Each emission swaps in a new adapter, which rebuilds the whole grid.
                 recyclerView.setAdapter(
@@ -106,7 +105,7 @@ public final class HomeFragment extends BaseFragment {
         if (CrossPromoBinder.instance == null) {
             CrossPromoBinder.instance = new CrossPromoBinder();
         }
-        CrossPromoBinder.instance.bindCrossPromo(getActivity(), findCachedView(ViewIds.myNative2));
+        CrossPromoBinder.instance.bindCrossPromo(getActivity(), findCachedView(R.id.myNative2));
     }
 
     @Override

@@ -11,6 +11,8 @@ import com.elronor.pokedex.R;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds the fixed list of home menu entries.
  */
@@ -20,7 +22,7 @@ public final class HomeViewModel extends ViewModel {
         // Every call rebuilds all eight entries and hands them to menuItems. Array order is grid
         // order: two columns, so eight entries fill four rows. These titles are the keys
         // MenuClickAction matches.
-        listItem.a(j.l.b_2.a(new Menu2[]{
+        listItem.setValue(CollectionsKt.listOf(new Menu2[]{
                 new Menu2(1, App.companion.getContext().getResources().getString(R.string.menu_item_1), R.color.lightTeal),
                 new Menu2(1, App.companion.getContext().getResources().getString(R.string.menu_item_2), R.color.lightRed),
                 new Menu2(1, App.companion.getContext().getResources().getString(R.string.menu_item_3), R.color.lightBlue),

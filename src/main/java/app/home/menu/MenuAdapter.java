@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
 import app.menu.Menu2;
 
 import com.elronor.pokedex.R;
@@ -34,7 +33,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         Menu2 item = (Menu2) this.items.get(position);
 
         View itemView = holder.itemView;
-        TextView nameView = (TextView) itemView.findViewById(ViewIds.textViewName);
+        TextView nameView = (TextView) itemView.findViewById(R.id.textViewName);
         nameView.setText((CharSequence) item.getName());
 
         itemView = holder.itemView;
@@ -43,7 +42,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         // and configuration apply.
         int color = ContextCompat.getColor(itemContext, item.color);
         itemView = holder.itemView;
-        RelativeLayout backgroundLayout = (RelativeLayout) itemView.findViewById(ViewIds.relativeLayoutBackground);
+        RelativeLayout backgroundLayout = (RelativeLayout) itemView.findViewById(R.id.relativeLayoutBackground);
         Drawable background = backgroundLayout.getBackground();
         // SRC_ATOP tints the background with the item colour and keeps the drawable's shape and
         // transparency.

@@ -16,6 +16,7 @@ import com.elronor.pokedex.ui.infor.item.ItemsActivity;
 import com.elronor.pokedex.ui.infor.natures.NaturesActivity;
 import com.elronor.pokedex.ui.map.MapsPokeActivity;
 import com.elronor.pokedex.ui.typechart.TypeChartFragment;
+import com.ncapdevi.fragnav.FragNavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,11 +58,11 @@ public final class MenuClickAction extends Lambda implements Function1 {
 
             MainActivity mainActivity = castActivity;
             if (castActivity != null) {
-                b.o.a.a navController = mainActivity.getFragNavController2();
+                FragNavController navController = mainActivity.getFragNavController();
                 // The navigation controller can be null. In that case the tap does nothing.
                 if (navController != null) {
                     // Opens the Pokédex list in the main navigation
-                    b.o.a.a.a(navController, new PokedexFragment(), 2);
+                    navController.pushFragment(new PokedexFragment());
                 }
             }
         } else if (Intrinsics.areEqual((Object) title, (Object) App.companion.getContext().getResources().getString(R.string.menu_item_6))) {

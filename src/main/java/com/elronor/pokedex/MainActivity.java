@@ -13,21 +13,27 @@ import app.ui.base.BaseFragment;
 import app.home.menu.HomeFragment;
 
 import b.b.a.j_2;
-import b.i.b.b.g.a.lh1;
-import b.o.a.c;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import com.ncapdevi.fragnav.FragNavTransactionOptions;
+import com.ncapdevi.fragnav.tabhistory.CurrentTabStrategy;
+import com.ncapdevi.fragnav.tabhistory.FragNavTabHistoryController;
 
 import com.ncapdevi.fragnav.FragNavController;
 
-import e.b.k.l_2;
-import e.m.a.s;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import j.d_2;
-import j.l.g_2;
-import j.o.c.o;
-import j.o.c.q;
-import j.p.e_2;
-import j.q.f_2;
-import j.s.h_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,16 +45,16 @@ import java.util.Stack;
 import org.json.JSONArray;
 
 @SuppressWarnings({"KDocUnknownTag"})
-public final class MainActivity extends l_2 implements FragNavController.b_2, b.b.a.l.b_2 {
+public final class MainActivity extends AppCompatActivity implements FragNavController.RootFragmentListener, b.b.a.l.b_2 {
 
-    public static final f_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
-    // Builds the FragNavController on R.id.container with the fragment manager from j().
-    public final d_2 fragNavControllerDelegate$delegate = lh1.a(
-            new j.o.b.a() {
+    // Builds the FragNavController on R.id.container with the support fragment manager.
+    public final Lazy fragNavControllerDelegate$delegate = LazyKt.lazy(
+            new Function0() {
                 @Override // j.o.b.a
-                public Object a() {
-                    e.m.a.j_2 fm = MainActivity.this.j();
+                public Object invoke() {
+                    FragmentManager fm = MainActivity.this.getSupportFragmentManager();
                     return new FragNavController(fm, R.id.container);
                 }
             }
@@ -71,15 +77,15 @@ public final class MainActivity extends l_2 implements FragNavController.b_2, b.
     @Override
     public Fragment a(int i) {
         if (i == 1) {
-            HomeFragment.companion.newInstance();
+            return HomeFragment.companion.newInstance();
         }
         throw new IllegalStateException("Need to send an index that we know");
     }
 
     public final FragNavController getFragNavController() {
-        d_2 delegate = fragNavControllerDelegate$delegate;
-        f_2 property = delegatedProperties[0];
-        return (FragNavController) ((j.g_2) delegate).a();
+        Lazy delegate = fragNavControllerDelegate$delegate;
+        KProperty property = delegatedProperties[0];
+        return (FragNavController) delegate.getValue();
     }
 
     // A rating of 4 or more opens the store page for this package. Lower ratings either mail the
@@ -101,7 +107,7 @@ public final class MainActivity extends l_2 implements FragNavController.b_2, b.
             }
 
 
-        } else if (!h_2.b(comment)) {
+        } else if (!StringsKt.isBlank(comment)) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("message/rfc822");
             intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@feedback.example"});
@@ -127,8 +133,7 @@ public final class MainActivity extends l_2 implements FragNavController.b_2, b.
     public void onBackPressed() {
         // When b() holds, back shows the rating dialog instead of navigating.
         if (getFragNavController().b()) {
-            b.b.a.b_2 builder = new b.b.a.b_2(0, 0, null, null, null, null, null, null, null, false, 0, 0, 0, 0, 0, 0,
-                    0, 0, null, null, null, 2097151);
+            b.b.a.b_2 builder = new b.b.a.b_2();
 
             b.b.a.k.a.a.a(!TextUtils.isEmpty("Submit"), "text cannot be empty", new Object[0]);
             j_2 submitText = builder.e();
@@ -142,7 +147,7 @@ public final class MainActivity extends l_2 implements FragNavController.b_2, b.
             // The default of 2 is checked against the builder's previous b_4, because b_4 only
             // becomes 5 two steps later. Keep this order.
             b.b.a.k.a.a.a(2 <= builder.b_4,
-                    b.c.a.a.a.a("default rating value should be between 0 and ").append(builder.b_4).toString(),
+                    new StringBuilder("default rating value should be between 0 and ").append(builder.b_4).toString(),
                     new Object[0]);
             builder.c = 2;
             b.b.a.k.a.a.a(true, "max rating value should be between 1 and 6", new Object[0]);
@@ -171,17 +176,17 @@ public final class MainActivity extends l_2 implements FragNavController.b_2, b.
             builder.u = false;
             builder.v = false;
 
-            // The dialog is shown on the fragment manager from j(), with an empty tag.
-            b.b.a.a.v0.a(builder).a(j(), "");
+            // The dialog is shown on the support fragment manager, with an empty tag.
+            b.b.a.a.v0.a(builder).show(getSupportFragmentManager(), "");
         } else {
             FragNavController fragNavController = getFragNavController();
             Fragment currentFragment = fragNavController.a();
             BaseFragment baseFragment = currentFragment instanceof BaseFragment ? (BaseFragment) currentFragment : null;
 
             FragNavController fragNav = getFragNavController();
-            c transactionOptions = fragNav.b_4;
+            FragNavTransactionOptions transactionOptions = fragNav.b_4;
             // pop one fragment from the current tab, or clear it down to its root
-            if (fragNav.d instanceof b.o.a.d.b_2 && fragNav.b()) {
+            if (fragNav.d instanceof CurrentTabStrategy && fragNav.b()) {
                 throw new UnsupportedOperationException("You can not popFragment the rootFragment. If you need to change this fragment, use replaceFragment(fragment)");
             }
             // -1 means no tab is selected.
@@ -198,7 +203,7 @@ public final class MainActivity extends l_2 implements FragNavController.b_2, b.
                 if (index != -1) {
                     Stack<String> fragmentStack = fragNav.h.get(index);
                     if (fragmentStack.size() > 1) {
-                        s transaction = fragNav.a(null, true, index == fragNav.g);
+                        FragmentTransaction transaction = fragNav.a(null, true, index == fragNav.g);
                         while (fragmentStack.size() > 1) {
                             Fragment fragment = fragNav.a(fragmentStack.pop());
                             if (fragment != null) {
@@ -208,12 +213,12 @@ public final class MainActivity extends l_2 implements FragNavController.b_2, b.
                         // The remaining top fragment is re-attached in the same transaction and
                         // becomes the current one.
                         Fragment rootFragment = fragNav.a(transaction, fragNav.c());
-                        transaction.a();
+                        transaction.commit();
                         fragNav.j_3 = rootFragment;
                     }
                 }
             } else {
-                s transaction = fragNav.a(null, true, true);
+                FragmentTransaction transaction = fragNav.a(null, true, true);
                 // Runs once, so only the top entry is popped.
                 for (int popped = 0; popped < 1; popped++) {
                     Fragment fragment = fragNav.a(currentStack.pop());
@@ -222,7 +227,7 @@ public final class MainActivity extends l_2 implements FragNavController.b_2, b.
                     }
                 }
                 Fragment newFragment = fragNav.a(transaction, fragNav.c());
-                transaction.a();
+                transaction.commit();
                 fragNav.j_3 = newFragment;
             }
         }
@@ -234,13 +239,6 @@ public final class MainActivity extends l_2 implements FragNavController.b_2, b.
 
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        try {
-            // Failures in these two setup calls are printed and startup goes on.
-            b.i.d.d0.b_2.a(this, 180);
-            b.i.d.d0.a.b(this).a(this);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         // A single root fragment, Home, so there is exactly one tab.
         List rootFragments = Collections.singletonList(HomeFragment.companion.newInstance());
         FragNavController fragNav = getFragNavController();
@@ -262,7 +260,7 @@ public final class MainActivity extends l_2 implements FragNavController.b_2, b.
         if (navController.c != null && navController.a != null) {
             throw new IllegalStateException("Shouldn't have both a rootFragmentListener and rootFragments set, this is clearly a mistake");
         }
-        FragNavController.b_2 rootFragmentListener = navController.c;
+        FragNavController.RootFragmentListener rootFragmentListener = navController.c;
         Integer tabCount;
         if (rootFragmentListener != null) {
             tabCount = rootFragmentListener.g();
@@ -295,18 +293,18 @@ public final class MainActivity extends l_2 implements FragNavController.b_2, b.
                 for (int x = 0; x < length; x++) {
                     JSONArray stackArray = stackArrays.getJSONArray(x);
                     Collection<String> stack = new Stack<>();
-                    Iterable indices = e_2.b(0, stackArray.length());
-                    ArrayList tags = new ArrayList<>(lh1.a(indices, 10));
+                    Iterable indices = RangesKt.until(0, stackArray.length());
+                    ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                     Iterator iterator = indices.iterator();
                     while (iterator.hasNext()) {
-                        tags.add(stackArray.getString(((g_2) iterator).a()));
+                        tags.add(stackArray.getString(((IntIterator) iterator).nextInt()));
                     }
                     ArrayList validTags = new ArrayList<>();
                     for (Object candidate : tags) {
                         String tag = (String) candidate;
                         // Tags that are null, empty or matched against the text "null" are
                         // dropped, so they never reach a stack.
-                        if (tag != null && tag.length() != 0 && !h_2.a("null", tag, true)) {
+                        if (tag != null && tag.length() != 0 && !StringsKt.equals("null", tag, true)) {
                             validTags.add(candidate);
                         }
                     }
@@ -322,7 +320,7 @@ public final class MainActivity extends l_2 implements FragNavController.b_2, b.
                 // restored.
                 if (selectedTabIndex >= 0 && selectedTabIndex <= 19) {
                     navController.g = selectedTabIndex;
-                    ((b.o.a.d.a) navController.l).a(selectedTabIndex);
+                    ((FragNavTabHistoryController) navController.l).a(selectedTabIndex);
                 }
                 restored = true;
             } catch (Throwable t) {
@@ -343,10 +341,10 @@ public final class MainActivity extends l_2 implements FragNavController.b_2, b.
             if (navController.g > navController.h.size()) {
                 throw new IndexOutOfBoundsException("Starting index cannot be larger than the number of stacks");
             }
-            ((b.o.a.d.a) navController.l).a(0);
+            ((FragNavTabHistoryController) navController.l).a(0);
             navController.g = 0;
 
-            Iterable existingFragments = navController.n.c();
+            Iterable existingFragments = navController.n.getFragments();
             ArrayList nonNullFragments = new ArrayList<>();
             for (Object fragment : existingFragments) {
                 if (fragment != null) {
@@ -356,38 +354,38 @@ public final class MainActivity extends l_2 implements FragNavController.b_2, b.
             // Fragments left in the manager are removed in one transaction before the roots are
             // added.
             if (!nonNullFragments.isEmpty()) {
-                s removeTransaction = navController.a(null, false, true);
+                FragmentTransaction removeTransaction = navController.a(null, false, true);
                 Iterator iterator = nonNullFragments.iterator();
                 while (iterator.hasNext()) {
                     navController.a(removeTransaction, (Fragment) iterator.next());
                 }
-                navController.a(removeTransaction, (c) null);
+                navController.a(removeTransaction, (FragNavTransactionOptions) null);
             }
 
             // An open dialog fragment tracked in k is dismissed and forgotten. Otherwise every
             // dialog fragment in the relevant manager is dismissed.
-            e.m.a.c dialogFragment = navController.k;
+            DialogFragment dialogFragment = navController.k;
             if (dialogFragment != null) {
-                dialogFragment.P();
+                dialogFragment.dismiss();
                 navController.k = null;
             } else {
                 Fragment currentFragment = navController.a();
-                e.m.a.j_2 fragmentManager;
-                // Uses the current fragment's own child manager only when y() holds for it.
-                if (currentFragment != null && currentFragment.y()) {
-                    fragmentManager = currentFragment.j();
+                FragmentManager fragmentManager;
+                // Uses the current fragment's own child manager only when it is added.
+                if (currentFragment != null && currentFragment.isAdded()) {
+                    fragmentManager = currentFragment.getChildFragmentManager();
                 } else {
                     fragmentManager = navController.n;
                 }
-                Iterable fragments = fragmentManager.c();
+                Iterable fragments = fragmentManager.getFragments();
                 for (Fragment fragment : (Iterable<Fragment>) fragments) {
-                    if (fragment instanceof e.m.a.c) {
-                        ((e.m.a.c) fragment).P();
+                    if (fragment instanceof DialogFragment) {
+                        ((DialogFragment) fragment).dismiss();
                     }
                 }
             }
 
-            s transaction = navController.a(null, false, false);
+            FragmentTransaction transaction = navController.a(null, false, false);
             int size;
             int index;
             // With f set, every tab gets its root fragment now. Otherwise only tab 0 does.
@@ -409,11 +407,11 @@ public final class MainActivity extends l_2 implements FragNavController.b_2, b.
                 // treatments, chosen by e.
                 if (index != 0) {
                     if (navController.e == 0) {
-                        transaction.b(fragment);
+                        transaction.detach(fragment);
                     } else if (navController.e == 3) {
-                        transaction.d(fragment);
+                        transaction.remove(fragment);
                     } else {
-                        transaction.c(fragment);
+                        transaction.hide(fragment);
                     }
                 } else {
                     navController.j_3 = fragment;
@@ -421,9 +419,9 @@ public final class MainActivity extends l_2 implements FragNavController.b_2, b.
             }
             // Tab 0 stays selected after the build.
             navController.g = 0;
-            navController.a(transaction, (c) null);
+            navController.a(transaction, (FragNavTransactionOptions) null);
         } else {
-            ((b.o.a.d.a) navController.l).b(bundle);
+            ((FragNavTabHistoryController) navController.l).b(bundle);
         }
     }
 
@@ -435,11 +433,11 @@ public final class MainActivity extends l_2 implements FragNavController.b_2, b.
     }
 
     static {
-        f_2[] properties = new f_2[1];
+        KProperty[] properties = new KProperty[1];
         // This metadata fills delegatedProperties[0], which getFragNavController reads.
-        o property = new o(q.a(MainActivity.class),
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class),
                 "fragNavController", "getFragNavController()Lcom/ncapdevi/fragnav/FragNavController;");
-        q.a.a(property);
+        Reflection.property1(property);
         properties[0] = property;
         delegatedProperties = properties;
     }

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The species list hosted in a plain FragmentActivity until MainActivity is in. */
+/** The species list, pushed into MainActivity's navigation as Home's first tile does. */
 @RunWith(RobolectricTestRunner.class)
 public class PokedexListTest {
     private FragmentActivity activity;
@@ -47,9 +47,10 @@ public class PokedexListTest {
 
     @Before
     public void host() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = main;
         fragment = new PokedexFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        main.getFragNavController().pushFragment(fragment);
         idle();
     }
 

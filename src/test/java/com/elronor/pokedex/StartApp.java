@@ -27,8 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command, not a test: runs the Application, then the launcher activity (or the one
  * named by -Dstart.activity, with -Dstart.extras=key=value,... where a long value is given as
- * digits), follows the activities it starts, prints the texts on screen and writes
- * target/screenshot.png. Surefire runs it only when named with -Dtest=StartApp.
+ * digits), follows the activities it starts, prints the texts on each screen and writes the last
+ * one to target/screenshot.png. Surefire runs it only when named with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,7 +61,6 @@ public class StartApp {
             activity = launch(next);
         }
         View root = activity.getWindow().getDecorView();
-        printTexts(root, "");
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File("target/screenshot.png");
@@ -76,6 +75,7 @@ public class StartApp {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         System.out.println("--- screen " + cls.getName());
+        printTexts(controller.get().getWindow().getDecorView(), "");
         return controller.get();
     }
 

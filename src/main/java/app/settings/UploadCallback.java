@@ -1,0 +1,5 @@
+package app.settings;
+
+/** The base of the animation parameter holders, typed by the holder itself. */
+public abstract class UploadCallback<T> {
+}
