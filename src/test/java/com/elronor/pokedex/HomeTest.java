@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -58,14 +59,14 @@ public class HomeTest {
     }
 
     /** Starts the launcher activity as Android would and follows it to the activity it opens. */
-    private static MainActivity start() {
+    private static ActivityController<MainActivity> start() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertTrue(splash.isFinishing());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         idle();
         return main;
     }
@@ -81,7 +82,7 @@ public class HomeTest {
 
     @Test
     public void startsAtHomeWithEightTilesAndNoPromoWithoutConfig() {
-        MainActivity main = start();
+        MainActivity main = start().get();
         assertTrue(main.getFragNavController().a() instanceof HomeFragment);
         RecyclerView tiles = tiles(main);
         assertEquals(8, tiles.getAdapter().getItemCount());
@@ -95,7 +96,7 @@ public class HomeTest {
 
     @Test
     public void tilesOpenTheirScreensAndTileTwoNothing() {
-        MainActivity main = start();
+        MainActivity main = start().get();
         Class<?>[] screens = {null, AbilitiesFragment.class, ItemsActivity.class, MapsPokeActivity.class,
                 TypeChartFragment.class, GymLeaderPokeActivity.class, NaturesActivity.class};
         for (int i = 0; i < screens.length; i++) {
@@ -107,9 +108,11 @@ public class HomeTest {
     }
 
     @Test
-    public void speciesListIsPushedAndBackReturnsHome() {
-        MainActivity main = start();
-        tap(main, 0);
+    public void speciesListIsPushedKeptAcrossARecreateAndBackReturnsHome() {
+        ActivityController<MainActivity> controller = start();
+        tap(controller.get(), 0);
+        MainActivity main = controller.recreate().get();
+        idle();
         assertTrue(main.getFragNavController().a() instanceof PokedexFragment);
         RecyclerView list = main.findViewById(R.id.recyclerView);
         assertTrue(list.getAdapter().getItemCount() > 1);
@@ -142,7 +145,7 @@ public class HomeTest {
 
     @Test
     public void ratingSendsToTheStoreMailsACommentOrCloses() {
-        MainActivity main = start();
+        MainActivity main = start().get();
         rate(main, 5, "");
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals("market://details?id=com.elronor.pokedex", store.getDataString());
@@ -170,7 +173,7 @@ public class HomeTest {
                     + "\"app_icon\":\"https://example.com/quiz.png\"}]}\n");
         }
         System.setProperty("remote.config.file", config.getPath());
-        MainActivity main = start();
+        MainActivity main = start().get();
         View card = main.findViewById(R.id.myNative2);
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals("Type Quiz", ((TextView) main.findViewById(R.id.tvNameAppAd)).getText().toString());
