@@ -1,6 +1,8 @@
 package com.elronor.pokedex;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -50,6 +52,25 @@ public class MapsTest {
             assertEquals(sizes[i][0] / 2 - tileView.getWidth() / 2, tileView.getScrollX());
             assertEquals(sizes[i][1] / 2 - tileView.getHeight() / 2, tileView.getScrollY());
         }
+
+        // A sideways drag in the middle of a map pans the map and keeps the page.
+        pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        TileView map = tileViews[1];
+        int[] at = new int[2];
+        map.getLocationInWindow(at);
+        float x = at[0] + map.getWidth() / 2f;
+        float y = at[1] + map.getHeight() / 2f;
+        int scrollX = map.getScrollX();
+        long time = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, MotionEvent.ACTION_MOVE, x - i * 20, y, 0));
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, x - 200, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(scrollX + 200, map.getScrollX());
 
         activity.finish();
         controller.pause().stop().destroy();

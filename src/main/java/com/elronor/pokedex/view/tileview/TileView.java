@@ -155,8 +155,18 @@ public class TileView extends ViewGroup {
         Q.invalidate();
     }
 
+    // A parent pager takes a sideways swipe only where the content can't scroll that way.
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        return direction < 0 ? getScrollX() > 0 : getScrollX() < getContentWidth() - getWidth();
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (event.getPointerCount() > 1) {
+            // A pinch keeps its pointers from the parent.
+            getParent().requestDisallowInterceptTouchEvent(true);
+        }
         scaleGestureDetector.onTouchEvent(event);
         if (!scaleGestureDetector.isInProgress()) {
             gestureDetector.onTouchEvent(event);
