@@ -160,8 +160,8 @@ class ItemsActivity : AppCompatActivity(), MaterialSearchView.OnQueryTextListene
     }
 
     /**
-     * Spaces become hyphens before the exact name match, so "great ball" is searched as
-     * "great-ball". A null query leaves the filter as it was.
+     * Spaces become hyphens, so "great ball" is searched as "great-ball"; the list keeps the items
+     * whose name contains that text, in any case. A null query leaves the filter as it was.
      */
     override fun a(query: String?): Boolean {
         if (query != null)
