@@ -145,7 +145,7 @@ public class DetailTest {
         open(45);
         View details = tab(1).getView();
         select(details, R.id.spinnerGenLocation, 0);
-        assertEquals("Red|Evolve Gloom with a Leaf Stone|Blue|Trade from Red|Yellow",
+        assertEquals("Red|Evolve Gloom with a Leaf Stone|Blue|Trade from Red|Yellow|Evolve Gloom with a Leaf Stone",
                 text(details, R.id.locationsContainer));
     }
 
