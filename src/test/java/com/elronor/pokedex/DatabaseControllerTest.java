@@ -69,9 +69,9 @@ public class DatabaseControllerTest {
     @Test
     public void findsMovesAndLearnersThroughLists() {
         // "moveGens.<method>.value": Tangela learns Vine Whip by level-up but Grass Knot by machine.
-        assertEquals(Arrays.asList("Bulbasaur", "Ivysaur", "Venusaur", "Victreebel", "Tangela"), names(db.findMoveGensByValue(22, "levelUpMove")));
+        assertEquals(Arrays.asList("Bulbasaur", "Ivysaur", "Venusaur", "Mega Venusaur", "Victreebel", "Tangela"), names(db.findMoveGensByValue(22, "levelUpMove")));
         assertEquals(Arrays.asList(), names(db.findMoveGensByValue(447, "levelUpMove")));
-        assertEquals(Arrays.asList("Clefairy", "Tangela"), names(db.findMoveGensByValue(447, "machine")));
+        assertEquals(Arrays.asList("Mega Venusaur", "Clefairy", "Tangela"), names(db.findMoveGensByValue(447, "machine")));
         assertEquals(Arrays.asList("Bulbasaur"), names(db.findMoveGensByValue(80, "egg")));
         assertEquals("leech-seed", db.findPokemonById(73).getTitle());
         assertNull(db.findPokemonById(9999));

@@ -177,6 +177,12 @@ public class DetailTest {
         select(page, R.id.spMovesBy, 2);
         assertEquals("No Tutor moves in Generation I", text(page, R.id.tvNoMoves));
         assertEquals(0, ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        // A generation without a Board empties the list that the last one showed.
+        select(page, R.id.spMovesBy, 0);
+        assertEquals(View.GONE, page.findViewById(R.id.tvNoMoves).getVisibility());
+        select(page, R.id.spGen, 3);
+        assertEquals("No Level-up moves in Generation IV", text(page, R.id.tvNoMoves));
+        assertEquals(0, ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
@@ -195,9 +201,9 @@ public class DetailTest {
         rows.layout(0, 0, 1000, 20000);
         assertEquals("Flavor text|Gathers sunlight, then fires a beam.|Effect|Charges on turn one (no charge in sunlight)."
                 + "|Power · Accuracy · PP · Priority|120|100|10|-|Level-up|Bulbasaur|#001|Grass|Poison|Ivysaur|#002|Grass|Poison"
-                + "|Venusaur|#003|Grass|Poison|Machine|Vileplume|#045|Grass|Poison|Venomoth|#049|Bug|Poison|Victreebel|#071|Grass|Poison"
+                + "|Venusaur|#003|Grass|Poison|Machine|Clefairy|#035|Fairy|Vileplume|#045|Grass|Poison|Venomoth|#049|Bug|Poison|Victreebel|#071|Grass|Poison"
                 + "|Tangela|#114|Grass", texts(rows));
-        rows.getChildAt(6).findViewById(R.id.rlContent).performClick();
+        rows.getChildAt(7).findViewById(R.id.rlContent).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailActivityPoke.class.getName(), next.getComponent().getClassName());
         assertEquals(45L, next.getLongExtra("id", 0));

@@ -263,11 +263,10 @@ public final class MovesFragment extends BaseFragment {
                         findCurrentEra.add(next);
                     }
                 }
-                // With no Board for this generation the adapter's list keeps its current contents.
-                // Only the tvNoMoves check below runs.
+                // With no Board for this generation the list stays empty and tvNoMoves shows.
+                movesAdapter.moves.clear();
                 if (!findCurrentEra.isEmpty()) {
                     Board board = (Board) findCurrentEra.get(0);
-                    movesAdapter.moves.clear();
                     Iterable primaryScores;
                     // Each mode takes move ids from its own list, with null numbers read as 0: 0
                     // level-up, 1 machine, 2 tutor, 3 egg. Any other mode takes the totals of
@@ -355,8 +354,8 @@ public final class MovesFragment extends BaseFragment {
                         }
                         CollectionsKt.sort(movesAdapter.moves);
                     }
-                    movesAdapter.notifyDataSetChanged();
                 }
+                movesAdapter.notifyDataSetChanged();
                 MovesAdapter movesAdapter2 = this.mAdapter;
                 if (movesAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
