@@ -66,7 +66,7 @@ public class AbilitiesTest {
     public void listsEveryAbilityByNameAndSearchNarrowsIt() {
         assertEquals("Abilities", activity.getTitle().toString());
         List<String> all = shown();
-        assertEquals(82, all.size());
+        assertEquals(85, all.size());
         List<String> sorted = new ArrayList<>(all);
         sorted.sort(null);
         assertEquals(sorted, all);
@@ -105,12 +105,12 @@ public class AbilitiesTest {
         View sheet = ((AbilityFragment) activity.getSupportFragmentManager().getFragments().get(0)).getView();
         assertEquals("Lightning rod III", text(sheet, R.id.tvTitle) + " " + text(sheet, R.id.tvGen));
         RecyclerView rows = sheet.findViewById(R.id.listMove);
-        assertEquals(Arrays.asList("Pikachu", "Raichu", "Rhyhorn", "Rhydon"), species(rows));
+        assertEquals(Arrays.asList("Pikachu", "Raichu", "Rhyhorn", "Rhydon", "Togedemaru"), species(rows));
         assertEquals("Draws Electric moves in and raises Sp. Atk.", text(rows.getChildAt(0), R.id.tvDescription));
         assertEquals("Pokémon with this ability", text(rows.getChildAt(2), R.id.tvDescription));
 
         sheet.findViewById(R.id.checkboxIsHidden).performClick();
-        assertEquals(Arrays.asList("Rhyhorn", "Rhydon"), species(rows));
+        assertEquals(Arrays.asList("Rhyhorn", "Rhydon", "Togedemaru"), species(rows));
         sheet.findViewById(R.id.checkboxIsHidden).performClick();
         sheet.findViewById(R.id.checkboxNormal).performClick();
         assertEquals(Arrays.asList("Pikachu", "Raichu"), species(rows));

@@ -61,7 +61,7 @@ public class DatabaseControllerTest {
     public void filtersSpeciesByNameAndGeneration() {
         assertEquals(Arrays.asList("Bulbasaur", "Ivysaur", "Venusaur", "Mega Venusaur"), filter("SAUR", 0));
         assertEquals(Arrays.asList("Umbreon", "Murkrow", "Steelix", "Piloswine", "Houndoom", "Kingdra", "Miltank"), filter("", 0, 2));
-        assertEquals(Arrays.asList("Kingdra", "Mega Absol"), filter("", 1, 2, 3).subList(2, 4));
+        assertEquals(Arrays.asList("Kingdra", "Mega Absol"), filter("", 1, 2, 3).subList(3, 5));
         assertEquals(Arrays.asList("Steelix"), filter("ix", 0, 2));
         assertEquals(Arrays.asList(), filter("saur", 0, 3));
     }

@@ -82,9 +82,15 @@ public class PokedexListTest {
     @Test
     public void browsesEverySpeciesInNumberOrderAndOpensTheTappedOne() {
         assertTrue(shown().size() > 12);
+        int ads = 0;
         for (int i = 1; i < shown().size(); i++) {
             assertTrue(shown().get(i - 1).getNumber() <= shown().get(i).getNumber());
+            if (fragment.getAdapter().getItemViewType(i) == fragment.getAdapter().adViewType) {
+                ads++;
+            }
         }
+        // The shipped data's locked records are the ad rows.
+        assertEquals(2, ads);
         View first = laidOut(fragment.requireView().findViewById(R.id.recyclerView), 0);
         assertEquals("Bulbasaur", text(first, R.id.textViewName));
         assertEquals("#001", text(first, R.id.textViewID));
@@ -131,6 +137,7 @@ public class PokedexListTest {
         idle();
         assertTrue(shown().size() > 1 && shown().size() < all);
         for (Survey survey : shown()) {
+            assertFalse(survey.locked);
             assertTrue(survey.getName().toLowerCase().contains("saur"));
         }
         search.setQuery("", false);
