@@ -155,10 +155,11 @@ public class TileView extends ViewGroup {
         Q.invalidate();
     }
 
-    // A parent pager takes a sideways swipe only where the content can't scroll that way.
+    // A parent pager takes a sideways swipe only where the content can't scroll that way: the
+    // scroll already stands at the bound clampScroll gives in that direction.
     @Override
     public boolean canScrollHorizontally(int direction) {
-        return direction < 0 ? getScrollX() > 0 : getScrollX() < getContentWidth() - getWidth();
+        return getScrollX() != clampScroll(direction < 0 ? 0 : Integer.MAX_VALUE, getContentWidth(), getWidth());
     }
 
     @Override
