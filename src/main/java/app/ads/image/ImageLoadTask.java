@@ -39,10 +39,11 @@ public class ImageLoadTask extends AsyncTask<Void, Void, Bitmap> {
         // exception.
         try {
             URL url = new URL(urlString);
-            // The host is a setting (promo.image.host), so runs and tests can point it at this machine.
+            // The host, with its port if it gives one, is a setting (promo.image.host), so runs and
+            // tests can point it at this machine.
             String host = System.getProperty("promo.image.host");
             if (host != null) {
-                url = new URL(url.getProtocol(), host, url.getPort(), url.getFile());
+                url = new URL(url.getProtocol() + "://" + host + url.getFile());
             }
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             InputStream inputStream = connection.getInputStream();

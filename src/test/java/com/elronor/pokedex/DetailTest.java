@@ -15,11 +15,14 @@ import app.ui.move.adapter.MovesFragment;
 
 import com.elronor.pokedex.ui.infor.DetailActivityPoke;
 
+import imagehost.ImageHost;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +31,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** A species' detail: its tabs, the move sheet, and the rules they show their data by. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
+
+    // The colours of stubs/imagehost/files/sprites/normal.png and shiny.png.
+    private static final int NORMAL = 0xff4caf50;
+    private static final int SHINY = 0xffffc107;
 
     private DetailActivityPoke activity;
 
@@ -117,7 +124,9 @@ public class DetailTest {
     }
 
     @Test
-    public void theSecondTabShowsBreedingDefencesLocationsAndSprites() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSecondTabShowsBreedingDefencesLocationsAndSprites() throws Exception {
+        ImageHost.start();
         open(1);
         View details = tab(1).getView();
         assertEquals("Monster|Grass|Medium Slow", text(details, R.id.tvEggGroup1) + "|" + text(details, R.id.tvEggGroup2)
@@ -130,6 +139,9 @@ public class DetailTest {
         assertEquals("Generation VI|Generation VI", text(details, R.id.spinnerGenLocation) + "|" + text(details, R.id.spinnerGenSprites));
         assertTrue(text(details, R.id.locationsContainer).startsWith("X|Y|Lumiose City: gift from Professor Sycamore|"));
         assertEquals(View.GONE, details.findViewById(R.id.tvNotFoundShiny).getVisibility());
+        // The normal and the shiny sprite are the image host's, each its own colour.
+        assertEquals(NORMAL, Pictures.centre(details.findViewById(R.id.ivSpriteNormal), NORMAL));
+        assertEquals(SHINY, Pictures.centre(details.findViewById(R.id.ivSpriteShiny), SHINY));
 
         select(details, R.id.spinnerGenLocation, 0);
         assertEquals("Red|Blue|Pallet Town: first partner from Professor Oak|Yellow|Cerulean City: gift from a girl in a house",

@@ -15,10 +15,13 @@ import com.elronor.pokedex.ui.infor.DetailActivityPoke;
 import com.elronor.pokedex.ui.infor.gymleader.GymLeaderPokeActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import imagehost.ImageHost;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +48,9 @@ public class GymLeadersTest {
     }
 
     @Test
-    public void eachGameListsItsLeadersUnderTheirPositions() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachGameListsItsLeadersUnderTheirPositions() throws Exception {
+        ImageHost.start();
         RecyclerView list = list(0);
         assertEquals("Gym leaders", activity.getTitle().toString());
         TabLayout tabs = activity.findViewById(R.id.tabGame);
@@ -56,6 +61,9 @@ public class GymLeadersTest {
         assertEquals(2, ((ViewGroup) list.getChildAt(1).findViewById(R.id.pokeList)).getChildCount());
         assertEquals("Misty", text(list.getChildAt(2), R.id.tvNameTitle));
         assertEquals("Elite Four: Agatha", text(list.getChildAt(9), R.id.tvName) + ": " + text(list.getChildAt(10), R.id.tvNameTitle));
+        // Brock's and Misty's portraits are the image host's gym01.png and gym02.png, not the placeholder.
+        assertEquals(0xffcc5252, Pictures.centre(list.getChildAt(1).findViewById(R.id.ivGym), 0xffcc5252));
+        assertEquals(0xffcc7a52, Pictures.centre(list.getChildAt(2).findViewById(R.id.ivGym), 0xffcc7a52));
         assertEquals("Falkner", text(list(1).getChildAt(1), R.id.tvNameTitle));
 
         // A game with no leaders in the data gives an empty list.

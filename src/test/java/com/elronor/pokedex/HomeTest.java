@@ -23,6 +23,8 @@ import com.elronor.pokedex.ui.map.MapsPokeActivity;
 import com.elronor.pokedex.ui.typechart.TypeChartFragment;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import imagehost.ImageHost;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -163,14 +166,16 @@ public class HomeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void promoCardShowsAnotherAppFromTheConfig() throws Exception {
+        ImageHost.start();
         File config = File.createTempFile("remote", ".properties");
         config.deleteOnExit();
         try (FileWriter out = new FileWriter(config)) {
             out.write("config_ad={\"list_app\":[{\"package_name\":\"com.elronor.pokedex\",\"name_app\":\"Pok\\u00e9dex\"},"
                     + "{\"package_name\":\"rate\",\"name_app\":\"Rate\"},"
                     + "{\"package_name\":\"org.example.quiz\",\"name_app\":\"Type Quiz\",\"install_count\":\"5,000+\","
-                    + "\"app_icon\":\"https://example.com/quiz.png\"}]}\n");
+                    + "\"app_icon\":\"https://example.com/quiz.png\",\"cover\":\"https://example.com/quiz_cover.png\"}]}\n");
         }
         System.setProperty("remote.config.file", config.getPath());
         MainActivity main = start().get();
@@ -178,6 +183,10 @@ public class HomeTest {
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals("Type Quiz", ((TextView) main.findViewById(R.id.tvNameAppAd)).getText().toString());
         assertEquals("5,000+", ((TextView) main.findViewById(R.id.tvInStallCount)).getText().toString());
+        // The icon and the cover are the image host's quiz.png and quiz_cover.png.
+        assertEquals(0xff2196f3, Pictures.centre(main.findViewById(R.id.ivIconApp), 0xff2196f3));
+        assertEquals(0xff9c27b0, Pictures.centre(main.findViewById(R.id.imgCoverAd), 0xff9c27b0));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.imgCoverAd).getVisibility());
         card.performClick();
         assertEquals("market://details?id=org.example.quiz", shadowOf(main).getNextStartedActivity().getDataString());
     }

@@ -19,6 +19,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import imagehost.ImageHost;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -37,6 +39,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        ImageHost.start();
         Context context = RuntimeEnvironment.getApplication();
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
@@ -73,7 +76,11 @@ public class StartApp {
     private static Activity launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // Gives the pictures from the image host two seconds to arrive.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         System.out.println("--- screen " + cls.getName());
         printTexts(controller.get().getWindow().getDecorView(), "");
         return controller.get();
