@@ -54,8 +54,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          @Override
          public final void onClick(View it) {
             // The position is read at click time rather than captured at bind time, so the item
-            // matches the row's current place in items.
-            CategoryAdapter.this.onItemClick.invoke(CategoryAdapter.this.items.get(holder.getAdapterPosition()));
+            // matches the row's current place in items. A row without a place is ignored.
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+               CategoryAdapter.this.onItemClick.invoke(CategoryAdapter.this.items.get(holder.getAdapterPosition()));
+            }
          }
       });
       return holder;

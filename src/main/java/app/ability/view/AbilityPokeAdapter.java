@@ -86,7 +86,10 @@ public final class AbilityPokeAdapter extends RecyclerView.Adapter<RecyclerView.
             @Override
             public final void onClick(View clicked) {
                 AbilityPokeAdapter adapter = AbilityPokeAdapter.this;
-                adapter.onItemClick.invoke(adapter.abilities.get(viewHolder.getAdapterPosition()));
+                // A row without a position is ignored.
+                if (viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    adapter.onItemClick.invoke(adapter.abilities.get(viewHolder.getAdapterPosition()));
+                }
             }
         });
         return viewHolder;

@@ -46,9 +46,12 @@ public class ImageLoadTask extends AsyncTask<Void, Void, Bitmap> {
                 url = new URL(url.getProtocol() + "://" + host + url.getFile());
             }
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            InputStream inputStream = connection.getInputStream();
-            // decodeStream returns null when the data cannot be decoded as an image.
-            return BitmapFactory.decodeStream(inputStream);
+            try (InputStream inputStream = connection.getInputStream()) {
+                // decodeStream returns null when the data cannot be decoded as an image.
+                return BitmapFactory.decodeStream(inputStream);
+            } finally {
+                connection.disconnect();
+            }
         } catch (Exception ex) {
 
         }

@@ -62,19 +62,18 @@ class GymLeaderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             findViewById<TextView>(R.id.tvType).text = SpannableStringBuilder().apply {
                                 pokemonNew.getTypes().forEach { append(SpannableString(it.getName()).apply {
                                     // getIdentifier returns 0 when no color resource is named
-                                    // after the lowercased type. In that case 0x000000 is used
-                                    // instead.
+                                    // after the lowercased type. In that case opaque black
+                                    // (0xFF000000) is used instead.
                                     val color = context.resources.getIdentifier(it.getName().orEmpty().toLowerCase(), "color", context.packageName)
                                     // The span covers only the type name, so the "•" appended
                                     // after it stays uncoloured.
-                                    setSpan(ForegroundColorSpan(if (color != 0 ) ContextCompat.getColor(context, color) else 0x000000), 0, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                    setSpan(ForegroundColorSpan(if (color != 0 ) ContextCompat.getColor(context, color) else 0xFF000000.toInt()), 0, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 }).append("•")
                                 }
                             }.let { span -> if (span.isNotEmpty()) span.subSequence(0, span.length - 1) else span } // drop the trailing separator
                             setOnClickListener(PokeClickListener(pokemonNew))
                         }, FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT,FlexboxLayout.LayoutParams.WRAP_CONTENT))
                     }
-                    holder.itemView.findViewById<ExpansionLayout>(R.id.expansionLayout).addListener(PanelListener(holder))
                     holder.itemView.findViewById<RelativeLayout>(R.id.header).setOnClickListener(ExpandClickListener(holder))
                     holder.itemView.findViewById<TextView>(R.id.tvInfo).text = Html.fromHtml(c0())
                 }
@@ -89,8 +88,12 @@ class GymLeaderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
+            // The panel listener is bound to the holder, so it is added once, when the holder is
+            // made.
             GYM_VIEW -> ExpansionViewHolder(LayoutInflater.from(parent.context)
-                    .inflate(R.layout.item_layout_gym_pokedex, parent, false))
+                    .inflate(R.layout.item_layout_gym_pokedex, parent, false)).apply {
+                itemView.findViewById<ExpansionLayout>(R.id.expansionLayout).addListener(PanelListener(this))
+            }
             else -> ItemViewHolder(LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_gym_poke_title, parent, false))
         }

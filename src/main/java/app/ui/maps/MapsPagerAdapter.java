@@ -54,14 +54,11 @@ public class MapsPagerAdapter extends FragmentStatePagerAdapter
 
     @Override
     public void restoreState(Parcelable state, ClassLoader loader) {
-        // An exception from the first restore attempt is ignored before restoring again
+        // A state that cannot be restored is ignored, and the pages are made anew.
         try {
             super.restoreState(state, loader);
         } catch (Exception e) {
         }
-
-        // If the second restore throws, the exception propagates to the caller.
-        super.restoreState(state, loader);
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class ResistanceBandView extends LinearLayout {
                 } else if (value == 1) {
                     str = half;
                 } else {
-                    str = null;
+                    str = "";
                 }
                 tvMultiplier.setText(builder.append(str).append('\u00d7').toString());
             } else {

@@ -73,7 +73,7 @@ public class BitmapLruCache implements TileView.BitmapCache, TileView.TileCacheL
 
 
     @Override
-    public boolean contains(String key) {
+    synchronized public boolean contains(String key) {
         return cache.containsKey(key);
     }
 

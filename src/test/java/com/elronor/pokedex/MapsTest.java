@@ -1,5 +1,6 @@
 package com.elronor.pokedex;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -75,5 +76,18 @@ public class MapsTest {
         activity.finish();
         controller.pause().stop().destroy();
         assertNull(tileViews[0].cache);
+    }
+
+    @Test
+    public void aSavedStateThePagerCannotRestoreIsPassedOver() {
+        MapsPokeActivity activity = Robolectric.buildActivity(MapsPokeActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        // The saved state names a page whose fragment the manager no longer holds.
+        Bundle state = new Bundle();
+        state.putString("f0", "gone");
+        pager.getAdapter().restoreState(state, getClass().getClassLoader());
+        pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pager.getCurrentItem());
     }
 }

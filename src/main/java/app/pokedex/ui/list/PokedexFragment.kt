@@ -48,7 +48,8 @@ class PokedexFragment : BaseFragment() {
         }
 
         viewModel?.let {
-            it.results.observe(this, object: Observer<List<Survey>>{
+            // Bound to the view's lifecycle, so a recreated view does not stack another observer.
+            it.results.observe(viewLifecycleOwner, object: Observer<List<Survey>>{
                 override fun onChanged(o: List<Survey>) {
                     // Every emission builds a new adapter from a copy of the list. It then sets a
                     // fresh span lookup that is given this fragment.

@@ -2,6 +2,8 @@ package app.ui.filter.gen;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ability.view.AbilityEntry;
 
 /**
@@ -19,6 +21,8 @@ public final class GenClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         int pos = holder.getAdapterPosition();
+        // A row without a position is ignored.
+        if (pos == RecyclerView.NO_POSITION) return;
         AbilityEntry entry = adapter.mGenList.get(pos);
         // The listener is optional; if it is null, the click does nothing.
         if (adapter.listener != null) adapter.listener.onCategorySelected(entry);

@@ -64,8 +64,8 @@ class MovesAdapter(private val onItemClick : (Rank) -> Unit) : RecyclerView.Adap
         return MoveViewHolder(LayoutInflater.from(parent.context)
                  .inflate(R.layout.item_moves, parent, false)).apply {
                      // adapterPosition is read when the click happens, so it matches the row's
-                     // current position.
-                     itemView.setOnClickListener { onItemClick(moves[adapterPosition]) }
+                     // current position. A row without a position is ignored.
+                     itemView.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) onItemClick(moves[adapterPosition]) }
                  }
     }
 

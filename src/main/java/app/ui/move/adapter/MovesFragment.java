@@ -183,9 +183,13 @@ public final class MovesFragment extends BaseFragment {
                     AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) getCachedView(R.id.spMovesBy);
                     Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner3, "spMovesBy");
                     appCompatSpinner3.setAdapter(new ArrayAdapter(context, R.layout.simple_spinner_item, stringArray));
+                    // Each spinner starts at the method and generation this fragment was made for,
+                    // so their first callbacks keep them.
+                    appCompatSpinner3.setSelection((int) this.mIndex);
                     AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) getCachedView(R.id.spGen);
                     Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner4, "spGen");
                     appCompatSpinner4.setAdapter(new ArrayAdapter(context, R.layout.simple_spinner_item, stringArray2));
+                    appCompatSpinner4.setSelection(((int) this.mSortGen) - 1);
                     AppCompatSpinner appCompatSpinner5 = (AppCompatSpinner) getCachedView(R.id.spMovesBy);
                     Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner5, "spMovesBy");
                     appCompatSpinner5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -313,8 +317,8 @@ public final class MovesFragment extends BaseFragment {
                     // Only modes 0 and 1 set sort keys and call lh1.b. Any other mode keeps the
                     // stored order.
                     if (sortMove == 0) {
-                        // Keys are paired by index: the i-th quaternary number becomes the sort
-                        // key of the i-th Rank in moves.
+                        // Keys are paired by index with the ids: the i-th quaternary number
+                        // becomes the sort key of the Rank of the i-th id, if it was found.
                         Iterable quaternaryScores = board.getQuaternaryScores();
                         ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quaternaryScores, 10));
                         for (Score number : (Iterable<Score>) quaternaryScores) {
@@ -323,6 +327,7 @@ public final class MovesFragment extends BaseFragment {
                         }
                         Iterator it3 = list2.iterator();
                         int position = 0;
+                        int movePosition = 0;
                         while (it3.hasNext()) {
                             Object next = it3.next();
                             int nextPosition = position + 1;
@@ -333,7 +338,9 @@ public final class MovesFragment extends BaseFragment {
                                 throw null;
                             }
                             ((Number) next).longValue();
-                            movesAdapter.moves.get(position).setSortKey(((Number) list2.get(position)).longValue());
+                            if (movePosition < movesAdapter.moves.size() && movesAdapter.moves.get(movePosition).getId() == ((Number) moveIds.get(position)).longValue()) {
+                                movesAdapter.moves.get(movePosition++).setSortKey(((Number) list2.get(position)).longValue());
+                            }
                             position = nextPosition;
                         }
                         CollectionsKt.sort(movesAdapter.moves);

@@ -105,6 +105,8 @@ public final class MovesSheet extends BaseBottomSheet {
       @Override
       public void onChanged(Object value) {
         Rank moveMain = (Rank) value;
+        // No Rank for the move id leaves the title empty.
+        if (moveMain == null) return;
         TextView tvTitle = (TextView) MovesSheet.this.findCachedViewById(R.id.tvTitle);
         tvTitle.setText(ColorUtils.INSTANCE.formatName(moveMain.getTitle(), false));
       }

@@ -76,12 +76,17 @@ public class EvolutionTreeView extends LinearLayout {
     }
 
     /**
-     * Neither list may be null, since size() is called on both. Every dependent section is hidden
-     * first, and each one becomes visible again only when its stage has data.
+     * Neither list may be null, since size() is called on both. The items of an earlier chain are
+     * removed and every dependent section is hidden first, and each one becomes visible again only
+     * when its stage has data.
      */
     public void setEvolutions(ArrayList<ArrayList<Survey>> normal, ArrayList<ArrayList<Survey>> mega) {
         this.normalEvolutions = normal;
         this.megaEvolutions = mega;
+        for (LinearLayout stage : new LinearLayout[]{rootLayout, arrowRootLayout, layer2Layout, arrowLayer2Layout,
+                layer3Layout, rootMegaLayout, arrowRootMegaLayout, layer2MegaLayout}) {
+            stage.removeAllViews();
+        }
         this.layer2Layout.setVisibility(View.GONE);
         this.arrowRootLayout.setVisibility(View.GONE);
         this.layer3Layout.setVisibility(View.GONE);
@@ -154,10 +159,12 @@ public class EvolutionTreeView extends LinearLayout {
                     this.layer2Layout.addView(pokeItemView, pokeItemViewLayoutParams);
                 }
             } else if(layer == 2) {
-                // The third stage shows only its first entry, so it needs at least one.
+                // The third stage shows only its first entry, so an empty one is skipped.
                 if(this.normalEvolutions.get(2).size() != 0) {
                     this.layer3Layout.setVisibility(View.VISIBLE);
                     this.arrowLayer2Layout.setVisibility(View.VISIBLE);
+                } else {
+                    continue;
                 }
                 // A branched second stage passes its weight sum and top gravity to the third
                 // stage, so the lone item fills one slot beside the first branch. For example, 2

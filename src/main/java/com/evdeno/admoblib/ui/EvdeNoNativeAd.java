@@ -44,8 +44,8 @@ public final class EvdeNoNativeAd extends NativeAdLayout {
     public EvdeNoNativeAd(Context context, AttributeSet attrs) {
         super(context, attrs);
         boolean isBody;
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EvdeNoNativeAd, 0, 0);
         try {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EvdeNoNativeAd, 0, 0);
             int buttonShape = typedArray.getResourceId(R.styleable.EvdeNoNativeAd_button_shape, R.drawable.rounded_button_bg);
             int buttonTextColor = typedArray.getColor(R.styleable.EvdeNoNativeAd_button_text_color, getDefaultButtonTextColor());
             int headlineTextColor = typedArray.getColor(R.styleable.EvdeNoNativeAd_headline_text_color, getDefaultTextColor());
@@ -117,9 +117,10 @@ public final class EvdeNoNativeAd extends NativeAdLayout {
 
 
             this.invalidate();
-            typedArray.recycle();
         } catch (Throwable th) {
             throw sneakyThrow(th);
+        } finally {
+            typedArray.recycle();
         }
     }
 

@@ -61,7 +61,8 @@ class BubblePokeListView @JvmOverloads constructor(
 
             val wrapWidth = size * pokeList.size - margin * (pokeList.size - 1)
 
-            if (wrapWidth > measuredWidth) {
+            // A single bubble has no overlap to widen.
+            if (wrapWidth > measuredWidth && pokeList.size > 1) {
                 margin += (wrapWidth - measuredWidth) / (pokeList.size - 1)
             }
 
