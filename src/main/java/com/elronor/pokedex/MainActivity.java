@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import app.ui.base.BaseFragment;
 import app.home.menu.HomeFragment;
 
-import b.b.a.j_2;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import com.ncapdevi.fragnav.FragNavTransactionOptions;
@@ -20,6 +19,11 @@ import com.ncapdevi.fragnav.tabhistory.CurrentTabStrategy;
 import com.ncapdevi.fragnav.tabhistory.FragNavTabHistoryController;
 
 import com.ncapdevi.fragnav.FragNavController;
+import com.stepstone.apprating.AppRatingDialog;
+import com.stepstone.apprating.AppRatingDialogFragment;
+import com.stepstone.apprating.StringValue;
+import com.stepstone.apprating.common.Preconditions;
+import com.stepstone.apprating.listener.RatingDialogListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -45,7 +49,7 @@ import java.util.Stack;
 import org.json.JSONArray;
 
 @SuppressWarnings({"KDocUnknownTag"})
-public final class MainActivity extends AppCompatActivity implements FragNavController.RootFragmentListener, b.b.a.l.b_2 {
+public final class MainActivity extends AppCompatActivity implements FragNavController.RootFragmentListener, RatingDialogListener {
 
     public static final KProperty[] delegatedProperties;
 
@@ -67,11 +71,11 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
     }
 
     @Override
-    public void e() {
+    public void onNegativeButtonClicked() {
     }
 
     @Override
-    public void h() {
+    public void onNeutralButtonClicked() {
     }
 
     @Override
@@ -91,7 +95,7 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
     // A rating of 4 or more opens the store page for this package. Lower ratings either mail the
     // comment or close the activity.
     @Override
-    public void a(int rating, String comment) {
+    public void onPositiveButtonClicked(int rating, String comment) {
         if (rating >= 4) {
             String appPackageName = getPackageName();
             Uri uri = Uri.parse("market://details?id=" + appPackageName);
@@ -133,51 +137,51 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
     public void onBackPressed() {
         // When b() holds, back shows the rating dialog instead of navigating.
         if (getFragNavController().b()) {
-            b.b.a.b_2 builder = new b.b.a.b_2();
+            AppRatingDialog.Builder.Data data = new AppRatingDialog.Builder.Data();
 
-            b.b.a.k.a.a.a(!TextUtils.isEmpty("Submit"), "text cannot be empty", new Object[0]);
-            j_2 submitText = builder.e();
-            submitText.b = "Submit";
-            submitText.c = 0;
-            b.b.a.k.a.a.a(!TextUtils.isEmpty("Later"), "text cannot be empty", new Object[0]);
-            j_2 cancelText = builder.c();
-            cancelText.b = "Later";
-            cancelText.c = 0;
+            Preconditions.checkArgument(!TextUtils.isEmpty("Submit"), "text cannot be empty", new Object[0]);
+            StringValue submitText = data.getPositiveButtonText();
+            submitText.text = "Submit";
+            submitText.textResId = 0;
+            Preconditions.checkArgument(!TextUtils.isEmpty("Later"), "text cannot be empty", new Object[0]);
+            StringValue cancelText = data.getNegativeButtonText();
+            cancelText.text = "Later";
+            cancelText.textResId = 0;
 
-            // The default of 2 is checked against the builder's previous b_4, because b_4 only
-            // becomes 5 two steps later. Keep this order.
-            b.b.a.k.a.a.a(2 <= builder.b_4,
-                    new StringBuilder("default rating value should be between 0 and ").append(builder.b_4).toString(),
+            // The default of 2 is checked against the data's previous numberOfStars, because
+            // numberOfStars only becomes 5 two steps later. Keep this order.
+            Preconditions.checkArgument(2 <= data.numberOfStars,
+                    new StringBuilder("default rating value should be between 0 and ").append(data.numberOfStars).toString(),
                     new Object[0]);
-            builder.c = 2;
-            b.b.a.k.a.a.a(true, "max rating value should be between 1 and 6", new Object[0]);
-            builder.b_4 = 5;
-            b.b.a.k.a.a.a(!TextUtils.isEmpty("Rate my application"), "title cannot be empty", new Object[0]);
-            j_2 ratingTitle = builder.f();
-            ratingTitle.b = "Rate my application";
-            ratingTitle.c = 0;
-            b.b.a.k.a.a.a(!TextUtils.isEmpty("Please select some stars and give your feedback"),
+            data.defaultRating = 2;
+            Preconditions.checkArgument(true, "max rating value should be between 1 and 6", new Object[0]);
+            data.numberOfStars = 5;
+            Preconditions.checkArgument(!TextUtils.isEmpty("Rate my application"), "title cannot be empty", new Object[0]);
+            StringValue ratingTitle = data.getTitle();
+            ratingTitle.text = "Rate my application";
+            ratingTitle.textResId = 0;
+            Preconditions.checkArgument(!TextUtils.isEmpty("Please select some stars and give your feedback"),
                     "description cannot be empty", new Object[0]);
-            j_2 ratingDescription = builder.a();
-            ratingDescription.b = "Please select some stars and give your feedback";
-            ratingDescription.c = 0;
-            builder.l = R.color.starColor;
-            builder.m = R.color.noteDescriptionTextColor;
-            builder.n = R.color.titleTextColor;
-            builder.o = R.color.descriptionTextColor;
-            builder.q = R.color.commentTextColor;
-            builder.r = R.color.background_comment;
-            b.b.a.k.a.a.a(!TextUtils.isEmpty("Please write your comment here ..."), "hint cannot be empty",
+            StringValue ratingDescription = data.getDescription();
+            ratingDescription.text = "Please select some stars and give your feedback";
+            ratingDescription.textResId = 0;
+            data.starColorResId = R.color.starColor;
+            data.noteDescriptionTextColor = R.color.noteDescriptionTextColor;
+            data.titleTextColorResId = R.color.titleTextColor;
+            data.descriptionTextColorResId = R.color.descriptionTextColor;
+            data.commentTextColorResId = R.color.commentTextColor;
+            data.commentBackgroundColorResId = R.color.background_comment;
+            Preconditions.checkArgument(!TextUtils.isEmpty("Please write your comment here ..."), "hint cannot be empty",
                     new Object[0]);
-            j_2 commentHint = builder.b();
-            commentHint.b = "Please write your comment here ...";
-            commentHint.c = 0;
-            builder.p = R.color.hintTextColor;
-            builder.u = false;
-            builder.v = false;
+            StringValue commentHint = data.getHint();
+            commentHint.text = "Please write your comment here ...";
+            commentHint.textResId = 0;
+            data.hintTextColorResId = R.color.hintTextColor;
+            data.cancelable = false;
+            data.canceledOnTouchOutside = false;
 
             // The dialog is shown on the support fragment manager, with an empty tag.
-            b.b.a.a.v0.a(builder).show(getSupportFragmentManager(), "");
+            AppRatingDialogFragment.Companion.newInstance(data).show(getSupportFragmentManager(), "");
         } else {
             FragNavController fragNavController = getFragNavController();
             Fragment currentFragment = fragNavController.a();
