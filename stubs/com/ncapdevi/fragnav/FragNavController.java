@@ -1,6 +1,6 @@
 // Stands in for FragNav (com.ncapdevi:frag-nav, not served here): stacks of fragments, one per tab,
 // in one container. MainActivity fills in the roots, restores a saved state and pops through these
-// fields and members under the short names it calls; MenuClickAction pushes.
+// fields and members; MenuClickAction pushes.
 package com.ncapdevi.fragnav;
 
 import android.os.Bundle;
@@ -21,102 +21,104 @@ import java.util.Stack;
 
 public class FragNavController {
     /** Saved-state keys: tag count, selected tab, current fragment's tag, the stacks as JSON. */
-    public static final String p = FragNavController.class.getName() + ":EXTRA_TAG_COUNT";
-    public static final String q = FragNavController.class.getName() + ":EXTRA_SELECTED_TAB_INDEX";
-    public static final String r = FragNavController.class.getName() + ":EXTRA_CURRENT_FRAGMENT";
-    public static final String s = FragNavController.class.getName() + ":EXTRA_FRAGMENT_STACK";
+    public static final String EXTRA_TAG_COUNT = FragNavController.class.getName() + ":EXTRA_TAG_COUNT";
+    public static final String EXTRA_SELECTED_TAB_INDEX =
+            FragNavController.class.getName() + ":EXTRA_SELECTED_TAB_INDEX";
+    public static final String EXTRA_CURRENT_FRAGMENT = FragNavController.class.getName() + ":EXTRA_CURRENT_FRAGMENT";
+    public static final String EXTRA_FRAGMENT_STACK = FragNavController.class.getName() + ":EXTRA_FRAGMENT_STACK";
 
     /** Gives the root fragments when no list of them is set. */
     public interface RootFragmentListener {
         /** The number of tabs. */
-        int g();
+        int getNumberOfRootFragments();
 
         /** The root fragment of tab index. */
-        Fragment a(int index);
+        Fragment getRootFragment(int index);
     }
 
     /** Root fragments, one per tab. */
-    public List<Fragment> a;
+    public List<Fragment> rootFragments;
     /** Transaction options used when none are given. */
-    public FragNavTransactionOptions b_4;
-    public RootFragmentListener c;
+    public FragNavTransactionOptions defaultTransactionOptions;
+    public RootFragmentListener rootFragmentListener;
     /** How Back moves between tabs. */
-    public Object d = new CurrentTabStrategy();
+    public Object navigationStrategy = new CurrentTabStrategy();
     /** What happens to a fragment that leaves the screen: 0 detach, 3 remove, else hide. */
-    public int e;
+    public int fragmentHideStrategy;
     /** Whether every tab's root is made at once, not only the first one's. */
-    public boolean f;
+    public boolean createEager;
     /** The selected tab, -1 for none. */
-    public int g = -1;
+    public int currentStackIndex = -1;
     /** Fragment tags, one stack per tab. */
-    public final List<Stack<String>> h = new ArrayList<>();
+    public final List<Stack<String>> fragmentStacksTags = new ArrayList<>();
     /** Tags made so far. */
-    public int i;
+    public int tagCount;
     /** The fragment on screen. */
-    public Fragment j_3;
+    public Fragment currentFrag;
     /** A dialog fragment shown through the controller. */
-    public DialogFragment k;
-    public final FragNavTabHistoryController l = new FragNavTabHistoryController();
-    public final FragmentManager n;
+    public DialogFragment currentDialogFrag;
+    public final FragNavTabHistoryController fragNavTabHistoryController = new FragNavTabHistoryController();
+    public final FragmentManager fragmentManager;
     /** The container view's id. */
-    public final int o;
+    public final int containerId;
 
     public FragNavController(FragmentManager fragmentManager, int containerId) {
-        this.n = fragmentManager;
-        this.o = containerId;
+        this.fragmentManager = fragmentManager;
+        this.containerId = containerId;
     }
 
     /** The fragment on screen. */
-    public Fragment a() {
-        if (j_3 == null && g != -1 && !h.get(g).isEmpty()) {
-            j_3 = a(c());
+    public Fragment getCurrentFrag() {
+        if (currentFrag == null && currentStackIndex != -1 && !fragmentStacksTags.get(currentStackIndex).isEmpty()) {
+            currentFrag = getFragmentForTag(peekCurrentStack());
         }
-        return j_3;
+        return currentFrag;
     }
 
     /** Whether the selected tab shows its root. */
-    public boolean b() {
-        return g != -1 && h.get(g).size() == 1;
+    public boolean isRootFragment() {
+        return currentStackIndex != -1 && fragmentStacksTags.get(currentStackIndex).size() == 1;
     }
 
     /** The tag on top of the selected tab's stack. */
-    public String c() {
-        return h.get(g).peek();
+    public String peekCurrentStack() {
+        return fragmentStacksTags.get(currentStackIndex).peek();
     }
 
-    public Fragment a(String tag) {
-        return n.findFragmentByTag(tag);
+    public Fragment getFragmentForTag(String tag) {
+        return fragmentManager.findFragmentByTag(tag);
     }
 
     /** The root fragment of tab index. */
-    public Fragment a(int index) {
-        if (a != null && index < a.size()) {
-            return a.get(index);
+    public Fragment getRootFragment(int index) {
+        if (rootFragments != null && index < rootFragments.size()) {
+            return rootFragments.get(index);
         }
-        return c != null ? c.a(index) : null;
+        return rootFragmentListener != null ? rootFragmentListener.getRootFragment(index) : null;
     }
 
     /** A new tag for fragment. */
-    public String a(Fragment fragment) {
-        return fragment.getClass().getName() + ++i;
+    public String generateTag(Fragment fragment) {
+        return fragment.getClass().getName() + ++tagCount;
     }
 
-    public FragmentTransaction a(FragNavTransactionOptions options, boolean popping, boolean animated) {
-        return n.beginTransaction();
+    public FragmentTransaction createTransactionWithOptions(FragNavTransactionOptions options, boolean popping,
+            boolean animated) {
+        return fragmentManager.beginTransaction();
     }
 
     /** Takes fragment out for good. */
-    public void a(FragmentTransaction transaction, Fragment fragment) {
+    public void removeFragment(FragmentTransaction transaction, Fragment fragment) {
         transaction.remove(fragment);
     }
 
     /** Brings back the fragment tagged tag, or adds the selected tab's root under it; returns it. */
-    public Fragment a(FragmentTransaction transaction, String tag) {
-        Fragment fragment = a(tag);
+    public Fragment reattachFragment(FragmentTransaction transaction, String tag) {
+        Fragment fragment = getFragmentForTag(tag);
         if (fragment == null) {
-            fragment = a(g);
-            transaction.add(o, fragment, tag);
-        } else if (e == 0) {
+            fragment = getRootFragment(currentStackIndex);
+            transaction.add(containerId, fragment, tag);
+        } else if (fragmentHideStrategy == 0) {
             transaction.attach(fragment);
         } else {
             transaction.show(fragment);
@@ -124,50 +126,50 @@ public class FragNavController {
         return fragment;
     }
 
-    public void a(FragmentTransaction transaction, FragNavTransactionOptions options) {
+    public void commitTransaction(FragmentTransaction transaction, FragNavTransactionOptions options) {
         transaction.commit();
     }
 
-    public void a(FragmentTransaction transaction, int containerId, Fragment fragment, String tag) {
+    public void addFragment(FragmentTransaction transaction, int containerId, Fragment fragment, String tag) {
         transaction.add(containerId, fragment, tag);
     }
 
     /** Puts fragment on top of the selected tab's stack and shows it. */
     public void pushFragment(Fragment fragment) {
-        if (fragment == null || g == -1) {
+        if (fragment == null || currentStackIndex == -1) {
             return;
         }
-        FragmentTransaction transaction = a(b_4, false, false);
-        Fragment current = a();
+        FragmentTransaction transaction = createTransactionWithOptions(defaultTransactionOptions, false, false);
+        Fragment current = getCurrentFrag();
         if (current != null) {
-            if (e == 0) {
+            if (fragmentHideStrategy == 0) {
                 transaction.detach(current);
-            } else if (e == 3) {
+            } else if (fragmentHideStrategy == 3) {
                 transaction.remove(current);
             } else {
                 transaction.hide(current);
             }
         }
-        String tag = a(fragment);
-        h.get(g).push(tag);
-        a(transaction, o, fragment, tag);
-        a(transaction, b_4);
-        j_3 = fragment;
+        String tag = generateTag(fragment);
+        fragmentStacksTags.get(currentStackIndex).push(tag);
+        addFragment(transaction, containerId, fragment, tag);
+        commitTransaction(transaction, defaultTransactionOptions);
+        currentFrag = fragment;
     }
 
     /** Saves what MainActivity.onCreate reads back. */
-    public void a(Bundle outState) {
-        outState.putInt(p, i);
-        outState.putInt(q, g);
-        Fragment current = a();
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putInt(EXTRA_TAG_COUNT, tagCount);
+        outState.putInt(EXTRA_SELECTED_TAB_INDEX, currentStackIndex);
+        Fragment current = getCurrentFrag();
         if (current != null) {
-            outState.putString(r, current.getTag());
+            outState.putString(EXTRA_CURRENT_FRAGMENT, current.getTag());
         }
         JSONArray stacks = new JSONArray();
-        for (Stack<String> stack : h) {
+        for (Stack<String> stack : fragmentStacksTags) {
             stacks.put(new JSONArray(stack));
         }
-        outState.putString(s, stacks.toString());
-        l.save(outState);
+        outState.putString(EXTRA_FRAGMENT_STACK, stacks.toString());
+        fragNavTabHistoryController.onSaveInstanceState(outState);
     }
 }

@@ -11,17 +11,17 @@ public final class FragNavTabHistoryController {
     private final ArrayList<Integer> history = new ArrayList<>();
 
     /** Tab index was selected. */
-    public void a(int index) {
+    public void switchTab(int index) {
         history.remove((Integer) index);
         history.add(index);
     }
 
-    public void save(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putIntegerArrayList(EXTRA, history);
     }
 
-    /** Reads back what save wrote. */
-    public void b(Bundle savedState) {
+    /** Reads back what onSaveInstanceState wrote. */
+    public void restoreFromBundle(Bundle savedState) {
         history.clear();
         ArrayList<Integer> saved = savedState.getIntegerArrayList(EXTRA);
         if (saved != null) {

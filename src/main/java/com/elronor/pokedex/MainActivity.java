@@ -14,9 +14,7 @@ import app.home.menu.HomeFragment;
 
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import com.ncapdevi.fragnav.FragNavTransactionOptions;
 import com.ncapdevi.fragnav.tabhistory.CurrentTabStrategy;
-import com.ncapdevi.fragnav.tabhistory.FragNavTabHistoryController;
 
 import com.ncapdevi.fragnav.FragNavController;
 import com.stepstone.apprating.AppRatingDialog;
@@ -56,7 +54,7 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
     // Builds the FragNavController on R.id.container with the support fragment manager.
     public final Lazy fragNavControllerDelegate$delegate = LazyKt.lazy(
             new Function0() {
-                @Override // j.o.b.a
+                @Override
                 public Object invoke() {
                     FragmentManager fm = MainActivity.this.getSupportFragmentManager();
                     return new FragNavController(fm, R.id.container);
@@ -65,7 +63,7 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
     );
 
     @Override
-    public int g() {
+    public int getNumberOfRootFragments() {
         // One tab.
         return 1;
     }
@@ -79,7 +77,7 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getRootFragment(int i) {
         if (i == 1) {
             return HomeFragment.companion.newInstance();
         }
@@ -87,9 +85,7 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
     }
 
     public final FragNavController getFragNavController() {
-        Lazy delegate = fragNavControllerDelegate$delegate;
-        KProperty property = delegatedProperties[0];
-        return (FragNavController) delegate.getValue();
+        return (FragNavController) fragNavControllerDelegate$delegate.getValue();
     }
 
     // A rating of 4 or more opens the store page for this package. Lower ratings either mail the
@@ -135,8 +131,8 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
 
     @Override
     public void onBackPressed() {
-        // When b() holds, back shows the rating dialog instead of navigating.
-        if (getFragNavController().b()) {
+        // When isRootFragment() holds, back shows the rating dialog instead of navigating.
+        if (getFragNavController().isRootFragment()) {
             AppRatingDialog.Builder.Data data = new AppRatingDialog.Builder.Data();
 
             Preconditions.checkArgument(!TextUtils.isEmpty("Submit"), "text cannot be empty", new Object[0]);
@@ -183,56 +179,55 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
             // The dialog is shown on the support fragment manager, with an empty tag.
             AppRatingDialogFragment.Companion.newInstance(data).show(getSupportFragmentManager(), "");
         } else {
-            FragNavController fragNavController = getFragNavController();
-            Fragment currentFragment = fragNavController.a();
+            Fragment currentFragment = getFragNavController().getCurrentFrag();
             BaseFragment baseFragment = currentFragment instanceof BaseFragment ? (BaseFragment) currentFragment : null;
 
             FragNavController fragNav = getFragNavController();
-            FragNavTransactionOptions transactionOptions = fragNav.b_4;
             // pop one fragment from the current tab, or clear it down to its root
-            if (fragNav.d instanceof CurrentTabStrategy && fragNav.b()) {
+            if (fragNav.navigationStrategy instanceof CurrentTabStrategy && fragNav.isRootFragment()) {
                 throw new UnsupportedOperationException("You can not popFragment the rootFragment. If you need to change this fragment, use replaceFragment(fragment)");
             }
             // -1 means no tab is selected.
-            int stackIndex = fragNav.g;
+            int stackIndex = fragNav.currentStackIndex;
             if (stackIndex == -1) {
                 throw new UnsupportedOperationException("You can not pop fragments when no tab is selected");
             }
-            Stack<String> currentStack = fragNav.h.get(stackIndex);
+            Stack<String> currentStack = fragNav.fragmentStacksTags.get(stackIndex);
             // A stack of 2 or fewer entries is cleared down to its root. A larger one loses
             // exactly one entry. For example, 3 entries become 2, 2 become 1, and 1 stays as it
             // is.
             if (1 >= currentStack.size() - 1) {
-                int index = fragNav.g;
+                int index = fragNav.currentStackIndex;
                 if (index != -1) {
-                    Stack<String> fragmentStack = fragNav.h.get(index);
+                    Stack<String> fragmentStack = fragNav.fragmentStacksTags.get(index);
                     if (fragmentStack.size() > 1) {
-                        FragmentTransaction transaction = fragNav.a(null, true, index == fragNav.g);
+                        FragmentTransaction transaction =
+                                fragNav.createTransactionWithOptions(null, true, index == fragNav.currentStackIndex);
                         while (fragmentStack.size() > 1) {
-                            Fragment fragment = fragNav.a(fragmentStack.pop());
+                            Fragment fragment = fragNav.getFragmentForTag(fragmentStack.pop());
                             if (fragment != null) {
-                                fragNav.a(transaction, fragment);
+                                fragNav.removeFragment(transaction, fragment);
                             }
                         }
                         // The remaining top fragment is re-attached in the same transaction and
                         // becomes the current one.
-                        Fragment rootFragment = fragNav.a(transaction, fragNav.c());
+                        Fragment rootFragment = fragNav.reattachFragment(transaction, fragNav.peekCurrentStack());
                         transaction.commit();
-                        fragNav.j_3 = rootFragment;
+                        fragNav.currentFrag = rootFragment;
                     }
                 }
             } else {
-                FragmentTransaction transaction = fragNav.a(null, true, true);
+                FragmentTransaction transaction = fragNav.createTransactionWithOptions(null, true, true);
                 // Runs once, so only the top entry is popped.
                 for (int popped = 0; popped < 1; popped++) {
-                    Fragment fragment = fragNav.a(currentStack.pop());
+                    Fragment fragment = fragNav.getFragmentForTag(currentStack.pop());
                     if (fragment != null) {
-                        fragNav.a(transaction, fragment);
+                        fragNav.removeFragment(transaction, fragment);
                     }
                 }
-                Fragment newFragment = fragNav.a(transaction, fragNav.c());
+                Fragment newFragment = fragNav.reattachFragment(transaction, fragNav.peekCurrentStack());
                 transaction.commit();
-                fragNav.j_3 = newFragment;
+                fragNav.currentFrag = newFragment;
             }
         }
 
@@ -246,30 +241,30 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
         // A single root fragment, Home, so there is exactly one tab.
         List rootFragments = Collections.singletonList(HomeFragment.companion.newInstance());
         FragNavController fragNav = getFragNavController();
-        // Root fragments and a root listener are exclusive, and the listener c must still be unset
-        // here.
-        if (fragNav.c != null) {
+        // Root fragments and a root listener are exclusive, and the listener rootFragmentListener
+        // must still be unset here.
+        if (fragNav.rootFragmentListener != null) {
             throw new IllegalStateException("Root fragments and root fragment listener can not be set the same time");
         }
         // Capped at 20, the same bound used when the selected tab is restored.
         if (rootFragments.size() > 20) {
             throw new IllegalArgumentException("Number of root fragments cannot be greater than 20");
         }
-        fragNav.a = rootFragments;
+        fragNav.rootFragments = rootFragments;
 
         FragNavController navController = getFragNavController();
-        if (navController.c == null && navController.a == null) {
+        if (navController.rootFragmentListener == null && navController.rootFragments == null) {
             throw new IndexOutOfBoundsException("Either a root fragment(s) needs to be set, or a fragment listener");
         }
-        if (navController.c != null && navController.a != null) {
+        if (navController.rootFragmentListener != null && navController.rootFragments != null) {
             throw new IllegalStateException("Shouldn't have both a rootFragmentListener and rootFragments set, this is clearly a mistake");
         }
-        FragNavController.RootFragmentListener rootFragmentListener = navController.c;
+        FragNavController.RootFragmentListener rootFragmentListener = navController.rootFragmentListener;
         Integer tabCount;
         if (rootFragmentListener != null) {
-            tabCount = rootFragmentListener.g();
+            tabCount = rootFragmentListener.getNumberOfRootFragments();
         } else {
-            List fragments = navController.a;
+            List fragments = navController.rootFragments;
             if (fragments == null) {
                 tabCount = null;
             } else {
@@ -284,15 +279,15 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
         // Stacks are restored only when there is a saved state. Otherwise they are built fresh
         // below.
         if (bundle != null) {
-            navController.i = bundle.getInt(FragNavController.p, 0);
-            String currentTag = bundle.getString(FragNavController.r);
+            navController.tagCount = bundle.getInt(FragNavController.EXTRA_TAG_COUNT, 0);
+            String currentTag = bundle.getString(FragNavController.EXTRA_CURRENT_FRAGMENT);
             if (currentTag != null) {
-                navController.j_3 = navController.a(currentTag);
+                navController.currentFrag = navController.getFragmentForTag(currentTag);
             }
             try {
                 // A missing or malformed saved stack string throws, which sends control to the
                 // reset in the catch block.
-                JSONArray stackArrays = new JSONArray(bundle.getString(FragNavController.s));
+                JSONArray stackArrays = new JSONArray(bundle.getString(FragNavController.EXTRA_FRAGMENT_STACK));
                 int length = stackArrays.length();
                 for (int x = 0; x < length; x++) {
                     JSONArray stackArray = stackArrays.getJSONArray(x);
@@ -317,38 +312,38 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
                             stack.add(tag);
                         }
                     }
-                    ((List) navController.h).add(stack);
+                    ((List) navController.fragmentStacksTags).add(stack);
                 }
-                int selectedTabIndex = bundle.getInt(FragNavController.q);
+                int selectedTabIndex = bundle.getInt(FragNavController.EXTRA_SELECTED_TAB_INDEX);
                 // An index outside 0..19 leaves the selected tab unchanged but still counts as
                 // restored.
                 if (selectedTabIndex >= 0 && selectedTabIndex <= 19) {
-                    navController.g = selectedTabIndex;
-                    ((FragNavTabHistoryController) navController.l).a(selectedTabIndex);
+                    navController.currentStackIndex = selectedTabIndex;
+                    navController.fragNavTabHistoryController.switchTab(selectedTabIndex);
                 }
                 restored = true;
             } catch (Throwable t) {
-                navController.i = 0;
-                navController.j_3 = null;
-                navController.h.clear();
+                navController.tagCount = 0;
+                navController.currentFrag = null;
+                navController.fragmentStacksTags.clear();
             }
         }
 
         if (!restored) {
             // build fresh stacks with the root fragments
-            navController.h.clear();
+            navController.fragmentStacksTags.clear();
             // One empty stack per tab, filled with root fragments further down.
             for (int index = 0; index < numberOfTabs; index++) {
-                navController.h.add(new Stack());
+                navController.fragmentStacksTags.add(new Stack());
             }
-            navController.g = 0;
-            if (navController.g > navController.h.size()) {
+            navController.currentStackIndex = 0;
+            if (navController.currentStackIndex > navController.fragmentStacksTags.size()) {
                 throw new IndexOutOfBoundsException("Starting index cannot be larger than the number of stacks");
             }
-            ((FragNavTabHistoryController) navController.l).a(0);
-            navController.g = 0;
+            navController.fragNavTabHistoryController.switchTab(0);
+            navController.currentStackIndex = 0;
 
-            Iterable existingFragments = navController.n.getFragments();
+            Iterable existingFragments = navController.fragmentManager.getFragments();
             ArrayList nonNullFragments = new ArrayList<>();
             for (Object fragment : existingFragments) {
                 if (fragment != null) {
@@ -358,28 +353,28 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
             // Fragments left in the manager are removed in one transaction before the roots are
             // added.
             if (!nonNullFragments.isEmpty()) {
-                FragmentTransaction removeTransaction = navController.a(null, false, true);
+                FragmentTransaction removeTransaction = navController.createTransactionWithOptions(null, false, true);
                 Iterator iterator = nonNullFragments.iterator();
                 while (iterator.hasNext()) {
-                    navController.a(removeTransaction, (Fragment) iterator.next());
+                    navController.removeFragment(removeTransaction, (Fragment) iterator.next());
                 }
-                navController.a(removeTransaction, (FragNavTransactionOptions) null);
+                navController.commitTransaction(removeTransaction, null);
             }
 
-            // An open dialog fragment tracked in k is dismissed and forgotten. Otherwise every
-            // dialog fragment in the relevant manager is dismissed.
-            DialogFragment dialogFragment = navController.k;
+            // An open dialog fragment tracked in currentDialogFrag is dismissed and forgotten.
+            // Otherwise every dialog fragment in the relevant manager is dismissed.
+            DialogFragment dialogFragment = navController.currentDialogFrag;
             if (dialogFragment != null) {
                 dialogFragment.dismiss();
-                navController.k = null;
+                navController.currentDialogFrag = null;
             } else {
-                Fragment currentFragment = navController.a();
+                Fragment currentFragment = navController.getCurrentFrag();
                 FragmentManager fragmentManager;
                 // Uses the current fragment's own child manager only when it is added.
                 if (currentFragment != null && currentFragment.isAdded()) {
                     fragmentManager = currentFragment.getChildFragmentManager();
                 } else {
-                    fragmentManager = navController.n;
+                    fragmentManager = navController.fragmentManager;
                 }
                 Iterable fragments = fragmentManager.getFragments();
                 for (Fragment fragment : (Iterable<Fragment>) fragments) {
@@ -389,43 +384,43 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
                 }
             }
 
-            FragmentTransaction transaction = navController.a(null, false, false);
+            FragmentTransaction transaction = navController.createTransactionWithOptions(null, false, false);
             int size;
             int index;
-            // With f set, every tab gets its root fragment now. Otherwise only tab 0 does.
-            if (navController.f) {
-                size = navController.h.size();
+            // With createEager set, every tab gets its root fragment now. Otherwise only tab 0 does.
+            if (navController.createEager) {
+                size = navController.fragmentStacksTags.size();
                 index = 0;
             } else {
                 index = 0;
                 size = 1;
             }
             for (; index < size; index++) {
-                // g must point at the tab being filled, because the push uses it.
-                navController.g = index;
-                Fragment fragment = navController.a(index);
-                String tag = navController.a(fragment);
-                navController.h.get(navController.g).push(tag);
-                navController.a(transaction, navController.o, fragment, tag);
+                // currentStackIndex must point at the tab being filled, because the push uses it.
+                navController.currentStackIndex = index;
+                Fragment fragment = navController.getRootFragment(index);
+                String tag = navController.generateTag(fragment);
+                navController.fragmentStacksTags.get(navController.currentStackIndex).push(tag);
+                navController.addFragment(transaction, navController.containerId, fragment, tag);
                 // Tab 0's fragment becomes current. Other tabs' fragments get one of three
-                // treatments, chosen by e.
+                // treatments, chosen by fragmentHideStrategy.
                 if (index != 0) {
-                    if (navController.e == 0) {
+                    if (navController.fragmentHideStrategy == 0) {
                         transaction.detach(fragment);
-                    } else if (navController.e == 3) {
+                    } else if (navController.fragmentHideStrategy == 3) {
                         transaction.remove(fragment);
                     } else {
                         transaction.hide(fragment);
                     }
                 } else {
-                    navController.j_3 = fragment;
+                    navController.currentFrag = fragment;
                 }
             }
             // Tab 0 stays selected after the build.
-            navController.g = 0;
-            navController.a(transaction, (FragNavTransactionOptions) null);
+            navController.currentStackIndex = 0;
+            navController.commitTransaction(transaction, null);
         } else {
-            ((FragNavTabHistoryController) navController.l).b(bundle);
+            navController.fragNavTabHistoryController.restoreFromBundle(bundle);
         }
     }
 
@@ -433,12 +428,13 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saves the stacks that onCreate reads back on restore.
-        getFragNavController().a(outState);
+        getFragNavController().onSaveInstanceState(outState);
     }
 
     static {
         KProperty[] properties = new KProperty[1];
-        // This metadata fills delegatedProperties[0], which getFragNavController reads.
+        // This metadata fills delegatedProperties[0]: the fragNavController property that
+        // fragNavControllerDelegate$delegate backs.
         PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class),
                 "fragNavController", "getFragNavController()Lcom/ncapdevi/fragnav/FragNavController;");
         Reflection.property1(property);

@@ -86,7 +86,7 @@ public class HomeTest {
     @Test
     public void startsAtHomeWithEightTilesAndNoPromoWithoutConfig() {
         MainActivity main = start().get();
-        assertTrue(main.getFragNavController().a() instanceof HomeFragment);
+        assertTrue(main.getFragNavController().getCurrentFrag() instanceof HomeFragment);
         RecyclerView tiles = tiles(main);
         assertEquals(8, tiles.getAdapter().getItemCount());
         StringBuilder names = new StringBuilder();
@@ -116,13 +116,13 @@ public class HomeTest {
         tap(controller.get(), 0);
         MainActivity main = controller.recreate().get();
         idle();
-        assertTrue(main.getFragNavController().a() instanceof PokedexFragment);
+        assertTrue(main.getFragNavController().getCurrentFrag() instanceof PokedexFragment);
         RecyclerView list = main.findViewById(R.id.recyclerView);
         assertTrue(list.getAdapter().getItemCount() > 1);
 
         main.onBackPressed();
         idle();
-        assertTrue(main.getFragNavController().a() instanceof HomeFragment);
+        assertTrue(main.getFragNavController().getCurrentFrag() instanceof HomeFragment);
         assertNull(main.findViewById(R.id.recyclerView));
         assertEquals(8, tiles(main).getAdapter().getItemCount());
         assertNull(ShadowDialog.getLatestDialog());
