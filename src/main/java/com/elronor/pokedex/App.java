@@ -34,8 +34,7 @@ public final class App extends MultiDexApplication {
          */
         public static Context getContext() {
             // Returns the context stored in onCreate.
-            Context context = instance;
-            return context;
+            return instance;
         }
 
         public static Context getInstance() {

@@ -56,8 +56,7 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
             new Function0() {
                 @Override
                 public Object invoke() {
-                    FragmentManager fm = MainActivity.this.getSupportFragmentManager();
-                    return new FragNavController(fm, R.id.container);
+                    return new FragNavController(MainActivity.this.getSupportFragmentManager(), R.id.container);
                 }
             }
     );
@@ -77,8 +76,8 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
     }
 
     @Override
-    public Fragment getRootFragment(int i) {
-        if (i == 1) {
+    public Fragment getRootFragment(int index) {
+        if (index == 1) {
             return HomeFragment.companion.newInstance();
         }
         throw new IllegalStateException("Need to send an index that we know");
@@ -95,7 +94,7 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
         if (rating >= 4) {
             String appPackageName = getPackageName();
             Uri uri = Uri.parse("market://details?id=" + appPackageName);
-            Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
             // Lets the store page start in its own task.
             goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
