@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 
 import com.elronor.pokedex.R;
 import com.elronor.pokedex.view.tileview.TileView;
+import com.elronor.pokedex.view.tileview.MinimumScaleMode;
 
 import app.ui.base.BaseFragment;
 
 import app.views.cache.f_2;
-import b.a.a.h.g.q.a.b_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -95,7 +95,7 @@ public final class MapsFragment extends BaseFragment {
         TileView tileView2 = (TileView)this.findCachedView(R.id.tileView);
         tileView2.setMaximumScale(10.0f);
 
-        tileView2.setMinimumScaleMode(b_2.CONTAIN);
+        tileView2.setMinimumScaleMode(MinimumScaleMode.CONTAIN);
         // A bundle without "key_map" gives 0 from getInt, which selects the xy map. Only a null
         // bundle leaves mapIndex null and selects sumo.
         final Bundle arguments = this.getArguments();

@@ -18,8 +18,6 @@ import app.views.cache.SlotList;
 import app.views.cache.Tile;
 import app.views.cache.f_2;
 
-import b.a.a.h.g.q.a.b_2;
-
 import java.util.ArrayList;
 
 /**
@@ -43,7 +41,7 @@ public class TileView extends ViewGroup {
     public boolean ready;
     public float scale = 1f;
     public float maximumScale = 1f;
-    public b_2 minimumScaleMode;
+    public MinimumScaleMode minimumScaleMode;
 
     private final GestureDetector gestureDetector;
     private final ScaleGestureDetector scaleGestureDetector;
@@ -102,13 +100,13 @@ public class TileView extends ViewGroup {
         this.maximumScale = maximumScale;
     }
 
-    public void setMinimumScaleMode(b_2 minimumScaleMode) {
+    public void setMinimumScaleMode(MinimumScaleMode minimumScaleMode) {
         this.minimumScaleMode = minimumScaleMode;
     }
 
     // CONTAIN: the whole content fits in the view.
     public float getMinimumScale() {
-        if (minimumScaleMode != b_2.CONTAIN || Q.b == 0 || Q.c == 0 || getWidth() == 0) {
+        if (minimumScaleMode != MinimumScaleMode.CONTAIN || Q.b == 0 || Q.c == 0 || getWidth() == 0) {
             return 0f;
         }
         return Math.min((float) getWidth() / Q.b, (float) getHeight() / Q.c);

@@ -1,8 +1,8 @@
-package b.a.a.h.g.q.a;
+package com.elronor.pokedex.view.tileview;
 
 /**
  * How low a tile view's scale may go. CONTAIN: down to where the whole content fits in the view.
  */
-public enum b_2 {
+public enum MinimumScaleMode {
     CONTAIN
 }
