@@ -12,7 +12,7 @@ import com.elronor.pokedex.view.tileview.MinimumScaleMode;
 
 import app.ui.base.BaseFragment;
 
-import app.views.cache.f_2;
+import app.views.cache.DetailLevel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -157,7 +157,7 @@ public final class MapsFragment extends BaseFragment {
         // is "maps/xy/5_3.png", so the file names put the second value first.
         final String format = "maps/" + mapName + "/%2$d_%1$d.png";
         final TileView target = builder.a_4;
-        target.c0.set(0, new f_2(0, format));
+        target.c0.set(0, new DetailLevel(0, format));
         target.k();
         // builder.a runs on a new background thread, not on the UI thread.
         new Thread(builder::a).start();

@@ -16,10 +16,10 @@ import java.util.Locale;
 public class Tile {
     public final int column;
     public final int row;
-    public final f_2 detailLevel;
+    public final DetailLevel detailLevel;
     public final BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
 
-    public Tile(int column, int row, f_2 detailLevel, int sample) {
+    public Tile(int column, int row, DetailLevel detailLevel, int sample) {
         this.column = column;
         this.row = row;
         this.detailLevel = detailLevel;

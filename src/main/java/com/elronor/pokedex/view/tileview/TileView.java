@@ -13,10 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.views.cache.BitmapLruCache;
+import app.views.cache.DetailLevel;
 import app.views.cache.SlotKey;
 import app.views.cache.SlotList;
 import app.views.cache.Tile;
-import app.views.cache.f_2;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public class TileView extends ViewGroup {
     /** Detail levels by index; the first one defined gives the tiles. */
     public final SlotList c0 = new SlotList();
 
-    public f_2 detailLevel;
+    public DetailLevel detailLevel;
     public volatile BitmapCache cache;
     public volatile TileCacheListener cacheListener;
     public final ArrayList<j_2> readyListeners = new ArrayList<>();
@@ -90,7 +90,7 @@ public class TileView extends ViewGroup {
         detailLevel = null;
         for (SlotKey level : c0) {
             if (level != null && detailLevel == null) {
-                detailLevel = (f_2) level;
+                detailLevel = (DetailLevel) level;
             }
         }
         Q.invalidate();

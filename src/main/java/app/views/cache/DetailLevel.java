@@ -4,9 +4,9 @@ package app.views.cache;
  * A detail level of a tile view: its index and the format of its tile paths, which takes the
  * column and then the row.
  */
-public class f_2 extends SlotKey {
+public class DetailLevel extends SlotKey {
 
-    public f_2(int index, String format) {
+    public DetailLevel(int index, String format) {
         super(index, format);
     }
 }
