@@ -88,7 +88,7 @@ public final class MapsFragment extends BaseFragment {
             }
         }
         FrameToCenterRef frameToCenter = new FrameToCenterRef(this);
-        tileView.a((TileView.j_2)new ReadyCallback(frameToCenter));
+        tileView.addReadyListener(new ReadyCallback(frameToCenter));
         // This is set after the callback is registered, so a frameToCenter call made before this
         // line does not center the map.
         this.mapLoaded = true;
@@ -145,31 +145,31 @@ public final class MapsFragment extends BaseFragment {
         else {
             mapName = "xy";
         }
-        TileView.d_2 builder = new TileView.d_2(((TileView)this.findCachedView(R.id.tileView)));
-        TileView.g_2 container = builder.a_4.Q;
+        TileView.Builder builder = new TileView.Builder((TileView)this.findCachedView(R.id.tileView));
+        TileView.Container container = builder.tileView.container;
         // The content size is set on the container before tiles are registered, and requestLayout
         // makes the new size take effect.
-        container.b = contentWidth;
-        container.c = contentHeight;
+        container.unscaledWidth = contentWidth;
+        container.unscaledHeight = contentHeight;
         container.requestLayout();
 
         // %2$d takes the second format argument and %1$d the first. With arguments (3, 5) the path
         // is "maps/xy/5_3.png", so the file names put the second value first.
         final String format = "maps/" + mapName + "/%2$d_%1$d.png";
-        final TileView target = builder.a_4;
-        target.c0.set(0, new DetailLevel(0, format));
-        target.k();
-        // builder.a runs on a new background thread, not on the UI thread.
-        new Thread(builder::a).start();
+        final TileView target = builder.tileView;
+        target.detailLevels.set(0, new DetailLevel(0, format));
+        target.determineCurrentDetail();
+        // builder.build runs on a new background thread, not on the UI thread.
+        new Thread(builder::build).start();
     }
 
     @Override
     public void onDestroyView() {
         final Activity activity = this.getActivity();
-        // The tile view gets j() only when the activity is finishing, not when it is rebuilt for a
+        // The tile view gets destroy() only when the activity is finishing, not when it is rebuilt for a
         // configuration change. It is done while the view is still there.
         if (activity != null && activity.isFinishing()) {
-            ((TileView)this.findCachedView(R.id.tileView)).j();
+            ((TileView)this.findCachedView(R.id.tileView)).destroy();
         }
         super.onDestroyView();
         this.clearCache();

@@ -5,9 +5,9 @@ import com.elronor.pokedex.view.tileview.TileView;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Lets a one-argument function, here frameToCenter, be passed where a TileView.j_2 is expected.
+ * Lets a one-argument function, here frameToCenter, be passed where a TileView.ReadyListener is expected.
  */
-public final class ReadyCallback implements TileView.j_2
+public final class ReadyCallback implements TileView.ReadyListener
 {
     public final Function1 callback;
     public ReadyCallback(Function1 _callback)

@@ -46,9 +46,9 @@ public class MapsTest {
             shadowOf(Looper.getMainLooper()).idle();
             TileView tileView = ((MapsPagerAdapter) pager.getAdapter()).fragmentCache.get(i).getView().findViewById(R.id.tileView);
             tileViews[i] = tileView;
-            assertEquals(sizes[i][0], tileView.Q.b);
-            assertEquals(sizes[i][1], tileView.Q.c);
-            assertEquals("maps/" + names[i] + "/%2$d_%1$d.png", tileView.c0.get(0).value);
+            assertEquals(sizes[i][0], tileView.container.unscaledWidth);
+            assertEquals(sizes[i][1], tileView.container.unscaledHeight);
+            assertEquals("maps/" + names[i] + "/%2$d_%1$d.png", tileView.detailLevels.get(0).value);
             // Centred once ready: at scale 1 the content midpoint sits at the view midpoint.
             assertEquals(sizes[i][0] / 2 - tileView.getWidth() / 2, tileView.getScrollX());
             assertEquals(sizes[i][1] / 2 - tileView.getHeight() / 2, tileView.getScrollY());

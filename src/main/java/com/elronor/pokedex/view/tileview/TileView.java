@@ -28,16 +28,16 @@ public class TileView extends ViewGroup {
 
     public static final int TILE_SIZE = 256;
 
-    /** The content, sized b by c at scale 1 and drawn at the current scale. */
-    public final g_2 Q;
+    /** The content, sized unscaledWidth by unscaledHeight at scale 1 and drawn at the current scale. */
+    public final Container container;
 
     /** Detail levels by index; the first one defined gives the tiles. */
-    public final SlotList c0 = new SlotList();
+    public final SlotList detailLevels = new SlotList();
 
     public DetailLevel detailLevel;
     public volatile BitmapCache cache;
     public volatile TileCacheListener cacheListener;
-    public final ArrayList<j_2> readyListeners = new ArrayList<>();
+    public final ArrayList<ReadyListener> readyListeners = new ArrayList<>();
     public boolean ready;
     public float scale = 1f;
     public float maximumScale = 1f;
@@ -48,8 +48,8 @@ public class TileView extends ViewGroup {
 
     public TileView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Q = new g_2(context);
-        addView(Q);
+        container = new Container(context);
+        addView(container);
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
@@ -72,12 +72,12 @@ public class TileView extends ViewGroup {
     }
 
     /** Adds a listener told once the view has been laid out. */
-    public void a(j_2 listener) {
+    public void addReadyListener(ReadyListener listener) {
         readyListeners.add(listener);
     }
 
     /** Destroys the view: lets go of its listeners and of the decoded tiles. */
-    public void j() {
+    public void destroy() {
         readyListeners.clear();
         if (cacheListener != null) {
             cacheListener.clear();
@@ -85,15 +85,15 @@ public class TileView extends ViewGroup {
         cache = null;
     }
 
-    /** Takes the detail levels in c0 into use and redraws. */
-    public void k() {
+    /** Takes the detail levels into use and redraws. */
+    public void determineCurrentDetail() {
         detailLevel = null;
-        for (SlotKey level : c0) {
+        for (SlotKey level : detailLevels) {
             if (level != null && detailLevel == null) {
                 detailLevel = (DetailLevel) level;
             }
         }
-        Q.invalidate();
+        container.invalidate();
     }
 
     public void setMaximumScale(float maximumScale) {
@@ -106,19 +106,19 @@ public class TileView extends ViewGroup {
 
     // CONTAIN: the whole content fits in the view.
     public float getMinimumScale() {
-        if (minimumScaleMode != MinimumScaleMode.CONTAIN || Q.b == 0 || Q.c == 0 || getWidth() == 0) {
+        if (minimumScaleMode != MinimumScaleMode.CONTAIN || container.unscaledWidth == 0 || container.unscaledHeight == 0 || getWidth() == 0) {
             return 0f;
         }
-        return Math.min((float) getWidth() / Q.b, (float) getHeight() / Q.c);
+        return Math.min((float) getWidth() / container.unscaledWidth, (float) getHeight() / container.unscaledHeight);
     }
 
     /** Content width at the current scale. */
     public int getContentWidth() {
-        return (int) (Q.b * scale);
+        return (int) (container.unscaledWidth * scale);
     }
 
     public int getContentHeight() {
-        return (int) (Q.c * scale);
+        return (int) (container.unscaledHeight * scale);
     }
 
     /** Sets the scale within its bounds, keeping the content point under (focusX, focusY) in place. */
@@ -128,10 +128,10 @@ public class TileView extends ViewGroup {
         if (scale == oldScale) {
             return;
         }
-        Q.requestLayout();
+        container.requestLayout();
         scrollTo((int) ((getScrollX() + focusX) * scale / oldScale - focusX),
                 (int) ((getScrollY() + focusY) * scale / oldScale - focusY));
-        Q.invalidate();
+        container.invalidate();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class TileView extends ViewGroup {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        Q.invalidate();
+        container.invalidate();
     }
 
     // A parent pager takes a sideways swipe only where the content can't scroll that way: the
@@ -177,31 +177,31 @@ public class TileView extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
                 getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
-        Q.measure(MeasureSpec.makeMeasureSpec(getContentWidth(), MeasureSpec.EXACTLY),
+        container.measure(MeasureSpec.makeMeasureSpec(getContentWidth(), MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(getContentHeight(), MeasureSpec.EXACTLY));
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        Q.layout(0, 0, Q.getMeasuredWidth(), Q.getMeasuredHeight());
+        container.layout(0, 0, container.getMeasuredWidth(), container.getMeasuredHeight());
         scaleTo(scale, 0, 0);
         scrollTo(getScrollX(), getScrollY());
         if (!ready && getWidth() > 0) {
             ready = true;
-            for (j_2 listener : new ArrayList<>(readyListeners)) {
+            for (ReadyListener listener : new ArrayList<>(readyListeners)) {
                 listener.onReady(this);
             }
         }
     }
 
-    /** The content: draws the tiles that the view shows. b and c are its size at scale 1. */
-    public class g_2 extends View {
-        public int b;
-        public int c;
+    /** The content: draws the tiles that the view shows. unscaledWidth and unscaledHeight are its size at scale 1. */
+    public class Container extends View {
+        public int unscaledWidth;
+        public int unscaledHeight;
         private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         private final Rect destination = new Rect();
 
-        public g_2(Context context) {
+        public Container(Context context) {
             super(context);
         }
 
@@ -221,8 +221,8 @@ public class TileView extends ViewGroup {
             int top = TileView.this.getScrollY();
             int firstColumn = Math.max(0, (int) (left / size));
             int firstRow = Math.max(0, (int) (top / size));
-            int lastColumn = Math.min((int) Math.ceil((double) b / TILE_SIZE), (int) Math.ceil((left + TileView.this.getWidth()) / size));
-            int lastRow = Math.min((int) Math.ceil((double) c / TILE_SIZE), (int) Math.ceil((top + TileView.this.getHeight()) / size));
+            int lastColumn = Math.min((int) Math.ceil((double) unscaledWidth / TILE_SIZE), (int) Math.ceil((left + TileView.this.getWidth()) / size));
+            int lastRow = Math.min((int) Math.ceil((double) unscaledHeight / TILE_SIZE), (int) Math.ceil((top + TileView.this.getHeight()) / size));
             for (int row = firstRow; row < lastRow; row++) {
                 for (int column = firstColumn; column < lastColumn; column++) {
                     Bitmap bitmap = new Tile(column, row, detailLevel, sample).decode(getContext(), tiles);
@@ -237,23 +237,23 @@ public class TileView extends ViewGroup {
     }
 
     /** Builds the view once its content and detail levels are set; may run off the UI thread. */
-    public static class d_2 {
-        public final TileView a_4;
+    public static class Builder {
+        public final TileView tileView;
 
-        public d_2(TileView tileView) {
-            a_4 = tileView;
+        public Builder(TileView tileView) {
+            this.tileView = tileView;
         }
 
-        public void a() {
+        public void build() {
             BitmapLruCache bitmapCache = new BitmapLruCache((int) (Runtime.getRuntime().maxMemory() / 1024 / 8));
-            a_4.cacheListener = bitmapCache;
-            a_4.cache = bitmapCache;
-            a_4.Q.postInvalidate();
+            tileView.cacheListener = bitmapCache;
+            tileView.cache = bitmapCache;
+            tileView.container.postInvalidate();
         }
     }
 
     /** Told once the view has been laid out. */
-    public interface j_2 {
+    public interface ReadyListener {
         void onReady(TileView tileView);
     }
 
