@@ -12,8 +12,7 @@ public final class CenterRunnable implements Runnable
     public final void run() {
         // Puts the content midpoint at the view midpoint. For example, content 4352 wide in a
         // 1080-wide view scrolls x to 2176 - 540 = 1636.
-        TileView tileView = this.tileView;
-        tileView.scrollTo(tileView.getContentWidth() / 2 - this.tileView.getWidth() / 2, this.tileView.getContentHeight() / 2 - this.tileView.getHeight() / 2);
+        this.tileView.scrollTo(this.tileView.getContentWidth() / 2 - this.tileView.getWidth() / 2, this.tileView.getContentHeight() / 2 - this.tileView.getHeight() / 2);
     }
 
     public final TileView tileView;

@@ -71,7 +71,7 @@ public class MapsPagerAdapter extends FragmentStatePagerAdapter
     public String[] titles;
 
     public MapsPagerAdapter(FragmentManager fm, String titles[]) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.titles = titles;
     }
 }

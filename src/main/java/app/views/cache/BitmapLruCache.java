@@ -2,7 +2,7 @@ package app.views.cache;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Build;
+import android.graphics.Color;
 
 import com.elronor.pokedex.view.tileview.TileView;
 
@@ -27,7 +27,7 @@ public class BitmapLruCache implements TileView.BitmapCache, TileView.TileCacheL
      * Access order means get and put move an entry to the end, so iteration starts at the least
      * recently used.
      */
-    public LinkedHashMap<String, Bitmap> cache = new LinkedHashMap(0, 0.75F, true);
+    public LinkedHashMap<String, Bitmap> cache = new LinkedHashMap<>(0, 0.75F, true);
 
     public final int sizeInKb(Bitmap bm) {
         // Whole KB, rounded down. A 256x256 ARGB_8888 bitmap is 262144 bytes, or 256 KB. Under
@@ -52,7 +52,7 @@ public class BitmapLruCache implements TileView.BitmapCache, TileView.TileCacheL
         this.size += this.sizeInKb(bitmap);
         Bitmap previous = cache.put(key, bitmap);
         if (previous != null) {
-            this.size -= this.sizeInKb((Bitmap) previous);
+            this.size -= this.sizeInKb(previous);
         }
         // Runs while put holds the lock.
         this.trimToSize(this.maxSize);
@@ -104,14 +104,13 @@ public class BitmapLruCache implements TileView.BitmapCache, TileView.TileCacheL
             return null;
         }
         BitmapFactory.Options opts = options.decodeOptions;
-        Iterator toRemove = cache.values().iterator();
+        Iterator<Bitmap> toRemove = cache.values().iterator();
         while (toRemove.hasNext()) {
-            Bitmap bitmap = (Bitmap) toRemove.next();
+            Bitmap bitmap = toRemove.next();
             if (bitmap == null)
                 break;
             boolean ok = false;
             if (bitmap.isMutable()) {
-                int sdkInt = Build.VERSION.SDK_INT;
                 int needed = (opts.outWidth / opts.inSampleSize) * (opts.outHeight / opts.inSampleSize);
                 int have = bitmap.getAllocationByteCount();
                 int bpp = 1;
@@ -131,7 +130,7 @@ public class BitmapLruCache implements TileView.BitmapCache, TileView.TileCacheL
                 toRemove.remove();
                 this.size -= this.sizeInKb(bitmap);
                 // Filled with opaque black so old tile pixels don't show before reuse.
-                bitmap.eraseColor(0xFF000000);
+                bitmap.eraseColor(Color.BLACK);
                 return bitmap;
             }
         }
