@@ -30,8 +30,8 @@ import java.util.HashMap;
 public final class MapsFragment extends BaseFragment {
     public static final Factory factory;
 
-    public static final MapsFragment newInstance(final int n) {
-        return MapsFragment.factory.create(n);
+    public static final MapsFragment newInstance(final int mapIndex) {
+        return MapsFragment.factory.create(mapIndex);
     }
 
     @Override
@@ -221,10 +221,10 @@ public final class MapsFragment extends BaseFragment {
         /**
          * Each call makes a new fragment whose index lives only in its arguments bundle.
          */
-        public final MapsFragment create(final int n) {
+        public final MapsFragment create(final int mapIndex) {
             final MapsFragment mapsFragment = new MapsFragment();
             final Bundle bundle = new Bundle();
-            bundle.putInt("key_map", n);
+            bundle.putInt("key_map", mapIndex);
             mapsFragment.setArguments(bundle);
             return mapsFragment;
         }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class ReadyCallback implements TileView.ReadyListener
 {
     public final Function1 callback;
-    public ReadyCallback(Function1 _callback)
+    public ReadyCallback(Function1 callback)
     {
-        this.callback = _callback;
+        this.callback = callback;
     }
 
     @Override

@@ -29,10 +29,10 @@ public class BitmapLruCache implements TileView.BitmapCache, TileView.TileCacheL
      */
     public LinkedHashMap<String, Bitmap> cache = new LinkedHashMap<>(0, 0.75F, true);
 
-    public final int sizeInKb(Bitmap bm) {
+    public final int sizeInKb(Bitmap bitmap) {
         // Whole KB, rounded down. A 256x256 ARGB_8888 bitmap is 262144 bytes, or 256 KB. Under
         // 1024 bytes counts as 0.
-        return bm.getByteCount() / 1024;
+        return bitmap.getByteCount() / 1024;
     }
 
     @Override
@@ -99,11 +99,11 @@ public class BitmapLruCache implements TileView.BitmapCache, TileView.TileCacheL
      * decode. inSampleSize must be non-zero. 1024x512 at sample 2 needs 512*256 pixels, times 4
      * bytes for ARGB_8888, 524288 bytes. Configs not listed count 1 byte per pixel.
      */
-    synchronized public Bitmap takeReusable(Tile options) {
+    synchronized public Bitmap takeReusable(Tile tile) {
         if (cache.isEmpty()) {
             return null;
         }
-        BitmapFactory.Options opts = options.decodeOptions;
+        BitmapFactory.Options opts = tile.decodeOptions;
         Iterator<Bitmap> toRemove = cache.values().iterator();
         while (toRemove.hasNext()) {
             Bitmap bitmap = toRemove.next();
