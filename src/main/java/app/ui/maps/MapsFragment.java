@@ -92,10 +92,9 @@ public final class MapsFragment extends BaseFragment {
         // This is set after the callback is registered, so a frameToCenter call made before this
         // line does not center the map.
         this.mapLoaded = true;
-        TileView tileView2 = (TileView)this.findCachedView(R.id.tileView);
-        tileView2.setMaximumScale(10.0f);
+        tileView.setMaximumScale(10.0f);
 
-        tileView2.setMinimumScaleMode(MinimumScaleMode.CONTAIN);
+        tileView.setMinimumScaleMode(MinimumScaleMode.CONTAIN);
         // A bundle without "key_map" gives 0 from getInt, which selects the xy map. Only a null
         // bundle leaves mapIndex null and selects sumo.
         final Bundle arguments = this.getArguments();
