@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 
 import com.elronor.pokedex.R;
 import com.elronor.pokedex.view.tileview.TileView;
+import com.elronor.pokedex.view.tileview.MinimumScaleMode;
 
 import app.ui.base.BaseFragment;
 
-import app.views.cache.f_2;
-import b.a.a.h.g.q.a.b_2;
+import app.views.cache.DetailLevel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,8 +30,8 @@ import java.util.HashMap;
 public final class MapsFragment extends BaseFragment {
     public static final Factory factory;
 
-    public static final MapsFragment newInstance(final int n) {
-        return MapsFragment.factory.create(n);
+    public static final MapsFragment newInstance(final int mapIndex) {
+        return MapsFragment.factory.create(mapIndex);
     }
 
     @Override
@@ -88,14 +88,13 @@ public final class MapsFragment extends BaseFragment {
             }
         }
         FrameToCenterRef frameToCenter = new FrameToCenterRef(this);
-        tileView.a((TileView.j_2)new ReadyCallback(frameToCenter));
+        tileView.addReadyListener(new ReadyCallback(frameToCenter));
         // This is set after the callback is registered, so a frameToCenter call made before this
         // line does not center the map.
         this.mapLoaded = true;
-        TileView tileView2 = (TileView)this.findCachedView(R.id.tileView);
-        tileView2.setMaximumScale(10.0f);
+        tileView.setMaximumScale(10.0f);
 
-        tileView2.setMinimumScaleMode(b_2.CONTAIN);
+        tileView.setMinimumScaleMode(MinimumScaleMode.CONTAIN);
         // A bundle without "key_map" gives 0 from getInt, which selects the xy map. Only a null
         // bundle leaves mapIndex null and selects sumo.
         final Bundle arguments = this.getArguments();
@@ -145,31 +144,31 @@ public final class MapsFragment extends BaseFragment {
         else {
             mapName = "xy";
         }
-        TileView.d_2 builder = new TileView.d_2(((TileView)this.findCachedView(R.id.tileView)));
-        TileView.g_2 container = builder.a_4.Q;
+        TileView.Builder builder = new TileView.Builder((TileView)this.findCachedView(R.id.tileView));
+        TileView.Container container = builder.tileView.container;
         // The content size is set on the container before tiles are registered, and requestLayout
         // makes the new size take effect.
-        container.b = contentWidth;
-        container.c = contentHeight;
+        container.unscaledWidth = contentWidth;
+        container.unscaledHeight = contentHeight;
         container.requestLayout();
 
         // %2$d takes the second format argument and %1$d the first. With arguments (3, 5) the path
         // is "maps/xy/5_3.png", so the file names put the second value first.
         final String format = "maps/" + mapName + "/%2$d_%1$d.png";
-        final TileView target = builder.a_4;
-        target.c0.set(0, new f_2(0, format));
-        target.k();
-        // builder.a runs on a new background thread, not on the UI thread.
-        new Thread(builder::a).start();
+        final TileView target = builder.tileView;
+        target.detailLevels.set(0, new DetailLevel(0, format));
+        target.determineCurrentDetail();
+        // builder.build runs on a new background thread, not on the UI thread.
+        new Thread(builder::build).start();
     }
 
     @Override
     public void onDestroyView() {
         final Activity activity = this.getActivity();
-        // The tile view gets j() only when the activity is finishing, not when it is rebuilt for a
+        // The tile view gets destroy() only when the activity is finishing, not when it is rebuilt for a
         // configuration change. It is done while the view is still there.
         if (activity != null && activity.isFinishing()) {
-            ((TileView)this.findCachedView(R.id.tileView)).j();
+            ((TileView)this.findCachedView(R.id.tileView)).destroy();
         }
         super.onDestroyView();
         this.clearCache();
@@ -221,10 +220,10 @@ public final class MapsFragment extends BaseFragment {
         /**
          * Each call makes a new fragment whose index lives only in its arguments bundle.
          */
-        public final MapsFragment create(final int n) {
+        public final MapsFragment create(final int mapIndex) {
             final MapsFragment mapsFragment = new MapsFragment();
             final Bundle bundle = new Bundle();
-            bundle.putInt("key_map", n);
+            bundle.putInt("key_map", mapIndex);
             mapsFragment.setArguments(bundle);
             return mapsFragment;
         }
