@@ -3,11 +3,11 @@
 package i.c;
 
 import app.realm.proxy.BaseRealm;
-import app.realm.proxy.y;
+import io.realm.RealmConfiguration;
 
 public abstract class a extends BaseRealm {
 
-    public a(y configuration) {
+    public a(RealmConfiguration configuration) {
         super(configuration);
     }
 }

@@ -10,7 +10,6 @@ import app.realm.proxy.BaseRealm;
 import app.realm.proxy.ImportFlag;
 import app.realm.proxy.RealmModel;
 import app.realm.proxy.RealmSchema;
-import app.realm.proxy.y;
 
 import i.c.a;
 import i.c.g0;
@@ -21,7 +20,7 @@ public class Realm extends a {
     public final g0 j = new g0(this, null);
     public final RealmSchema schema = j;
 
-    public Realm(y configuration) {
+    public Realm(RealmConfiguration configuration) {
         super(configuration);
     }
 

@@ -1,12 +1,9 @@
 // Stand-in for Realm (io.realm.RealmQuery): filters a table (or a list field's records) in memory.
 // A field name may be a path through links and lists ("generation.name", "abilities.name",
-// "moveGens.egg.value"); a record matches when any value the path reaches matches. Members are
-// given under both names callers use: a/b/c are the short names of equalTo, contains, sort,
-// findAll and findFirst.
+// "moveGens.egg.value"); a record matches when any value the path reaches matches.
 package io.realm;
 
 import app.realm.proxy.BaseRealm;
-import app.realm.proxy.CaseSensitivity;
 import app.realm.proxy.RealmResults;
 
 import io.realm.internal.OsList;
@@ -19,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 public class RealmQuery<E> {
-    public final BaseRealm b;
+    public final BaseRealm realm;
     private final Class<E> clazz;
     private final String className;
     private final List<?> source;
@@ -31,21 +28,21 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery(BaseRealm realm, Class<E> clazz) {
-        this.b = realm;
+        this.realm = realm;
         this.clazz = clazz;
         this.className = null;
         this.source = realm.sharedRealm.table(clazz);
     }
 
     public RealmQuery(BaseRealm realm, OsList osList, Class<E> clazz) {
-        this.b = realm;
+        this.realm = realm;
         this.clazz = clazz;
         this.className = null;
         this.source = osList.elements;
     }
 
     public RealmQuery(BaseRealm realm, OsList osList, String className) {
-        this.b = realm;
+        this.realm = realm;
         this.clazz = null;
         this.className = className;
         this.source = osList.elements;
@@ -55,13 +52,13 @@ public class RealmQuery<E> {
         return this;
     }
 
-    public RealmQuery<E> equalTo(String fieldName, final String value, final CaseSensitivity casing) {
-        b.checkIfValid();
-        return b(fieldName, value, casing);
+    public RealmQuery<E> equalTo(String fieldName, final String value, final Case casing) {
+        realm.checkIfValid();
+        return equalToWithoutThreadValidation(fieldName, value, casing);
     }
 
     /** equalTo(String, String, Case) without the thread check. */
-    public RealmQuery<E> b(String fieldName, final String value, final CaseSensitivity casing) {
+    public RealmQuery<E> equalToWithoutThreadValidation(String fieldName, final String value, final Case casing) {
         return where(fieldName, new Condition() {
             @Override
             public boolean test(Object field) {
@@ -74,27 +71,17 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> equalTo(String fieldName, final Long value) {
-        b.checkIfValid();
+        realm.checkIfValid();
         return number(fieldName, value);
     }
 
     public RealmQuery<E> equalTo(String fieldName, final Integer value) {
-        b.checkIfValid();
+        realm.checkIfValid();
         return number(fieldName, value);
     }
 
-    /** equalTo(String, Long). */
-    public RealmQuery<E> a(String fieldName, Long value) {
-        return equalTo(fieldName, value);
-    }
-
-    /** equalTo(String, Integer). */
-    public RealmQuery<E> a(String fieldName, Integer value) {
-        return equalTo(fieldName, value);
-    }
-
-    public RealmQuery<E> contains(String fieldName, final String value, final CaseSensitivity casing) {
-        b.checkIfValid();
+    public RealmQuery<E> contains(String fieldName, final String value, final Case casing) {
+        realm.checkIfValid();
         return where(fieldName, new Condition() {
             @Override
             public boolean test(Object field) {
@@ -107,14 +94,9 @@ public class RealmQuery<E> {
         });
     }
 
-    /** contains(String, String, Case). */
-    public RealmQuery<E> a(String fieldName, String value, CaseSensitivity casing) {
-        return contains(fieldName, value, casing);
-    }
-
     /** Any of the values; no values match nothing. */
-    public RealmQuery<E> in(String fieldName, final String[] values, final CaseSensitivity casing) {
-        b.checkIfValid();
+    public RealmQuery<E> in(String fieldName, final String[] values, final Case casing) {
+        realm.checkIfValid();
         return where(fieldName, new Condition() {
             @Override
             public boolean test(Object field) {
@@ -131,7 +113,7 @@ public class RealmQuery<E> {
 
     /** Any of the values; no values match nothing. */
     public RealmQuery<E> in(String fieldName, final Integer[] values) {
-        b.checkIfValid();
+        realm.checkIfValid();
         return where(fieldName, new Condition() {
             @Override
             public boolean test(Object field) {
@@ -147,40 +129,25 @@ public class RealmQuery<E> {
 
     /** Ascending; nulls first. */
     public RealmQuery<E> sort(String fieldName) {
-        b.checkIfValid();
+        realm.checkIfValid();
         this.sortField = fieldName;
         return this;
     }
 
-    /** sort(String). */
-    public RealmQuery<E> a(String fieldName) {
-        return sort(fieldName);
-    }
-
     public RealmResults<E> findAll() {
-        b.checkIfValid();
+        realm.checkIfValid();
         return results(false);
     }
 
-    /** findAll(). */
-    public RealmResults<E> a() {
-        return findAll();
-    }
-
     public RealmResults<E> findAllAsync() {
-        b.checkIfValid();
+        realm.checkIfValid();
         return results(true);
     }
 
     public E findFirst() {
-        b.checkIfValid();
+        realm.checkIfValid();
         List<Object> matches = matches();
         return matches.isEmpty() ? null : cast(matches.get(0));
-    }
-
-    /** findFirst(). */
-    public E c() {
-        return findFirst();
     }
 
     private RealmQuery<E> number(String fieldName, final Number value) {
@@ -217,7 +184,7 @@ public class RealmQuery<E> {
 
     private RealmResults<E> results(boolean async) {
         OsResults osResults = new OsResults(matches(), async);
-        return clazz != null ? new RealmResults<>(b, osResults, clazz) : new RealmResults<E>(b, osResults, className);
+        return clazz != null ? new RealmResults<>(realm, osResults, clazz) : new RealmResults<E>(realm, osResults, className);
     }
 
     private List<Object> matches() {

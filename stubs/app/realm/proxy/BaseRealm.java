@@ -10,6 +10,7 @@ import android.content.Context;
 import app.realm.proxy.internal.ColumnInfo;
 import app.realm.proxy.internal.Row;
 
+import io.realm.RealmConfiguration;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.UncheckedRow;
 
@@ -26,18 +27,18 @@ public abstract class BaseRealm {
     public static final ThreadLocal<c> CONTEXT_HOLDER = objectContext;
     public static final ThreadLocal<c> i_4 = objectContext;
 
-    public final y configuration;
-    public final y c;
+    public final RealmConfiguration configuration;
+    public final RealmConfiguration c;
     public final long threadId;
     public final long b_4;
     public OsSharedRealm sharedRealm;
 
-    public BaseRealm(y configuration) {
+    public BaseRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
         this.c = configuration;
         this.threadId = Thread.currentThread().getId();
         this.b_4 = threadId;
-        this.sharedRealm = new OsSharedRealm(this, applicationContext, configuration.c_3);
+        this.sharedRealm = new OsSharedRealm(this, applicationContext, configuration.assetFilePath);
     }
 
     public String getPath() {

@@ -1,8 +1,8 @@
 // Stand-in for Realm (io.realm.RealmList): a plain list of values or records. Lists read from the
-// asset are "managed": they keep the realm (e), element class (b_4) and an operator (d) over their
-// elements, so a query can run over them. c, the element class name, is only set for dynamic
-// lists, which the stand-in has none of. A list made over an OsList (as the generated proxies do)
-// holds that list's elements.
+// asset are "managed": they keep the realm, element class (clazz) and an operator
+// (osListOperator) over their elements, so a query can run over them. className, the element
+// class name, is only set for dynamic lists, which the stand-in has none of. A list made over an
+// OsList (as the generated proxies do) holds that list's elements.
 package app.realm.proxy;
 
 import io.realm.internal.OsList;
@@ -10,10 +10,10 @@ import io.realm.internal.OsList;
 import java.util.ArrayList;
 
 public class RealmList<E> extends ArrayList<E> {
-    public BaseRealm e;
-    public Class<E> b_4;
-    public String c;
-    public ManagedListOperator<E> d;
+    public BaseRealm realm;
+    public Class<E> clazz;
+    public String className;
+    public ManagedListOperator<E> osListOperator;
 
     public RealmList() {
     }
@@ -21,13 +21,13 @@ public class RealmList<E> extends ArrayList<E> {
     @SuppressWarnings("unchecked")
     public RealmList(Class<E> clazz, OsList osList, BaseRealm realm) {
         super((java.util.List<E>) osList.elements);
-        this.e = realm;
-        this.b_4 = clazz;
-        this.d = new ManagedListOperator<>(realm, new OsList(this), clazz);
+        this.realm = realm;
+        this.clazz = clazz;
+        this.osListOperator = new ManagedListOperator<>(realm, new OsList(this), clazz);
     }
 
     public boolean isManaged() {
-        return e != null;
+        return realm != null;
     }
 
     /** isManaged under the name some callers use. */

@@ -1,8 +1,8 @@
-// Stand-in for Realm (io.realm.internal.OsRealmConfig): only its durability enum, named c.
+// Stand-in for Realm (io.realm.internal.OsRealmConfig): only its durability enum.
 package io.realm.internal;
 
 public class OsRealmConfig {
-    public enum c {
+    public enum Durability {
         FULL,
         MEM_ONLY
     }

@@ -123,9 +123,9 @@ public final class OsSharedRealm {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private RealmList list(Class<?> element, JSONArray array) throws JSONException, ReflectiveOperationException {
         RealmList list = new RealmList();
-        list.e = realm;
-        list.b_4 = element;
-        list.d = new ManagedListOperator(realm, new OsList(list), element);
+        list.realm = realm;
+        list.clazz = element;
+        list.osListOperator = new ManagedListOperator(realm, new OsList(list), element);
         for (int i = 0; i < array.length(); i++) {
             if (RealmModel.class.isAssignableFrom(element)) {
                 list.add(null);
@@ -140,7 +140,7 @@ public final class OsSharedRealm {
     /** Sets a link field, or list element index, to a nested record or to a referenced one. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void link(final Object owner, final Field field, final Integer index, Object value) throws JSONException, ReflectiveOperationException {
-        final Class<?> clazz = field != null ? field.getType() : ((RealmList) owner).b_4;
+        final Class<?> clazz = field != null ? field.getType() : ((RealmList) owner).clazz;
         if (value == JSONObject.NULL) {
             return;
         }

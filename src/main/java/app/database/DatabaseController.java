@@ -14,11 +14,11 @@ import app.filter.state.FilterPokeObject;
 import com.elronor.pokedex.App;
 
 import app.realm.proxy.BaseRealm;
-import app.realm.proxy.CaseSensitivity;
+import io.realm.Case;
 import app.realm.proxy.RealmResults;
 import io.realm.Realm;
-import app.realm.proxy.w;
-import app.realm.proxy.y;
+import io.realm.RealmCache;
+import io.realm.RealmConfiguration;
 
 import io.realm.RealmQuery;
 import io.realm.exceptions.RealmException;
@@ -56,23 +56,23 @@ public final class DatabaseController {
 
     public DatabaseController() {
         Realm.init(App.Companion.getInstance());
-        y.a builder = new y.a(BaseRealm.applicationContext);
-        builder.e = 50L;
+        RealmConfiguration.Builder builder = new RealmConfiguration.Builder(BaseRealm.applicationContext);
+        builder.schemaVersion = 50L;
         // All three checks run before the asset path is stored. Each one throws with its own
         // message, so no controller is built.
-        if (Util.a("data.realm")) {
+        if (Util.isEmptyString("data.realm")) {
             throw new IllegalArgumentException("A non-empty asset file path must be provided");
         }
-        if (builder.g == OsRealmConfig.c.MEM_ONLY) {
+        if (builder.durability == OsRealmConfig.Durability.MEM_ONLY) {
             throw new RealmException("Realm can not use in-memory configuration if asset file is present.");
         }
-        if (builder.f) {
+        if (builder.deleteRealmIfMigrationNeeded) {
             throw new IllegalStateException("Realm cannot use an asset file when previously configured to clear its schema in migration by calling deleteRealmIfMigrationNeeded().");
         }
-        builder.c_3 = "data.realm";
+        builder.assetFilePath = "data.realm";
         // Any failure while opening the realm escapes the constructor and reaches the caller of
         // getInstance.
-        Realm instance = w.b(builder.a(), Realm.class);
+        Realm instance = RealmCache.createRealmOrGetFromCache(builder.build(), Realm.class);
         Intrinsics.checkExpressionValueIsNotNull(instance, "Realm.getInstance(\n     \u2026       .build()\n        )");
         this.realm = instance;
     }
@@ -84,13 +84,13 @@ public final class DatabaseController {
             // ignoring case. A null filter throws.
             if (Intrinsics.areEqual((Object) str, (Object) "")) {
                 Realm currentRealm = this.realm;
-                currentRealm.a();
-                realmResults = new RealmQuery<>(currentRealm, Group.class).a();
+                currentRealm.checkIfValid();
+                realmResults = new RealmQuery<>(currentRealm, Group.class).findAll();
             } else {
                 Realm currentRealm = this.realm;
                 RealmQuery<Group> query = currentRealm.where(Group.class);
-                query.a("name", str, CaseSensitivity.INSENSITIVE);
-                realmResults = query.a();
+                query.contains("name", str, Case.INSENSITIVE);
+                realmResults = query.findAll();
             }
             Intrinsics.checkExpressionValueIsNotNull(realmResults, "realm.where(LocationPoke\u2026               .findAll()");
             return realmResults;
@@ -105,8 +105,8 @@ public final class DatabaseController {
     public final Survey findTypeById(long id) {
         Realm currentRealm = this.realm;
         RealmQuery<Survey> query = currentRealm.where(Survey.class);
-        query.a("id", Long.valueOf(id));
-        return query.c();
+        query.equalTo("id", Long.valueOf(id));
+        return query.findFirst();
     }
 
     /**
@@ -116,10 +116,10 @@ public final class DatabaseController {
         if (str != null) {
             Realm currentRealm = this.realm;
             RealmQuery<Survey> query = currentRealm.where(Survey.class);
-            CaseSensitivity caseSensitivity = CaseSensitivity.INSENSITIVE;
-            query.b.a();
-            query.b("name", str, caseSensitivity);
-            return query.c();
+            Case caseSensitivity = Case.INSENSITIVE;
+            query.realm.checkIfValid();
+            query.equalToWithoutThreadValidation("name", str, caseSensitivity);
+            return query.findFirst();
         }
         Intrinsics.checkNotNullParameter(null, "str");
         throw null;
@@ -173,8 +173,8 @@ public final class DatabaseController {
             RealmQuery<Team> query = currentRealm.where(Team.class);
             // str is placed between "moveGens." and ".value" to form the field path, for example
             // "gen1" gives "moveGens.gen1.value". A null str throws.
-            query.a("moveGens." + str + ".value", Long.valueOf(id));
-            RealmResults<Team> results = query.a();
+            query.equalTo("moveGens." + str + ".value", Long.valueOf(id));
+            RealmResults<Team> results = query.findAll();
             Intrinsics.checkExpressionValueIsNotNull(results, "where.equalTo(stringBuil\u2026toString(), id).findAll()");
             return results;
         }
@@ -188,9 +188,9 @@ public final class DatabaseController {
     public final Rank findPokemonById(long id) {
         Realm currentRealm = this.realm;
         RealmQuery<Rank> query = currentRealm.where(Rank.class);
-        query.b.a();
-        query.a("id", Long.valueOf(id));
-        return query.c();
+        query.realm.checkIfValid();
+        query.equalTo("id", Long.valueOf(id));
+        return query.findFirst();
     }
 
     /**
@@ -215,7 +215,7 @@ public final class DatabaseController {
     public final LiveData<List<? extends Survey>> findByFilter(FilterPokeObject filter) {
         RealmQuery<Survey> query = this.realm.where(Survey.class);
         if (!filter.searchText.trim().isEmpty()) {
-            query.contains("name", filter.searchText, CaseSensitivity.INSENSITIVE);
+            query.contains("name", filter.searchText, Case.INSENSITIVE);
         }
         if (!filter.selectedIds.isEmpty()) {
             query.in("version", filter.selectedIds.toArray(new Integer[0]));

@@ -43,7 +43,7 @@ public final class RealmLiveData<T extends RealmModel> extends LiveData<List<? e
     @Override // androidx.lifecycle.LiveData
     public void onActive() {
         super.onActive();
-        // Must stay paired with the removal in c(), or the listener outlives the inactive period.
+        // Must stay paired with the removal in onInactive(), or the listener outlives the inactive period.
         this.results.addChangeListener(this.observer);
     }
 

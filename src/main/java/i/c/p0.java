@@ -107,7 +107,7 @@ public class p0 extends Recipe
                             " threads cannot be copied into this Realm instance.");
                 }
                 // Same path means the object already lives here, so it is not copied.
-                if (otherRealm.c.c_3.equals(realm.c.c_3)) {
+                if (otherRealm.c.canonicalPath.equals(realm.c.canonicalPath)) {
                     return object;
                 }
             }
@@ -341,7 +341,7 @@ public class p0 extends Recipe
     @Override
     public int hashCode() {
         t<Recipe> state = this.h;
-        String realmName = state.d.c.c_3;
+        String realmName = state.d.c.canonicalPath;
         String tableName = state.b.b().c();
         long rowIndex = this.h.b.c();
 
@@ -361,8 +361,8 @@ public class p0 extends Recipe
 
         p0 aArea = (p0) o;
 
-        String path = h.d.c.c_3;
-        String otherPath = aArea.h.d.c.c_3;
+        String path = h.d.c.canonicalPath;
+        String otherPath = aArea.h.d.c.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         String tableName = h.b.b().c();

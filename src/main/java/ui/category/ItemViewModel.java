@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.data.records.Account;
 import app.database.DatabaseProvider;
 
-import app.realm.proxy.CaseSensitivity;
+import io.realm.Case;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -36,7 +36,7 @@ public final class ItemViewModel extends AndroidViewModel {
       MutableLiveData<Account> itemNew = (MutableLiveData<Account>) this.itemNewLazy.getValue();
       Realm realm = DatabaseProvider.getInstance().realm;
       RealmQuery<Account> query = realm.where(Account.class);
-      query.equalTo("name", name, CaseSensitivity.SENSITIVE);
+      query.equalTo("name", name, Case.SENSITIVE);
       itemNew.setValue(query.findFirst());
    }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations
 import app.data.records.Dish
 import app.database.DatabaseController
 import app.database.RealmLiveData
-import app.realm.proxy.CaseSensitivity as Case
+import io.realm.Case
 
 class AbilitiesViewModel(application: Application): AndroidViewModel(application) {
 
@@ -43,7 +43,7 @@ class AbilitiesViewModel(application: Application): AndroidViewModel(application
         // A blank query adds no name condition. With no items either, every Dish is matched.
         if (!filter.query.isBlank()) {
             query.and()
-                .a("name", filter.query, Case.INSENSITIVE)
+                .contains("name", filter.query, Case.INSENSITIVE)
         }
         if (!filter.items.isEmpty()) {
             // Generation names must match exactly, unlike the case-insensitive name match.
@@ -51,7 +51,7 @@ class AbilitiesViewModel(application: Application): AndroidViewModel(application
                 .`in`("generation.name", filter.items.toTypedArray(), Case.SENSITIVE)
         }
 
-        query.a("name")
+        query.sort("name")
 
         return RealmLiveData(query.findAllAsync())
     }

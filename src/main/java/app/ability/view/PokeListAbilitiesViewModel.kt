@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations
 import app.data.records.Survey
 import app.database.DatabaseController
 import app.database.RealmLiveData
-import app.realm.proxy.CaseSensitivity as Case
+import io.realm.Case
 
 class PokeListAbilitiesViewModel(application: Application): AndroidViewModel(application) {
 

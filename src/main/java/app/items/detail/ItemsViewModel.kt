@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations
 import app.data.records.Account
 import app.database.DatabaseController
 import app.database.RealmLiveData
-import app.realm.proxy.CaseSensitivity as Case
+import io.realm.Case
 import app.realm.proxy.RealmResults
 
 class ItemsViewModel(application: Application) : AndroidViewModel(application) {

@@ -119,7 +119,7 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.c_3.equals(realm.c.c_3)) {
+                if (otherRealm.c.canonicalPath.equals(realm.c.canonicalPath)) {
                     return object;
                 }
             }
@@ -192,7 +192,7 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.d.c.c_3;
+        String realmName = this.proxyState.d.c.canonicalPath;
         String tableName = this.proxyState.b.b().c();
         long rowIndex = this.proxyState.b.c();
 
@@ -212,8 +212,8 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
 
         i.c.a realm = this.proxyState.d;
         i.c.a otherRealm = aProperty2RealmProxy.proxyState.d;
-        String path = realm.c.c_3;
-        String otherPath = otherRealm.c.c_3;
+        String path = realm.c.canonicalPath;
+        String otherPath = otherRealm.c.canonicalPath;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
 
         String tableName = proxyState.b.b().c();

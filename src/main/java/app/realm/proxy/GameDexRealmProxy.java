@@ -110,7 +110,7 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
                 if (otherRealm.b_4 != realm.b_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.c_3.equals(realm.c.c_3)) {
+                if (otherRealm.c.canonicalPath.equals(realm.c.canonicalPath)) {
                     return object;
                 }
             }
@@ -425,7 +425,7 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
     public int hashCode() {
         // The hash mixes realm path, table name and row index, matching equals(). Row index 5
         // contributes (int)(5 ^ 0) = 5; the high 32 bits are folded in by XOR.
-        String realmName = proxyState.d.c.c_3;
+        String realmName = proxyState.d.c.canonicalPath;
         String tableName = proxyState.b.b().c();
         long rowIndex = proxyState.b.c();
 
@@ -444,8 +444,8 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
         if (o == null || GameDexRealmProxy.class != o.getClass()) return false;
         GameDexRealmProxy aGameDex = (GameDexRealmProxy)o;
 
-        String path = proxyState.d.c.c_3;
-        String otherPath = aGameDex.proxyState.d.c.c_3;
+        String path = proxyState.d.c.canonicalPath;
+        String otherPath = aGameDex.proxyState.d.c.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         String tableName = proxyState.b.b().c();

@@ -524,13 +524,13 @@ public class MoveGenRealmProxy extends Board
             if (proxy.o().d != null) {
                 final BaseRealm otherRealm = proxy.o().d;
                 // A proxy whose realm has a different b_4 is rejected outright. One with the same
-                // c.c_3 as the target realm is returned as is, with no copy. A proxy with a null
+                // c.canonicalPath as the target realm is returned as is, with no copy. A proxy with a null
                 // realm falls through and is copied like a plain object.
                 if (otherRealm.b_4 != realm.b_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.c_3.equals(realm.c.c_3)) {
+                if (otherRealm.c.canonicalPath.equals(realm.c.canonicalPath)) {
                     return object;
                 }
             }
@@ -755,10 +755,10 @@ public class MoveGenRealmProxy extends Board
 
     @Override
     public int hashCode() {
-        // The hash uses the same three values that equals compares: c.c_3, the table name and
+        // The hash uses the same three values that equals compares: c.canonicalPath, the table name and
         // b.c(). Two proxies that are equal therefore always hash alike, so any change here must
         // be mirrored in equals.
-        String realmName = (this.proxyState).d.c.c_3;
+        String realmName = (this.proxyState).d.c.canonicalPath;
         String tableName = (this.proxyState).b.b().c();
         long rowIndex = (this.proxyState).b.c();
 
@@ -788,8 +788,8 @@ public class MoveGenRealmProxy extends Board
 
         final BaseRealm realm = (this.proxyState).d;
         final BaseRealm otherRealm = aMoveGen.proxyState.d;
-        String path = realm.c.c_3;
-        String otherPath = otherRealm.c.c_3;
+        String path = realm.c.canonicalPath;
+        String otherPath = otherRealm.c.canonicalPath;
         // A null value on both sides counts as a match here, and so does a null table name below.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 

@@ -95,7 +95,7 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
                 if (otherRealm.b_4 != realm.b_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.c_3.equals(realm.c.c_3)) {
+                if (otherRealm.c.canonicalPath.equals(realm.c.canonicalPath)) {
                     return object;
                 }
             }
@@ -238,7 +238,7 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
     public int hashCode() {
         // The hash mixes realm path, table name and row index, matching equals(). Row index 5
         // contributes (int)(5 ^ 0) = 5.
-        String realmName = proxyState.d.c.c_3;
+        String realmName = proxyState.d.c.canonicalPath;
         String tableName = proxyState.b.b().c();
         long rowIndex = proxyState.b.c();
 
@@ -257,8 +257,8 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
         if (o == null || NatureRealmProxy.class != o.getClass()) return false;
         NatureRealmProxy aNature = (NatureRealmProxy)o;
 
-        String path = proxyState.d.c.c_3;
-        String otherPath = aNature.proxyState.d.c.c_3;
+        String path = proxyState.d.c.canonicalPath;
+        String otherPath = aNature.proxyState.d.c.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         String tableName = proxyState.b.b().c();

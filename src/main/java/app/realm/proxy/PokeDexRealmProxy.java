@@ -214,8 +214,8 @@ public class PokeDexRealmProxy extends Cart
 
         PokeDexRealmProxy aPokeDex = (PokeDexRealmProxy)o;
 
-        String path = proxyState.realm.c.c_3;
-        String otherPath = aPokeDex.proxyState.realm.c.c_3;
+        String path = proxyState.realm.c.canonicalPath;
+        String otherPath = aPokeDex.proxyState.realm.c.canonicalPath;
         // Null-safe: two null paths count as equal. The same pattern is used for the table names.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
@@ -234,7 +234,7 @@ public class PokeDexRealmProxy extends Cart
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.c.c_3;
+        String realmName = proxyState.realm.c.canonicalPath;
         String tableName = proxyState.row.b().c();
         long rowIndex = proxyState.row.c();
 
@@ -279,7 +279,7 @@ public class PokeDexRealmProxy extends Cart
                                 throw new IllegalArgumentException("Objects which belong to Realm instances in other " +
                                         "threads cannot be copied into this Realm instance.");
                         }
-                        if (otherRealm.c.c_3.equals(realm.c.c_3)) {
+                        if (otherRealm.c.canonicalPath.equals(realm.c.canonicalPath)) {
                                 return realmObject;
                         }
                 }

@@ -214,8 +214,8 @@ public class TeamRealmProxy extends Option
 
         TeamRealmProxy aTeam = (TeamRealmProxy)o;
 
-        String path = proxyState.realm.c.c_3;
-        String otherPath = aTeam.proxyState.realm.c.c_3;
+        String path = proxyState.realm.c.canonicalPath;
+        String otherPath = aTeam.proxyState.realm.c.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         String tableName = proxyState.row.b().c();
@@ -233,7 +233,7 @@ public class TeamRealmProxy extends Option
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.c.c_3;
+        String realmName = proxyState.realm.c.canonicalPath;
         String tableName = proxyState.row.b().c();
         long rowIndex = proxyState.row.c();
 
@@ -285,7 +285,7 @@ public class TeamRealmProxy extends Option
                                 throw new IllegalArgumentException("Objects which belong to Realm instances in other " +
                                         "threads cannot be copied into this Realm instance.");
                         }
-                        if (otherRealm.c.c_3.equals(realm.c.c_3)) {
+                        if (otherRealm.c.canonicalPath.equals(realm.c.canonicalPath)) {
                                 return realmObject;
                         }
                 }

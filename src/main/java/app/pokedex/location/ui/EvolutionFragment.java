@@ -264,8 +264,8 @@ public final class EvolutionFragment extends BaseFragment {
                 Realm locationRealm = controller.realm;
                 // A record with no Ticket for this id leaves gameVersions null for the renderer.
                 RealmQuery ticketQuery = locationRealm.where(Ticket.class);
-                ticketQuery.a("id", Long.valueOf(pokemonId));
-                Ticket ticket = (Ticket) ticketQuery.c();
+                ticketQuery.equalTo("id", Long.valueOf(pokemonId));
+                Ticket ticket = (Ticket) ticketQuery.findFirst();
                 locationsRenderer.contact = ticket != null ? ticket.getGameVersions() : null;
                 // Earlier location rows are removed before the selected generation is drawn again.
                 locationsRenderer.locationsContainer.removeAllViews();
@@ -305,10 +305,10 @@ public final class EvolutionFragment extends BaseFragment {
                 long parseLong = Long.parseLong(id);
                 Realm realm = databaseController.realm;
                 RealmQuery query = realm.where(Image.class);
-                query.a("pokeId", Long.valueOf(parseLong));
+                query.equalTo("pokeId", Long.valueOf(parseLong));
                 // Holds every Image row for this id across all generations and both shiny states.
                 // SpriteSelectionListener filters it on each spinner change.
-                RealmResults sprites = query.a();
+                RealmResults sprites = query.findAll();
                 Intrinsics.checkExpressionValueIsNotNull(sprites, "realm.where(Sprites::cla…d)\n            .findAll()");
 
                 String[] stringArray4 = getResources().getStringArray(R.array.gen_move_spinner_list);

@@ -33,7 +33,7 @@ import kotlin.collections.CollectionsKt;
 import com.elronor.pokedex.R;
 import com.elronor.pokedex.ui.infor.DetailActivityPoke;
 
-import app.realm.proxy.CaseSensitivity;
+import io.realm.Case;
 import io.realm.Realm;
 
 import io.realm.RealmQuery;
@@ -228,11 +228,11 @@ public final class MovesFragment extends BaseFragment {
                         // The Team is matched on "pokeName", ignoring case. The result may be
                         // null, and then refreshMoves returns without touching anything.
                         RealmQuery query = realm.where(Team.class);
-                        query.b.a();
-                        CaseSensitivity caseSensitivity = CaseSensitivity.INSENSITIVE;
-                        query.b.a();
-                        query.b("pokeName", name, caseSensitivity);
-                        this.pokemon = (Team) query.c();
+                        query.realm.checkIfValid();
+                        Case caseSensitivity = Case.INSENSITIVE;
+                        query.realm.checkIfValid();
+                        query.equalToWithoutThreadValidation("pokeName", name, caseSensitivity);
+                        this.pokemon = (Team) query.findFirst();
                     }
                 }
                 // This must come after the adapter and pokemon are assigned, because it reads
@@ -308,8 +308,8 @@ public final class MovesFragment extends BaseFragment {
                         RealmQuery query = realm.where(Rank.class);
                         // Ids with no matching Rank are skipped, so moves can end up shorter than
                         // the id list.
-                        query.a("id", Long.valueOf(longValue));
-                        Rank findMoveById = (Rank) query.c();
+                        query.equalTo("id", Long.valueOf(longValue));
+                        Rank findMoveById = (Rank) query.findFirst();
                         if (findMoveById != null) {
                             movesAdapter.moves.add(findMoveById);
                         }
@@ -352,11 +352,11 @@ public final class MovesFragment extends BaseFragment {
                             long moveId = rank.getId();
                             Realm realm = controller.realm;
                             RealmQuery query = realm.where(Metrics2.class);
-                            query.b.a();
-                            query.a("moveId", Long.valueOf(moveId));
-                            query.b.a();
-                            query.a("gen", Long.valueOf(gen));
-                            Metrics2 findMoveValue = (Metrics2) query.c();
+                            query.realm.checkIfValid();
+                            query.equalTo("moveId", Long.valueOf(moveId));
+                            query.realm.checkIfValid();
+                            query.equalTo("gen", Long.valueOf(gen));
+                            Metrics2 findMoveValue = (Metrics2) query.findFirst();
                             rank.setSortKey(findMoveValue != null ? findMoveValue.getSortKey() : 0);
                         }
                         CollectionsKt.sort(movesAdapter.moves);

@@ -75,24 +75,24 @@ public final class MovesViewModel extends AndroidViewModel {
             RealmList eras = team.getEras();
             // Eras must be a managed Realm list. An unmanaged list throws here instead of yielding
             // an empty result.
-            if (!eras.e()) {
+            if (!eras.isManaged()) {
                 throw new UnsupportedOperationException("This method is only available in managed mode.");
             }
-            eras.e.a();
-            if (!eras.d.a()) {
+            eras.realm.checkIfValid();
+            if (!eras.osListOperator.forRealmModel()) {
                 throw new UnsupportedOperationException("This feature is available only when the element type is implementing RealmModel.");
             }
-            Class elementClass = eras.b_4;
+            Class elementClass = eras.clazz;
             RealmQuery query;
             if (elementClass == null) {
-                query = new RealmQuery<>(eras.e, eras.d.b_4, eras.c);
+                query = new RealmQuery<>(eras.realm, eras.osListOperator.osList, eras.className);
             } else {
-                query = new RealmQuery<>(eras.e, eras.d.b_4, elementClass);
+                query = new RealmQuery<>(eras.realm, eras.osListOperator.osList, elementClass);
             }
             Integer genValue = gen;
-            query.b.a();
-            query.a("gen", genValue);
-            Board findCurrentEra = (Board) query.c();
+            query.realm.checkIfValid();
+            query.equalTo("gen", genValue);
+            Board findCurrentEra = (Board) query.findFirst();
             if (findCurrentEra != null) {
                 Integer num = -1;
                 // Every hash test is confirmed with equals. A different string with the same hash

@@ -76,8 +76,8 @@ public final class NaturesActivity extends AppCompatActivity {
 
         // Load every stored nature from the shared Realm instance.
         Realm realm = DatabaseController.getInstance().realm;
-        realm.a();
-        RealmResults list = new RealmQuery<>(realm, Bounds.class).a();
+        realm.checkIfValid();
+        RealmResults list = new RealmQuery<>(realm, Bounds.class).findAll();
         mAdapter = new NatureAdapter(list);
         RecyclerView recyclerViewNatures = (RecyclerView) findCachedViewById(R.id.recyclerViewNatures);
         recyclerViewNatures.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

@@ -1,15 +1,15 @@
-package app.realm.proxy;
+package io.realm;
 
 /**
  * Each constant carries its flag: SENSITIVE is true and INSENSITIVE is false.
  */
-public enum CaseSensitivity {
+public enum Case {
     SENSITIVE(true),
     INSENSITIVE(false);
 
     public final boolean caseSensitive;
 
-    CaseSensitivity(boolean caseSensitive) {
+    Case(boolean caseSensitive) {
         this.caseSensitive = caseSensitive;
     }
 }

@@ -1,24 +1,21 @@
 // Stand-in for Realm (io.realm.RealmCache): hands out one realm per configuration path and asset,
-// opening it on first use. Each is an i.c.u, the short name of Realm that some generated proxies
-// cast to.
-package app.realm.proxy;
+// opening it on first use.
+package io.realm;
 
-import i.c.u;
-
-import io.realm.Realm;
+import app.realm.proxy.BaseRealm;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class w {
+public final class RealmCache {
     private static final Map<String, Realm> realms = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    public static synchronized <E extends BaseRealm> E b(y configuration, Class<E> realmClass) {
-        String key = configuration.path + "|" + configuration.c_3;
+    public static synchronized <E extends BaseRealm> E createRealmOrGetFromCache(RealmConfiguration configuration, Class<E> realmClass) {
+        String key = configuration.path + "|" + configuration.assetFilePath;
         Realm realm = realms.get(key);
         if (realm == null || realm.threadId != Thread.currentThread().getId()) {
-            realm = new u(configuration);
+            realm = new Realm(configuration);
             realms.put(key, realm);
         }
         return (E) realm;
