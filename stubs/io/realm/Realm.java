@@ -1,7 +1,6 @@
 // Stand-in for Realm (io.realm.Realm): an open realm whose tables are the plain records read from
 // the bundled asset (see io.realm.internal.OsSharedRealm). Read-only: the app never writes, so
-// copying into it refuses. It descends from i.c.a, the short name the generated proxies give
-// BaseRealm; they call the schema j or b() and copyToRealm a(E).
+// copying into it refuses. The generated proxies call the schema j or b() and copyToRealm a(E).
 package io.realm;
 
 import android.content.Context;
@@ -11,13 +10,10 @@ import app.realm.proxy.ImportFlag;
 import app.realm.proxy.RealmModel;
 import app.realm.proxy.RealmSchema;
 
-import i.c.a;
-import i.c.g0;
-
 import io.realm.internal.Table;
 
-public class Realm extends a {
-    public final g0 j = new g0(this, null);
+public class Realm extends BaseRealm {
+    public final RealmSchema j = new RealmSchema(this, null);
     public final RealmSchema schema = j;
 
     public Realm(RealmConfiguration configuration) {
@@ -42,7 +38,7 @@ public class Realm extends a {
         return schema;
     }
 
-    public g0 b() {
+    public RealmSchema b() {
         return j;
     }
 

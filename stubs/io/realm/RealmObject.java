@@ -5,9 +5,7 @@ package io.realm;
 import app.realm.proxy.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
-import i.c.a0;
-
-public abstract class RealmObject implements a0 {
+public abstract class RealmObject implements RealmModel {
 
     public static <E extends RealmModel> boolean isValid(E object) {
         if (object instanceof RealmObjectProxy) {

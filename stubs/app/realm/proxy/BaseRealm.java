@@ -84,7 +84,7 @@ public abstract class BaseRealm {
         public boolean acceptDefaultValue;
         public List<String> excludeFields;
         public List<String> excludedFields;
-        public i.c.a a;
+        public BaseRealm a;
         public UncheckedRow b;
         public ColumnInfo c;
         public boolean d;

@@ -2,14 +2,15 @@ package i.c;
 
 import app.data.records.Category;
 import app.data.records.Property2;
+import app.realm.proxy.RealmList;
 
 /**
- * Accessors only; r yields a z of Property2 rather than a plain list.
+ * Accessors only; r yields a RealmList of Property2 rather than a plain list.
  */
 public interface o0 {
     String a();
 
     Category h();
 
-    z<Property2> r();
+    RealmList<Property2> r();
 }

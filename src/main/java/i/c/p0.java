@@ -2,13 +2,19 @@ package i.c;
 
 import app.data.records.Recipe;
 import app.data.records.Stage;
+import app.realm.proxy.BaseRealm;
 import app.realm.proxy.ImportFlag;
+import app.realm.proxy.ProxyState;
 import app.realm.proxy.RealmList;
+import app.realm.proxy.RealmModel;
+import app.realm.proxy.RealmSchema;
 import app.realm.proxy.SubAreaRealmProxy;
 import app.tools.outline.support.OutlineSupport;
-import i.c.x3.c;
-import i.c.x3.o;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -29,13 +35,13 @@ import java.util.Set;
 @SuppressWarnings("all")
 public class p0 extends Recipe
         implements
-        o, q0 {
+        RealmObjectProxy, q0 {
 
     public static final OsObjectSchemaInfo k;
     public a g;
-    public t<Recipe> h;
-    public z<String> i_4;
-    public z<Stage> j;
+    public ProxyState<Recipe> h;
+    public RealmList<String> i_4;
+    public RealmList<Stage> j;
 
     static {
         // The 5 here must match both the number of fields added below and the count passed to
@@ -54,7 +60,7 @@ public class p0 extends Recipe
      * Column keys for "Area", looked up by field name from the schema. A new field needs a key
      * here and a line in the copy method.
      */
-    public static final class a extends c {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long h;
@@ -75,7 +81,7 @@ public class p0 extends Recipe
         }
 
         @Override
-        public final void a(c rawSrc, c rawDst) {
+        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a src = (a) rawSrc;
             final a dst = (a) rawDst;
             dst.f = src.f;
@@ -96,11 +102,11 @@ public class p0 extends Recipe
     }
 
     @SuppressWarnings("cast")
-    public static Recipe a(u realm, a columnInfo, Recipe object, boolean update, Map<a0, o> cache, Set<ImportFlag> flags) {
-        if (object instanceof o) {
-            o cachedRealmObject = (o) object;
+    public static Recipe a(Realm realm, a columnInfo, Recipe object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.o().d != null) {
-                i.c.a otherRealm = cachedRealmObject.o().d;
+                BaseRealm otherRealm = cachedRealmObject.o().d;
                 // A managed object from another thread's realm is rejected rather than read.
                 if (otherRealm.b_4 != realm.b_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -112,13 +118,13 @@ public class p0 extends Recipe
                 }
             }
         }
-        i.c.a.c objectContext = (i.c.a.c) i.c.a.i_4.get();
-        o cachedRealmObject = cache.get(object);
+        BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.i_4.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Recipe) cachedRealmObject;
         }
 
-        o cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         Recipe realmObjectCopy;
         if (cachedCopy != null) {
             realmObjectCopy = (Recipe) cachedCopy;
@@ -138,10 +144,10 @@ public class p0 extends Recipe
             UncheckedRow row = builder.a();
             // u() reads realm, row, column info and both flags from this thread-local context, so
             // they must be set before the proxy binds its state.
-            i.c.a.c context = (i.c.a.c) i.c.a.i_4.get();
-            g0 schema = realm.b();
+            BaseRealm.c context = (BaseRealm.c) BaseRealm.i_4.get();
+            RealmSchema schema = realm.b();
             schema.a();
-            c realmObjectColumnInfo = schema.f.a(Recipe.class);
+            ColumnInfo realmObjectColumnInfo = schema.f.a(Recipe.class);
             List<String> excludeFields = Collections.emptyList();
             context.a = realm;
             context.b = row;
@@ -156,7 +162,7 @@ public class p0 extends Recipe
             // Finally add all fields that reference other Realm Objects, either directly or through a list
             RealmList<Stage> subAreasList = object.getBadges();
             if (subAreasList != null) {
-                z<Stage> subAreasRealmList = proxy.b2();
+                RealmList<Stage> subAreasRealmList = proxy.b2();
                 // Target elements are replaced in source order. A null source list leaves the
                 // target untouched.
                 subAreasRealmList.clear();
@@ -166,7 +172,7 @@ public class p0 extends Recipe
                     // Items not yet copied are copied with the same update flag, cache and flags,
                     // so nested cycles still resolve.
                     if (cacheSubArea == null) {
-                        g0 realmSchema = realm.j;
+                        RealmSchema realmSchema = realm.j;
                         realmSchema.a();
                         cacheSubArea = SubAreaRealmProxy.copyOrUpdate(realm, (SubAreaRealmProxy.SubAreaColumnInfo) realmSchema.f.a(Stage.class), subAreasItem, update, (Map) cache, flags);
                     }
@@ -182,10 +188,10 @@ public class p0 extends Recipe
         if (this.h != null) {
             return;
         }
-        i.c.a.c context = (i.c.a.c) i.c.a.i_4.get();
+        BaseRealm.c context = (BaseRealm.c) BaseRealm.i_4.get();
         this.g = (a) context.c;
-        this.h = new t<>(this);
-        t<Recipe> state = this.h;
+        this.h = new ProxyState<>(this);
+        ProxyState<Recipe> state = this.h;
         state.d = context.a;
         state.b = context.b;
         state.e = context.d;
@@ -193,22 +199,22 @@ public class p0 extends Recipe
     }
 
     @Override
-    public t<?> o() {
+    public ProxyState<?> o() {
         return h;
     }
 
     @Override
-	public z<String> B() {
+	public RealmList<String> B() {
                 // Every accessor calls h.d.a() before it touches the row.
                 h.d.a();
             // use the cached value if available
-            z<String> cached = this.i_4;
-            // The wrapper is built once and reused, so callers share one z instance.
+            RealmList<String> cached = this.i_4;
+            // The wrapper is built once and reused, so callers share one RealmList instance.
             if (cached != null) {
                 return cached;
             }
             OsList osList = h.b.a(g.i, RealmFieldType.STRING_LIST);
-            this.i_4 = new z<>(String.class, osList, h.d);
+            this.i_4 = new RealmList<>(String.class, osList, h.d);
             return this.i_4;
 
 	}
@@ -221,15 +227,15 @@ public class p0 extends Recipe
 	}
 
     @Override
-	public z<Stage> b2() {
+	public RealmList<Stage> b2() {
                 h.d.a();
             // use the cached value if available
-            z<Stage> cached = this.j;
+            RealmList<Stage> cached = this.j;
             if (cached != null) {
                 return cached;
             }
             OsList osList = h.b.j(g.j);
-            this.j = new z<>(Stage.class, osList, h.d);
+            this.j = new RealmList<>(Stage.class, osList, h.d);
             return this.j;
 
 	}
@@ -249,8 +255,8 @@ public class p0 extends Recipe
 	}
 
     @Override
-	public void a(z<Stage> value) {
-            t<Recipe> state = this.h;
+	public void a(RealmList<Stage> value) {
+            ProxyState<Recipe> state = this.h;
             // Returns without writing when state.e is false or "subAreas" is in the excluded list
             // f.
             if (state.a) {
@@ -262,14 +268,14 @@ public class p0 extends Recipe
                 }
                 // Copy unmanaged elements into the Realm before linking them
                 if (value != null && !value.e()) {
-                    u realm = (u) this.h.d;
-                    z managedValue = new z<>();
+                    Realm realm = (Realm) this.h.d;
+                    RealmList managedValue = new RealmList<>();
                     Iterator<Stage> iterator = value.iterator();
                     while (iterator.hasNext()) {
-                        a0 linkedObject = iterator.next();
+                        RealmModel linkedObject = iterator.next();
                         // Managed elements are linked as they are. Other non-null elements are
                         // first copied into the realm through realm.a.
-                        if (linkedObject != null && !(linkedObject instanceof o)) {
+                        if (linkedObject != null && !(linkedObject instanceof RealmObjectProxy)) {
                             linkedObject = realm.a(linkedObject);
                         }
                         managedValue.add(linkedObject);
@@ -284,7 +290,7 @@ public class p0 extends Recipe
                 if (value != null && value.size() == links.c()) {
                     int objects = value.size();
                     Stage linkedObject;
-                    for (int i = 0; i < objects; i = OutlineSupport.setListRow(((o) linkedObject).o().b, links, i, i, 1)) {
+                    for (int i = 0; i < objects; i = OutlineSupport.setListRow(((RealmObjectProxy) linkedObject).o().b, links, i, i, 1)) {
                         linkedObject = value.get(i);
                         this.h.a(linkedObject);
                     }
@@ -300,7 +306,7 @@ public class p0 extends Recipe
                     for (int i = 0; i < objects; i++) {
                         Stage linkedObject = value.get(i);
                         this.h.a(linkedObject);
-                        long objectKey = ((o) linkedObject).o().b.c();
+                        long objectKey = ((RealmObjectProxy) linkedObject).o().b.c();
                         OsList.nativeAddRow(links.b, objectKey);
                     }
                 }
@@ -310,7 +316,7 @@ public class p0 extends Recipe
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object prints fixed text and reads no fields.
-        if (!c0.a(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Area = proxy[");
@@ -340,7 +346,7 @@ public class p0 extends Recipe
 
     @Override
     public int hashCode() {
-        t<Recipe> state = this.h;
+        ProxyState<Recipe> state = this.h;
         String realmName = state.d.c.canonicalPath;
         String tableName = state.b.b().c();
         long rowIndex = this.h.b.c();

@@ -1,6 +1,7 @@
 package i.c;
 
 import app.data.records.Stage;
+import app.realm.proxy.RealmList;
 
 /**
  * Accessors the "Area" proxy (p0) gives its columns through: K region, a name, i description,
@@ -13,9 +14,9 @@ public interface q0 {
 
     String i();
 
-    z<String> B();
+    RealmList<String> B();
 
-    z<Stage> b2();
+    RealmList<Stage> b2();
 
-    void a(z<Stage> value);
+    void a(RealmList<Stage> value);
 }

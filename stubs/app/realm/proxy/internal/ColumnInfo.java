@@ -1,7 +1,7 @@
 // Stand-in for Realm (io.realm.internal.ColumnInfo): the column indices of one table, which the
 // generated proxies read their rows through. The stand-in's tables are plain records with no
-// column layout, so looking a column up refuses. The proxies name this class three ways (this
-// one, io.realm.internal.ColumnInfo and i.c.x3.c, which descend from it) and spell its members
+// column layout, so looking a column up refuses. The proxies name this class two ways (this
+// one and io.realm.internal.ColumnInfo, which descends from it) and spell its members
 // several ways (addColumnDetails, getColumnIndex or a; copy, copyColumnInfo or a); a proxy's
 // ColumnInfo overrides the copy it knows.
 package app.realm.proxy.internal;

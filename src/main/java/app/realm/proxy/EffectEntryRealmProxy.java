@@ -1,10 +1,14 @@
 package app.realm.proxy;
 
 import app.data.records.Property2;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -18,13 +22,13 @@ import java.util.Set;
  * Managed view of one row in the "EffectEntry" table, exposed as a Property2. The getters read the
  * row's columns, not Java fields.
  */
-public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, EffectEntryRealmProxyInterface {
+public class EffectEntryRealmProxy extends Property2 implements RealmObjectProxy, EffectEntryRealmProxyInterface {
 
     /**
      * Caches the column indexes of "effect" and "short_effect" so that each read does not look
      * them up by name.
      */
-    public static final class EffectEntryColumnInfo extends i.c.x3.c {
+    public static final class EffectEntryColumnInfo extends ColumnInfo {
         public long effectIndex;
         public long shortEffectIndex;
         public long maxColumnIndexValue;
@@ -42,7 +46,7 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
          * three indexes are copied so that dst matches src completely.
          */
         @Override
-        public final void a(i.c.x3.c rawSrc, i.c.x3.c rawDst) {
+        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             EffectEntryColumnInfo src = (EffectEntryColumnInfo) rawSrc;
             EffectEntryColumnInfo dst = (EffectEntryColumnInfo) rawDst;
             dst.effectIndex = src.effectIndex;
@@ -52,7 +56,7 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
     }
 
     public EffectEntryColumnInfo columnInfo;
-    public i.c.t<Property2> proxyState;
+    public ProxyState<Property2> proxyState;
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     static {
         // Schema of the "EffectEntry" table: two string columns, no computed properties
@@ -80,9 +84,9 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
             return;
         }
 
-        final i.c.a.c context = (i.c.a.c) i.c.a.i_4.get();
+        final BaseRealm.c context = (BaseRealm.c) BaseRealm.i_4.get();
         this.columnInfo = (EffectEntryColumnInfo) context.c;
-        this.proxyState = new i.c.t<Property2>(this);
+        this.proxyState = new ProxyState<Property2>(this);
         proxyState.d = context.a;
         proxyState.b = context.b;
         proxyState.e = context.d;
@@ -90,7 +94,7 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
     }
 
     @Override
-    public i.c.t<?> o() {
+    public ProxyState<?> o() {
         return this.proxyState;
     }
 
@@ -106,15 +110,15 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
         return this.proxyState.b.i(this.columnInfo.shortEffectIndex);
     }
 
-    public static Property2 copyOrUpdate(i.c.u realm, EffectEntryColumnInfo columnInfo,
-                                         Property2 object, boolean update, Map<i.c.a0, i.c.x3.o> cache,
+    public static Property2 copyOrUpdate(Realm realm, EffectEntryColumnInfo columnInfo,
+                                         Property2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
                                          Set<ImportFlag> flags) {
         // An object that is already a proxy for a Realm with the same path is returned unchanged.
         // An object whose owning instance differs in b_4 throws IllegalArgumentException instead.
-        if (object instanceof i.c.x3.o) {
-            final i.c.x3.o proxy = (i.c.x3.o) object;
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.o().d != null) {
-                final i.c.a otherRealm = proxy.o().d;
+                final BaseRealm otherRealm = proxy.o().d;
                 if (otherRealm.b_4 != realm.b_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
@@ -124,16 +128,16 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
                 }
             }
         }
-        final i.c.a.c objectContext = (i.c.a.c) i.c.a.i_4.get();
+        final BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.i_4.get();
         // The cache is keyed by the source object, so copying the same object twice through one
         // cache gives one row and one proxy.
-        i.c.x3.o cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Property2) cachedRealmObject;
         }
 
         Property2 realmObject;
-        i.c.x3.o cachedNewObject = cache.get(object);
+        RealmObjectProxy cachedNewObject = cache.get(object);
         if (cachedNewObject != null) {
             realmObject = (Property2) cachedNewObject;
         } else {
@@ -143,10 +147,10 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
             builder.a(columnInfo.effectIndex, object.getEffect());
             builder.a(columnInfo.shortEffectIndex, object.getShortEffect());
             UncheckedRow row = builder.a();
-            i.c.a.c context = (i.c.a.c) i.c.a.i_4.get();
-            i.c.g0 schema = realm.b();
+            BaseRealm.c context = (BaseRealm.c) BaseRealm.i_4.get();
+            RealmSchema schema = realm.b();
             schema.a();
-            i.c.x3.c rowColumnInfo = schema.f.a(Property2.class);
+            ColumnInfo rowColumnInfo = schema.f.a(Property2.class);
             List<String> excludeFields = Collections.emptyList();
             // These fields must be set before the proxy is created, because u() reads them from
             // the same thread-local context.
@@ -158,7 +162,7 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
             realmObject = new EffectEntryRealmProxy();
             context.a();
             // Stored so that later copies of the same object through this cache reuse this proxy.
-            cache.put(object, (i.c.x3.o) realmObject);
+            cache.put(object, (RealmObjectProxy) realmObject);
         }
         return realmObject;
     }
@@ -171,7 +175,7 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Invalid objects print a placeholder and do not read their columns.
-        if (!i.c.c0.a(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("EffectEntry = proxy[");
@@ -210,8 +214,8 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
 
         EffectEntryRealmProxy aProperty2RealmProxy = (EffectEntryRealmProxy) o;
 
-        i.c.a realm = this.proxyState.d;
-        i.c.a otherRealm = aProperty2RealmProxy.proxyState.d;
+        BaseRealm realm = this.proxyState.d;
+        BaseRealm otherRealm = aProperty2RealmProxy.proxyState.d;
         String path = realm.c.canonicalPath;
         String otherPath = otherRealm.c.canonicalPath;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;

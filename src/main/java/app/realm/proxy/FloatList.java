@@ -1,19 +1,16 @@
 package app.realm.proxy;
 
-import i.c.a;
-import i.c.n;
-
 import io.realm.internal.OsList;
 
 import java.util.Locale;
 
-public final class FloatList extends n {
-    public FloatList(a realm, OsList osList, Class clazz) {
+public final class FloatList extends ManagedListOperator {
+    public FloatList(BaseRealm realm, OsList osList, Class clazz) {
         super(realm, osList, clazz);
     }
 
     @Override
-    public void b(Object obj) {
+    public void checkValidValue(Object obj) {
         // Null passes validation; any other value must be some Number, whatever its boxed type, or
         // IllegalArgumentException is thrown.
         if (obj == null) {
@@ -25,35 +22,35 @@ public final class FloatList extends n {
     }
 
     @Override
-    public boolean a() {
+    public boolean forRealmModel() {
         return false;
     }
 
     @Override
-    public void a(Object obj) {
-        OsList osList = this.b_4;
+    public void appendValue(Object obj) {
+        OsList osList = this.osList;
         // Every Number is narrowed to float, so a Long 16777217 is stored as 16777216.0 and
         // doubles lose precision.
         float floatValue = ((Number) obj).floatValue();
-        OsList.nativeAddFloat(osList.b, floatValue);
+        OsList.nativeAddFloat(osList.nativePtr, floatValue);
     }
 
     @Override
-    public void b(int index, Object obj) {
-        OsList osList = this.b_4;
+    public void setValue(int index, Object obj) {
+        OsList osList = this.osList;
         float floatValue = ((Number) obj).floatValue();
-        OsList.nativeSetFloat(osList.b, index, floatValue);
+        OsList.nativeSetFloat(osList.nativePtr, index, floatValue);
     }
 
     @Override
-    public Object a(int index) {
-        return (Float) this.b_4.a(index);
+    public Object get(int index) {
+        return (Float) this.osList.getValue(index);
     }
 
     @Override
-    public void a(int index, Object obj) {
-        OsList osList = this.b_4;
+    public void insertValue(int index, Object obj) {
+        OsList osList = this.osList;
         float floatValue = ((Number) obj).floatValue();
-        OsList.nativeInsertFloat(osList.b, index, floatValue);
+        OsList.nativeInsertFloat(osList.nativePtr, index, floatValue);
     }
 }

@@ -1,17 +1,12 @@
 package app.realm.proxy;
 
-import i.c.a;
-import i.c.a0;
-import i.c.c0;
-import i.c.g0;
-import i.c.t;
-import i.c.u;
-import i.c.z;
+import io.realm.RealmObject;
+import io.realm.Realm;
 
 import app.data.records.Bundle2;
 import app.data.records.Plan;
-import i.c.x3.c;
-import i.c.x3.o;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -25,15 +20,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
+public class GameDexRealmProxy extends Bundle2 implements RealmObjectProxy, RealmModelAccess {
     public static final OsObjectSchemaInfo SCHEMA_INFO;
     public GameDexColumnInfo columnInfo;
-    public t<Bundle2> proxyState;
-    public z<String> gamesList;
-    public z<Long> coverIdsList;
-    public z<Plan> regionalDexListRealmList;
+    public ProxyState<Bundle2> proxyState;
+    public RealmList<String> gamesList;
+    public RealmList<Long> coverIdsList;
+    public RealmList<Plan> regionalDexListRealmList;
 
-    public static final class GameDexColumnInfo extends c {
+    public static final class GameDexColumnInfo extends ColumnInfo {
         public long idColumnIndex;
         public long idImgColumnIndex;
         public long nameColumnIndex;
@@ -61,7 +56,7 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
         }
 
         @Override
-        public final void a(c columnInfoSrc, c columnInfoDst) {
+        public final void a(ColumnInfo columnInfoSrc, ColumnInfo columnInfoDst) {
             final GameDexColumnInfo src = (GameDexColumnInfo) columnInfoSrc;
             final GameDexColumnInfo dst = (GameDexColumnInfo) columnInfoDst;
             dst.idColumnIndex = src.idColumnIndex;
@@ -100,13 +95,13 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
      * The cache maps source objects to their managed copies, so an object reached twice in the
      * graph yields one row.
      */
-    public static Bundle2 copyOrUpdate(u realm, GameDexColumnInfo columnInfo, Bundle2 object, boolean update, Map<a0, o> cache, Set<ImportFlag> flags) {
-        if (object instanceof o) {
-            o managedObject = (o) object;
+    public static Bundle2 copyOrUpdate(Realm realm, GameDexColumnInfo columnInfo, Bundle2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy managedObject = (RealmObjectProxy) object;
             // An object that already belongs to a Realm is never copied. Another thread's Realm is
             // rejected, and an object from a Realm with the same path is returned as it is.
             if (managedObject.o().d != null) {
-                final a otherRealm = managedObject.o().d;
+                final BaseRealm otherRealm = managedObject.o().d;
                 if (otherRealm.b_4 != realm.b_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -117,8 +112,8 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
         }
         // The proxy constructor takes its realm, row and column info from this thread-local
         // context (see u()), so the fields are filled just before new and cleared afterwards.
-        final a.c objectContext = (a.c) a.i_4.get();
-        o cachedRealmObject = cache.get(object);
+        final BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.i_4.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Bundle2) cachedRealmObject;
         }
@@ -169,12 +164,12 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
             // A null source list writes an empty list, so updating with null clears the stored
             // links.
             if (regionalDexList != null) {
-                z<Plan> managedList = new z<>();
+                RealmList<Plan> managedList = new RealmList<>();
                 for (int index = 0; index < regionalDexList.size(); index++) {
                     Plan item = regionalDexList.get(index);
                     Plan cachedItem = (Plan) cache.get(item);
                     if (cachedItem == null) {
-                        g0 schema = realm.j;
+                        RealmSchema schema = realm.j;
                         schema.a();
                         // Linked items are always copied in update mode here, whatever their own
                         // ids.
@@ -184,11 +179,11 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
                 }
                 builder.c(columnInfo.regionalDexListColumnIndex, managedList);
             } else {
-                builder.c(columnInfo.regionalDexListColumnIndex, new z<Plan>());
+                builder.c(columnInfo.regionalDexListColumnIndex, new RealmList<Plan>());
             }
             builder.b();
         } else {
-            o cachedObject = cache.get(object);
+            RealmObjectProxy cachedObject = cache.get(object);
             if (cachedObject != null) {
                 result = (Bundle2) cachedObject;
             } else {
@@ -205,10 +200,10 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
                 // list is filled afterwards through the proxy, because its items may need copying
                 // themselves.
                 UncheckedRow row = builder.a();
-                a.c context = (a.c) a.i_4.get();
-                g0 schema = realm.b();
+                BaseRealm.c context = (BaseRealm.c) BaseRealm.i_4.get();
+                RealmSchema schema = realm.b();
                 schema.a();
-                c newColumnInfo = schema.f.a(Bundle2.class);
+                ColumnInfo newColumnInfo = schema.f.a(Bundle2.class);
                 List<String> excludeFields = Collections.emptyList();
                 context.a = realm;
                 context.b = row;
@@ -223,7 +218,7 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
                 cache.put(object, proxy);
                 RealmList<Plan> regionalDexList = object.getEntries();
                 if (regionalDexList != null) {
-                    z<Plan> managedList = proxy.getEntries();
+                    RealmList<Plan> managedList = proxy.getEntries();
                     // The fresh row's list is cleared before the items are appended. A null source
                     // list leaves it untouched.
                     managedList.clear();
@@ -231,7 +226,7 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
                         Plan item = regionalDexList.get(index);
                         Plan cachedItem = (Plan) cache.get(item);
                         if (cachedItem == null) {
-                            g0 itemSchema = realm.j;
+                            RealmSchema itemSchema = realm.j;
                             itemSchema.a();
                             cachedItem = RegionDexRealmProxy.copyOrUpdate(realm, (RegionDexRealmProxy.RegionDexColumnInfo) itemSchema.f.a(Plan.class), item, update, (Map) cache, flags);
                         }
@@ -252,9 +247,9 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
         if (this.proxyState != null) {
             return;
         }
-        final a.c context = (a.c) a.i_4.get();
+        final BaseRealm.c context = (BaseRealm.c) BaseRealm.i_4.get();
         this.columnInfo = (GameDexColumnInfo)context.c;
-        this.proxyState = new t<Bundle2>(this);
+        this.proxyState = new ProxyState<Bundle2>(this);
         proxyState.d = context.a;
         proxyState.b = context.b;
         proxyState.e = context.d;
@@ -286,40 +281,40 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
     }
 
     @Override
-    public z<String> getTags() {
+    public RealmList<String> getTags() {
         proxyState.d.a();
         // use the cached value if available
         if (gamesList != null) {
             return gamesList;
         } else {
             OsList osList = proxyState.b.a(columnInfo.gamesColumnIndex, RealmFieldType.STRING_LIST);
-            gamesList = new z<>(java.lang.String.class, osList, proxyState.d);
+            gamesList = new RealmList<>(java.lang.String.class, osList, proxyState.d);
             return gamesList;
         }
     }
 
     @Override
-    public z<Long> getScores() {
+    public RealmList<Long> getScores() {
         proxyState.d.a();
         // use the cached value if available
         if (coverIdsList != null) {
             return coverIdsList;
         } else {
             OsList osList = proxyState.b.a(columnInfo.coverIdsColumnIndex, RealmFieldType.INTEGER_LIST);
-            coverIdsList = new z<>(java.lang.Long.class, osList, proxyState.d);
+            coverIdsList = new RealmList<>(java.lang.Long.class, osList, proxyState.d);
             return coverIdsList;
         }
     }
 
     @Override
-    public z<Plan> getEntries() {
+    public RealmList<Plan> getEntries() {
         proxyState.d.a();
         // use the cached value if available
         if (regionalDexListRealmList != null) {
             return regionalDexListRealmList;
         } else {
             OsList osList = proxyState.b.j(columnInfo.regionalDexListColumnIndex);
-            regionalDexListRealmList = new z<>(Plan.class, osList, proxyState.d);
+            regionalDexListRealmList = new RealmList<>(Plan.class, osList, proxyState.d);
             return regionalDexListRealmList;
         }
     }
@@ -338,11 +333,11 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
             // Unmanaged items are copied into the Realm before linking; null and managed items are
             // kept as they are. This runs only when value.e() is false.
             if (value != null && !value.e()) {
-                final u realm = (u) proxyState.d;
+                final Realm realm = (Realm) proxyState.d;
                 final RealmList<Plan> original = value;
-                value = new z<Plan>();
+                value = new RealmList<Plan>();
                 for (Plan item : original) {
-                    if (item == null || item instanceof o) {
+                    if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
                         value.add(realm.a(item));
@@ -361,7 +356,7 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
             for (int i = 0; i < objects; i++) {
                 Plan linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                OsList.nativeSetRow(osList.b, i, ((o) linkedObject).o().b.c());
+                OsList.nativeSetRow(osList.b, i, ((RealmObjectProxy) linkedObject).o().b.c());
             }
         } else {
             OsList.nativeRemoveAll(osList.b);
@@ -372,7 +367,7 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
             for (int i = 0; i < objects; i++) {
                 Plan linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                OsList.nativeAddRow(osList.b, ((o) linkedObject).o().b.c());
+                OsList.nativeAddRow(osList.b, ((RealmObjectProxy) linkedObject).o().b.c());
             }
         }
     }
@@ -381,7 +376,7 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
     public String toString() {
         // An invalid object prints only "Invalid object". Lists show only their size, e.g.
         // "{games:RealmList<String>[3]}".
-        if (!c0.a(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("GameDex = proxy[");
@@ -417,7 +412,7 @@ public class GameDexRealmProxy extends Bundle2 implements o, RealmModelAccess {
     }
 
     @Override
-    public t<?> o() {
+    public ProxyState<?> o() {
         return proxyState;
     }
 

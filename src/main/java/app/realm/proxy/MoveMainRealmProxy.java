@@ -263,7 +263,7 @@ public class MoveMainRealmProxy extends Rank
           } else {
             RealmSchema linkSchema = realm.schema;
             linkSchema.checkIndices();
-            effectEntriesCopy.add(EffectEntryRealmProxy.copyOrUpdate((i.c.u) realm, (EffectEntryRealmProxy.EffectEntryColumnInfo) linkSchema.columnIndices.getColumnInfo(Property2.class), effectEntryItem, update, (Map) cache, flags));
+            effectEntriesCopy.add(EffectEntryRealmProxy.copyOrUpdate(realm, (EffectEntryRealmProxy.EffectEntryColumnInfo) linkSchema.columnIndices.getColumnInfo(Property2.class), effectEntryItem, update, (Map) cache, flags));
           }
         }
       }

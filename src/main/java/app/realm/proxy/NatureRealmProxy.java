@@ -1,15 +1,11 @@
 package app.realm.proxy;
 
-import i.c.a;
-import i.c.a0;
-import i.c.c0;
-import i.c.g0;
-import i.c.t;
-import i.c.u;
+import io.realm.RealmObject;
+import io.realm.Realm;
 
 import app.data.records.Bounds;
-import i.c.x3.c;
-import i.c.x3.o;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -22,13 +18,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
+public class NatureRealmProxy extends Bounds implements RealmObjectProxy, RealmEntityAccess {
 
     public static final OsObjectSchemaInfo SCHEMA_INFO;
     public NatureColumnInfo columnInfo;
-    public t<Bounds> proxyState;
+    public ProxyState<Bounds> proxyState;
 
-    public static final class NatureColumnInfo extends c {
+    public static final class NatureColumnInfo extends ColumnInfo {
         public long nameColumnIndex;
         public long increasedStatColumnIndex;
         public long decreasedStatColumnIndex;
@@ -49,7 +45,7 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
         }
 
         @Override
-        public final void a(c columnInfoSrc, c columnInfoDst) {
+        public final void a(ColumnInfo columnInfoSrc, ColumnInfo columnInfoDst) {
             final NatureColumnInfo src = (NatureColumnInfo) columnInfoSrc;
             final NatureColumnInfo dst = (NatureColumnInfo) columnInfoDst;
             dst.nameColumnIndex = src.nameColumnIndex;
@@ -85,13 +81,13 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
      * Copies a Bounds into this Realm. There is no primary key, so update is never consulted and
      * each uncached object gets a new row.
      */
-    public static Bounds copyOrUpdate(u realm, NatureColumnInfo columnInfo, Bounds object, boolean update, Map<a0, o> cache, Set<ImportFlag> flags) {
+    public static Bounds copyOrUpdate(Realm realm, NatureColumnInfo columnInfo, Bounds object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Objects already in a Realm are not copied. Another thread's Realm is rejected, and one
         // with the same path is returned unchanged.
-        if (object instanceof o) {
-            o managedObject = (o) object;
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy managedObject = (RealmObjectProxy) object;
             if (managedObject.o().d != null) {
-                final a otherRealm = managedObject.o().d;
+                final BaseRealm otherRealm = managedObject.o().d;
                 if (otherRealm.b_4 != realm.b_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -100,15 +96,15 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
                 }
             }
         }
-        final a.c objectContext = (a.c) a.i_4.get();
+        final BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.i_4.get();
         // The cache is checked before anything is written, so an object met twice in one copy
         // yields a single row.
-        o cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Bounds) cachedRealmObject;
         }
 
-        o cachedObject = cache.get(object);
+        RealmObjectProxy cachedObject = cache.get(object);
         Bounds result;
         if (cachedObject != null) {
             result = (Bounds) cachedObject;
@@ -126,10 +122,10 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
             UncheckedRow row = builder.a();
             // The proxy constructor takes realm, row and column info from this thread-local
             // context (see u()), so it is filled just before new.
-            a.c context = (a.c) a.i_4.get();
-            g0 schema = realm.b();
+            BaseRealm.c context = (BaseRealm.c) BaseRealm.i_4.get();
+            RealmSchema schema = realm.b();
             schema.a();
-            c newColumnInfo = schema.f.a(Bounds.class);
+            ColumnInfo newColumnInfo = schema.f.a(Bounds.class);
             List<String> excludeFields = Collections.emptyList();
             context.a = realm;
             context.b = row;
@@ -153,9 +149,9 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
         if (this.proxyState != null) {
             return;
         }
-        final a.c context = (a.c) a.i_4.get();
+        final BaseRealm.c context = (BaseRealm.c) BaseRealm.i_4.get();
         this.columnInfo = (NatureColumnInfo)context.c;
-        this.proxyState = new t<Bounds>(this);
+        this.proxyState = new ProxyState<Bounds>(this);
         proxyState.d = context.a;
         proxyState.b = context.b;
         proxyState.e = context.d;
@@ -202,7 +198,7 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
     public String toString() {
         // An invalid object prints only "Invalid object"; otherwise each column is shown under its
         // schema name.
-        if (!c0.a(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Nature = proxy[");
@@ -230,7 +226,7 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
     }
 
     @Override
-    public t<?> o() {
+    public ProxyState<?> o() {
         return proxyState;
     }
 

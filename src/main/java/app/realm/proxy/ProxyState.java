@@ -28,7 +28,7 @@ public class ProxyState<E extends RealmModel> implements PendingRow.FrontEnd {
     public boolean underConstruction = true;
     // The same state under the short names some proxies use: d realm, b row, e acceptDefaultValue,
     // f excludeFields, a underConstruction. Each proxy reads the names it sets.
-    public i.c.a d;
+    public BaseRealm d;
     public UncheckedRow b;
     public boolean e;
     public List<String> f;

@@ -1,19 +1,16 @@
 package app.realm.proxy;
 
-import i.c.a;
-import i.c.n;
-
 import io.realm.internal.OsList;
 
 import java.util.Locale;
 
-public final class StringList extends n {
-    public StringList(a realm, OsList osList, Class clazz) {
+public final class StringList extends ManagedListOperator {
+    public StringList(BaseRealm realm, OsList osList, Class clazz) {
         super(realm, osList, clazz);
     }
 
     @Override
-    public void b(Object obj) {
+    public void checkValidValue(Object obj) {
         // Null passes validation; anything that is not a String raises IllegalArgumentException
         // naming its actual class.
         if (obj == null) {
@@ -25,35 +22,35 @@ public final class StringList extends n {
     }
 
     @Override
-    public boolean a() {
+    public boolean forRealmModel() {
         return false;
     }
 
     @Override
-    public void a(Object obj) {
-        OsList osList = this.b_4;
+    public void appendValue(Object obj) {
+        OsList osList = this.osList;
         // This cast throws ClassCastException for a non-String value that did not go through
-        // b(Object) first.
+        // checkValidValue(Object) first.
         String str = (String) obj;
-        OsList.nativeAddString(osList.b, str);
+        OsList.nativeAddString(osList.nativePtr, str);
     }
 
     @Override
-    public void b(int index, Object obj) {
-        OsList osList = this.b_4;
+    public void setValue(int index, Object obj) {
+        OsList osList = this.osList;
         String str = (String) obj;
-        OsList.nativeSetString(osList.b, index, str);
+        OsList.nativeSetString(osList.nativePtr, index, str);
     }
 
     @Override
-    public Object a(int index) {
-        return (String) this.b_4.a(index);
+    public Object get(int index) {
+        return (String) this.osList.getValue(index);
     }
 
     @Override
-    public void a(int index, Object obj) {
-        OsList osList = this.b_4;
+    public void insertValue(int index, Object obj) {
+        OsList osList = this.osList;
         String str = (String) obj;
-        OsList.nativeInsertString(osList.b, index, str);
+        OsList.nativeInsertString(osList.nativePtr, index, str);
     }
 }

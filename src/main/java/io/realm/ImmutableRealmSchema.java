@@ -1,0 +1,16 @@
+package io.realm;
+
+import app.realm.proxy.BaseRealm;
+import app.realm.proxy.RealmSchema;
+import app.realm.proxy.internal.ColumnIndices;
+
+/**
+ * Schema bound to one BaseRealm, with the column indices supplied by the caller.
+ */
+public class ImmutableRealmSchema extends RealmSchema {
+
+    public ImmutableRealmSchema(BaseRealm realm, ColumnIndices schemaInfo) {
+        super(realm, schemaInfo);
+    }
+
+}
