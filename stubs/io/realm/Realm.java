@@ -1,6 +1,6 @@
 // Stand-in for Realm (io.realm.Realm): an open realm whose tables are the plain records read from
 // the bundled asset (see io.realm.internal.OsSharedRealm). Read-only: the app never writes, so
-// copying into it refuses. The generated proxies call the schema j or b() and copyToRealm a(E).
+// copying into it refuses.
 package io.realm;
 
 import android.content.Context;
@@ -13,8 +13,7 @@ import app.realm.proxy.RealmSchema;
 import io.realm.internal.Table;
 
 public class Realm extends BaseRealm {
-    public final RealmSchema j = new RealmSchema(this, null);
-    public final RealmSchema schema = j;
+    public final RealmSchema schema = new RealmSchema(this, null);
 
     public Realm(RealmConfiguration configuration) {
         super(configuration);
@@ -38,10 +37,6 @@ public class Realm extends BaseRealm {
         return schema;
     }
 
-    public RealmSchema b() {
-        return j;
-    }
-
     public Table getTable(Class<? extends RealmModel> clazz) {
         return schema.getTable(clazz);
     }
@@ -52,9 +47,5 @@ public class Realm extends BaseRealm {
 
     public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
         throw new UnsupportedOperationException(Table.READ_ONLY);
-    }
-
-    public <E extends RealmModel> E a(E object) {
-        return copyToRealm(object);
     }
 }

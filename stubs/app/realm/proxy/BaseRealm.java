@@ -1,43 +1,33 @@
 // Stand-in for Realm (io.realm.BaseRealm): the base of an open realm. The real one works on a
 // native shared realm; this one holds the plain records that OsSharedRealm read from the asset.
-// The generated proxies also use short names: b_4 threadId, c configuration, i_4 (and
-// CONTEXT_HOLDER) objectContext, whose context class they call RealmObjectContext, ObjectContext
-// or c.
 package app.realm.proxy;
 
 import android.content.Context;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.Row;
-
 import io.realm.RealmConfiguration;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Row;
 import io.realm.internal.UncheckedRow;
 
 import java.util.List;
 
 public abstract class BaseRealm {
     public static Context applicationContext;
-    public static final ThreadLocal<c> objectContext = new ThreadLocal<c>() {
+    public static final ThreadLocal<RealmObjectContext> objectContext = new ThreadLocal<RealmObjectContext>() {
         @Override
-        protected c initialValue() {
-            return new c();
+        protected RealmObjectContext initialValue() {
+            return new RealmObjectContext();
         }
     };
-    public static final ThreadLocal<c> CONTEXT_HOLDER = objectContext;
-    public static final ThreadLocal<c> i_4 = objectContext;
 
     public final RealmConfiguration configuration;
-    public final RealmConfiguration c;
     public final long threadId;
-    public final long b_4;
     public OsSharedRealm sharedRealm;
 
     public BaseRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
-        this.c = configuration;
         this.threadId = Thread.currentThread().getId();
-        this.b_4 = threadId;
         this.sharedRealm = new OsSharedRealm(this, applicationContext, configuration.assetFilePath);
     }
 
@@ -54,11 +44,6 @@ public abstract class BaseRealm {
         }
     }
 
-    /** checkIfValid under the name some callers use. */
-    public void a() {
-        checkIfValid();
-    }
-
     /** The record a row stands for: here each row holds its record. */
     @SuppressWarnings("unchecked")
     public <E> E get(Class<E> clazz, String className, UncheckedRow row) {
@@ -73,9 +58,7 @@ public abstract class BaseRealm {
 
     /**
      * What a generated proxy is built from: its realm, row and column indices, set on this thread
-     * just before the proxy is made. The proxies set and read these under either set of names:
-     * realm, row, columnInfo, acceptDefaultValue, excludeFields (or excludedFields) or a, b, c,
-     * d, e; each proxy reads the names it sets.
+     * just before the proxy is made.
      */
     public static class RealmObjectContext {
         public BaseRealm realm;
@@ -83,12 +66,6 @@ public abstract class BaseRealm {
         public ColumnInfo columnInfo;
         public boolean acceptDefaultValue;
         public List<String> excludeFields;
-        public List<String> excludedFields;
-        public BaseRealm a;
-        public UncheckedRow b;
-        public ColumnInfo c;
-        public boolean d;
-        public List<String> e;
 
         public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
             this.realm = realm;
@@ -124,22 +101,6 @@ public abstract class BaseRealm {
             columnInfo = null;
             acceptDefaultValue = false;
             excludeFields = null;
-            excludedFields = null;
-            a = null;
-            b = null;
-            c = null;
-            d = false;
-            e = null;
         }
-
-        public void a() {
-            clear();
-        }
-    }
-
-    public static class ObjectContext extends RealmObjectContext {
-    }
-
-    public static class c extends ObjectContext {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Realm (io.realm.ManagedListOperator): how a managed list reaches its elements.
 // Here a list holds its elements itself; the operator tells whether they are records and gives
-// their OsList (b_4, also osList) to a query run over the list, and reads them; the stand-in is
-// read-only, so the writes refuse. a() is forRealmModel under its short name.
+// their OsList to a query run over the list, and reads them; the stand-in is read-only, so the
+// writes refuse.
 package app.realm.proxy;
 
 import io.realm.internal.OsList;
@@ -9,23 +9,17 @@ import io.realm.internal.Table;
 
 public class ManagedListOperator<T> {
     public final BaseRealm realm;
-    public final OsList b_4;
     public final OsList osList;
     public final Class<T> clazz;
 
     public ManagedListOperator(BaseRealm realm, OsList osList, Class<T> clazz) {
         this.realm = realm;
-        this.b_4 = osList;
         this.osList = osList;
         this.clazz = clazz;
     }
 
     public boolean forRealmModel() {
         return RealmModel.class.isAssignableFrom(clazz);
-    }
-
-    public boolean a() {
-        return forRealmModel();
     }
 
     @SuppressWarnings("unchecked")

@@ -29,9 +29,4 @@ public class RealmList<E> extends ArrayList<E> {
     public boolean isManaged() {
         return realm != null;
     }
-
-    /** isManaged under the name some callers use. */
-    public boolean e() {
-        return isManaged();
-    }
 }

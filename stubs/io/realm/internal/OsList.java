@@ -1,6 +1,6 @@
 // Stand-in for Realm (io.realm.internal.OsList): the rows of a list field, here its elements. There
-// is no native list behind it (nativePtr and b, its short name, are 0), and the stand-in is
-// read-only: reads work on the elements, writes refuse. Short names: c size, a getValue.
+// is no native list behind it (nativePtr is 0), and the stand-in is read-only: reads work on the
+// elements, writes refuse.
 package io.realm.internal;
 
 import java.util.List;
@@ -8,7 +8,6 @@ import java.util.List;
 public class OsList {
     public final List<?> elements;
     public final long nativePtr = 0;
-    public final long b = 0;
 
     public OsList(List<?> elements) {
         this.elements = elements;
@@ -18,20 +17,12 @@ public class OsList {
         return elements.size();
     }
 
-    public long c() {
-        return size();
-    }
-
     public long getNativePtr() {
         return nativePtr;
     }
 
     public Object getValue(long index) {
         return elements.get((int) index);
-    }
-
-    public Object a(int index) {
-        return getValue(index);
     }
 
     public void addRow(long targetRowIndex) {

@@ -4,7 +4,6 @@ package io.realm.internal;
 
 import app.realm.proxy.RealmChangeListener;
 import app.realm.proxy.RealmModel;
-import app.realm.proxy.internal.ObserverPairs;
 
 public class OsObject {
     public ObserverPairs<ObjectObserverPair> observerPairs;

@@ -15,7 +15,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class OsResults {
     public final List<?> rows;
     public final boolean async;
-    public boolean f = true;
     private final List<RealmChangeListener<?>> listeners = new CopyOnWriteArrayList<>();
 
     public OsResults(List<?> rows, boolean async) {
@@ -31,8 +30,11 @@ public class OsResults {
         return rows.size();
     }
 
-    /** Adds a change listener. */
-    public <T> void a(final T results, final RealmChangeListener<T> listener) {
+    public boolean isValid() {
+        return true;
+    }
+
+    public <T> void addListener(final T results, final RealmChangeListener<T> listener) {
         listeners.add(listener);
         if (async) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -46,8 +48,7 @@ public class OsResults {
         }
     }
 
-    /** Removes a change listener. */
-    public <T> void b(T results, RealmChangeListener<T> listener) {
+    public <T> void removeListener(T results, RealmChangeListener<T> listener) {
         listeners.remove(listener);
     }
 

@@ -7,9 +7,4 @@ public class OsSchemaInfo {
     public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
         throw new UnsupportedOperationException(OsObjectSchemaInfo.NO_NATIVE_SCHEMA);
     }
-
-    /** getObjectSchemaInfo under its short name. */
-    public OsObjectSchemaInfo a(String className) {
-        return getObjectSchemaInfo(className);
-    }
 }

@@ -23,7 +23,7 @@ import app.realm.proxy.BaseRealm;
 import app.realm.proxy.ManagedListOperator;
 import app.realm.proxy.RealmList;
 import app.realm.proxy.RealmModel;
-import app.realm.proxy.internal.platform.PlatformCapabilities;
+import io.realm.internal.android.AndroidCapabilities;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -45,7 +45,7 @@ public final class OsSharedRealm {
     public static final String RECORD_PACKAGE = "app.data.records";
     private static final Map<String, Map<Class<?>, List<Object>>> opened = new HashMap<>();
 
-    public PlatformCapabilities capabilities = new PlatformCapabilities();
+    public AndroidCapabilities capabilities = new AndroidCapabilities();
     private final BaseRealm realm;
     private final Map<Class<?>, List<Object>> tables;
     private final List<Runnable> references = new ArrayList<>();

@@ -17,9 +17,4 @@ public class Property {
     public static int convertFromRealmFieldType(RealmFieldType fieldType, boolean isRequired) {
         throw new UnsupportedOperationException(OsObjectSchemaInfo.NO_NATIVE_SCHEMA);
     }
-
-    /** convertFromRealmFieldType under its short name. */
-    public static int a(RealmFieldType fieldType, boolean isRequired) {
-        return convertFromRealmFieldType(fieldType, isRequired);
-    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Realm (io.realm.internal.Row): a row of a table. A row of the stand-in is a whole
 // record with no column layout, so the column reads and writes of the generated proxies refuse.
-// The proxies also call them by short names (h getLong, i getString, e getBoolean, j getModelList,
-// a getValueList, b getTable, c getIndex), which lead to the same members.
+// getLinkList and getObjectKey, the names of other Realm versions, lead to getModelList and
+// getIndex.
 package io.realm.internal;
 
 import io.realm.RealmFieldType;
@@ -68,34 +68,6 @@ public interface Row {
     }
 
     default long getObjectKey() {
-        return getIndex();
-    }
-
-    default long h(long columnIndex) {
-        return getLong(columnIndex);
-    }
-
-    default String i(long columnIndex) {
-        return getString(columnIndex);
-    }
-
-    default boolean e(long columnIndex) {
-        return getBoolean(columnIndex);
-    }
-
-    default OsList j(long columnIndex) {
-        return getModelList(columnIndex);
-    }
-
-    default OsList a(long columnIndex, RealmFieldType fieldType) {
-        return getValueList(columnIndex, fieldType);
-    }
-
-    default Table b() {
-        return getTable();
-    }
-
-    default long c() {
         return getIndex();
     }
 }

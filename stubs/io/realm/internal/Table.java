@@ -1,8 +1,7 @@
 // Stand-in for Realm (io.realm.internal.Table): one table of the stand-in's store, i.e. the records
 // of one class in file order. Its name is the class's name as data.realm keys it. Rows are found by
 // position; the column lookups and writes of the generated proxies refuse, as the store has no
-// columns and is read-only. Short names: c getName, d getUncheckedRow, a findFirstLong, b_4 the
-// native pointer (none here), a() checkImmutable.
+// columns and is read-only. nativePtr is 0: there is no native table.
 package io.realm.internal;
 
 import java.util.List;
@@ -11,7 +10,7 @@ public class Table {
     public static final long NO_MATCH = -1;
     public static final String READ_ONLY = "The Realm stand-in is read-only";
 
-    public final long b_4 = 0;
+    public final long nativePtr = 0;
     private final Class<?> clazz;
     private final List<Object> rows;
 
@@ -24,28 +23,16 @@ public class Table {
         return clazz.getName().substring(OsSharedRealm.RECORD_PACKAGE.length() + 1);
     }
 
-    public String c() {
-        return getName();
-    }
-
     public UncheckedRow getUncheckedRow(long index) {
         return new UncheckedRow(rows.get((int) index));
-    }
-
-    public UncheckedRow d(long index) {
-        return getUncheckedRow(index);
     }
 
     public long findFirstLong(long columnIndex, long value) {
         throw new UnsupportedOperationException(ColumnInfo.NO_COLUMNS);
     }
 
-    public long a(long columnIndex, long value) {
-        return findFirstLong(columnIndex, value);
-    }
-
-    /** checkImmutable: every table of the stand-in is. */
-    public void a() {
+    /** Every table of the stand-in is immutable. */
+    public void checkImmutable() {
         throw new IllegalStateException(READ_ONLY);
     }
 

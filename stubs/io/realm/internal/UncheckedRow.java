@@ -1,7 +1,6 @@
 // Stand-in for Realm (io.realm.internal.UncheckedRow): a row of a table, here the record itself.
 package io.realm.internal;
 
-import app.realm.proxy.internal.Row;
 
 public class UncheckedRow implements Row {
     public final Object record;

@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy for Recipe, stored under the schema name "Area". Accessors go through the row h.b, using
+ * Proxy for Recipe, stored under the schema name "Area". Accessors go through the row h.row, using
  * the column keys held in g.
  */
 @SuppressWarnings("all")
@@ -46,14 +46,14 @@ public class p0 extends Recipe
     static {
         // The 5 here must match both the number of fields added below and the count passed to
         // super in a.
-        OsObjectSchemaInfo.a schemaBuilder = new OsObjectSchemaInfo.a("Area", 5, 0);
-        schemaBuilder.a("region", RealmFieldType.STRING, false, false, false);
-        schemaBuilder.a("name", RealmFieldType.STRING, false, false, false);
-        schemaBuilder.a("description", RealmFieldType.STRING, false, false, false);
-        schemaBuilder.a("connectingLocations", RealmFieldType.STRING_LIST, false);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("Area", 5, 0);
+        schemaBuilder.addPersistedProperty("region", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.addPersistedValueListProperty("connectingLocations", RealmFieldType.STRING_LIST, false);
         // Elements link to "SubArea" objects, which copying hands off to SubAreaRealmProxy.
-        schemaBuilder.a("subAreas", RealmFieldType.LIST, "SubArea");
-        k = schemaBuilder.a();
+        schemaBuilder.addPersistedLinkProperty("subAreas", RealmFieldType.LIST, "SubArea");
+        k = schemaBuilder.build();
     }
 
     /**
@@ -71,17 +71,17 @@ public class p0 extends Recipe
         public a(OsSchemaInfo schemaInfo) {
             // This 5 must stay equal to the column count declared in the static block.
             super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Area");
-            this.f = a("region", "region", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("description", "description", objectSchemaInfo);
-            this.i = a("connectingLocations", "connectingLocations", objectSchemaInfo);
-            this.j = a("subAreas", "subAreas", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Area");
+            this.f = addColumnDetails("region", "region", objectSchemaInfo);
+            this.g = addColumnDetails("name", "name", objectSchemaInfo);
+            this.h = addColumnDetails("description", "description", objectSchemaInfo);
+            this.i = addColumnDetails("connectingLocations", "connectingLocations", objectSchemaInfo);
+            this.j = addColumnDetails("subAreas", "subAreas", objectSchemaInfo);
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a src = (a) rawSrc;
             final a dst = (a) rawDst;
             dst.f = src.f;
@@ -94,7 +94,7 @@ public class p0 extends Recipe
     }
 
     public p0() {
-        h.a();
+        h.setConstructionFinished();
     }
 
     public static a a(OsSchemaInfo schemaInfo) {
@@ -105,20 +105,20 @@ public class p0 extends Recipe
     public static Recipe a(Realm realm, a columnInfo, Recipe object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.o().d != null) {
-                BaseRealm otherRealm = cachedRealmObject.o().d;
+            if (cachedRealmObject.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
                 // A managed object from another thread's realm is rejected rather than read.
-                if (otherRealm.b_4 != realm.b_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // Same path means the object already lives here, so it is not copied.
-                if (otherRealm.c.canonicalPath.equals(realm.c.canonicalPath)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.i_4.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Recipe) cachedRealmObject;
@@ -129,34 +129,34 @@ public class p0 extends Recipe
         if (cachedCopy != null) {
             realmObjectCopy = (Recipe) cachedCopy;
         } else {
-            Table table = realm.j.b(Recipe.class);
+            Table table = realm.schema.getTable(Recipe.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
             // Add all non-"object reference" fields
-            builder.a(columnInfo.f, object.getRegion());
-            builder.a(columnInfo.g, object.getName());
-            builder.a(columnInfo.h, object.getDescription());
+            builder.addString(columnInfo.f, object.getRegion());
+            builder.addString(columnInfo.g, object.getName());
+            builder.addString(columnInfo.h, object.getDescription());
             // The string list is written with the plain fields because it holds no object links.
-            builder.d(columnInfo.i, object.getTags());
+            builder.addStringList(columnInfo.i, object.getTags());
 
             // Create the underlying object and cache it before setting any object/objectlist references
             // This is necessary for cyclic references to work.
-            UncheckedRow row = builder.a();
-            // u() reads realm, row, column info and both flags from this thread-local context, so
-            // they must be set before the proxy binds its state.
-            BaseRealm.c context = (BaseRealm.c) BaseRealm.i_4.get();
-            RealmSchema schema = realm.b();
-            schema.a();
-            ColumnInfo realmObjectColumnInfo = schema.f.a(Recipe.class);
+            UncheckedRow row = builder.createNewObject();
+            // realm$injectObjectContext() reads realm, row, column info and both flags from this
+            // thread-local context, so they must be set before the proxy binds its state.
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+            RealmSchema schema = realm.getSchema();
+            schema.checkIndices();
+            ColumnInfo realmObjectColumnInfo = schema.columnIndices.getColumnInfo(Recipe.class);
             List<String> excludeFields = Collections.emptyList();
-            context.a = realm;
-            context.b = row;
-            context.c = realmObjectColumnInfo;
-            context.d = false;
-            context.e = excludeFields;
+            context.realm = realm;
+            context.row = row;
+            context.columnInfo = realmObjectColumnInfo;
+            context.acceptDefaultValue = false;
+            context.excludeFields = excludeFields;
             p0 proxy = new p0();
             realmObjectCopy = proxy;
-            context.a();
+            context.clear();
             ((Map) cache).put(object, realmObjectCopy);
 
             // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -172,9 +172,9 @@ public class p0 extends Recipe
                     // Items not yet copied are copied with the same update flag, cache and flags,
                     // so nested cycles still resolve.
                     if (cacheSubArea == null) {
-                        RealmSchema realmSchema = realm.j;
-                        realmSchema.a();
-                        cacheSubArea = SubAreaRealmProxy.copyOrUpdate(realm, (SubAreaRealmProxy.SubAreaColumnInfo) realmSchema.f.a(Stage.class), subAreasItem, update, (Map) cache, flags);
+                        RealmSchema realmSchema = realm.schema;
+                        realmSchema.checkIndices();
+                        cacheSubArea = SubAreaRealmProxy.copyOrUpdate(realm, (SubAreaRealmProxy.SubAreaColumnInfo) realmSchema.columnIndices.getColumnInfo(Stage.class), subAreasItem, update, (Map) cache, flags);
                     }
                     subAreasRealmList.add(cacheSubArea);
                 }
@@ -184,99 +184,99 @@ public class p0 extends Recipe
     }
 
     @Override
-    public void u() {
+    public void realm$injectObjectContext() {
         if (this.h != null) {
             return;
         }
-        BaseRealm.c context = (BaseRealm.c) BaseRealm.i_4.get();
-        this.g = (a) context.c;
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.g = (a) context.columnInfo;
         this.h = new ProxyState<>(this);
         ProxyState<Recipe> state = this.h;
-        state.d = context.a;
-        state.b = context.b;
-        state.e = context.d;
-        state.f = context.e;
+        state.realm = context.realm;
+        state.row = context.row;
+        state.acceptDefaultValue = context.acceptDefaultValue;
+        state.excludeFields = context.excludeFields;
     }
 
     @Override
-    public ProxyState<?> o() {
+    public ProxyState<?> realmGet$proxyState() {
         return h;
     }
 
     @Override
 	public RealmList<String> B() {
-                // Every accessor calls h.d.a() before it touches the row.
-                h.d.a();
+                // Every accessor calls h.realm.checkIfValid() before it touches the row.
+                h.realm.checkIfValid();
             // use the cached value if available
             RealmList<String> cached = this.i_4;
             // The wrapper is built once and reused, so callers share one RealmList instance.
             if (cached != null) {
                 return cached;
             }
-            OsList osList = h.b.a(g.i, RealmFieldType.STRING_LIST);
-            this.i_4 = new RealmList<>(String.class, osList, h.d);
+            OsList osList = h.row.getValueList(g.i, RealmFieldType.STRING_LIST);
+            this.i_4 = new RealmList<>(String.class, osList, h.realm);
             return this.i_4;
 
 	}
 
     @Override
 	public String i() {
-                h.d.a();
-            return h.b.i(g.h);
+                h.realm.checkIfValid();
+            return h.row.getString(g.h);
 
 	}
 
     @Override
 	public RealmList<Stage> b2() {
-                h.d.a();
+                h.realm.checkIfValid();
             // use the cached value if available
             RealmList<Stage> cached = this.j;
             if (cached != null) {
                 return cached;
             }
-            OsList osList = h.b.j(g.j);
-            this.j = new RealmList<>(Stage.class, osList, h.d);
+            OsList osList = h.row.getModelList(g.j);
+            this.j = new RealmList<>(Stage.class, osList, h.realm);
             return this.j;
 
 	}
 
     @Override
 	public String K() {
-                h.d.a();
-            return h.b.i(g.f);
+                h.realm.checkIfValid();
+            return h.row.getString(g.f);
 
 	}
 
     @Override
 	public String a() {
-                h.d.a();
-            return h.b.i(g.g);
+                h.realm.checkIfValid();
+            return h.row.getString(g.g);
 
 	}
 
     @Override
 	public void a(RealmList<Stage> value) {
             ProxyState<Recipe> state = this.h;
-            // Returns without writing when state.e is false or "subAreas" is in the excluded list
-            // f.
-            if (state.a) {
-                if (!state.e) {
+            // Returns without writing when state.acceptDefaultValue is false or "subAreas" is in the
+            // excluded list excludeFields.
+            if (state.underConstruction) {
+                if (!state.acceptDefaultValue) {
                     return;
                 }
-                if (state.f.contains("subAreas")) {
+                if (state.excludeFields.contains("subAreas")) {
                     return;
                 }
                 // Copy unmanaged elements into the Realm before linking them
-                if (value != null && !value.e()) {
-                    Realm realm = (Realm) this.h.d;
+                if (value != null && !value.isManaged()) {
+                    Realm realm = (Realm) this.h.realm;
                     RealmList managedValue = new RealmList<>();
                     Iterator<Stage> iterator = value.iterator();
                     while (iterator.hasNext()) {
                         RealmModel linkedObject = iterator.next();
                         // Managed elements are linked as they are. Other non-null elements are
-                        // first copied into the realm through realm.a.
+                        // first copied into the realm through realm.copyToRealm.
                         if (linkedObject != null && !(linkedObject instanceof RealmObjectProxy)) {
-                            linkedObject = realm.a(linkedObject);
+                            linkedObject = realm.copyToRealm(linkedObject);
                         }
                         managedValue.add(linkedObject);
                     }
@@ -284,30 +284,30 @@ public class p0 extends Recipe
                 }
             }
 
-            this.h.d.a();
-            OsList links = this.h.b.j(g.j);
+            this.h.realm.checkIfValid();
+            OsList links = this.h.row.getModelList(g.j);
                 // Equal sizes: overwrite each row in place; otherwise rebuild the whole list
-                if (value != null && value.size() == links.c()) {
+                if (value != null && value.size() == links.size()) {
                     int objects = value.size();
                     Stage linkedObject;
-                    for (int i = 0; i < objects; i = OutlineSupport.setListRow(((RealmObjectProxy) linkedObject).o().b, links, i, i, 1)) {
+                    for (int i = 0; i < objects; i = OutlineSupport.setListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1)) {
                         linkedObject = value.get(i);
-                        this.h.a(linkedObject);
+                        this.h.checkValidObject(linkedObject);
                     }
                 }
 
                 else {
                     // Clears first, so a null value leaves the list empty rather than unchanged.
-                    OsList.nativeRemoveAll(links.b);
+                    OsList.nativeRemoveAll(links.nativePtr);
                     if (value == null) {
                         return;
                     }
                     int objects = value.size();
                     for (int i = 0; i < objects; i++) {
                         Stage linkedObject = value.get(i);
-                        this.h.a(linkedObject);
-                        long objectKey = ((RealmObjectProxy) linkedObject).o().b.c();
-                        OsList.nativeAddRow(links.b, objectKey);
+                        this.h.checkValidObject(linkedObject);
+                        long objectKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex();
+                        OsList.nativeAddRow(links.nativePtr, objectKey);
                     }
                 }
 
@@ -347,9 +347,9 @@ public class p0 extends Recipe
     @Override
     public int hashCode() {
         ProxyState<Recipe> state = this.h;
-        String realmName = state.d.c.canonicalPath;
-        String tableName = state.b.b().c();
-        long rowIndex = this.h.b.c();
+        String realmName = state.realm.configuration.canonicalPath;
+        String tableName = state.row.getTable().getName();
+        long rowIndex = this.h.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -367,15 +367,15 @@ public class p0 extends Recipe
 
         p0 aArea = (p0) o;
 
-        String path = h.d.c.canonicalPath;
-        String otherPath = aArea.h.d.c.canonicalPath;
+        String path = h.realm.configuration.canonicalPath;
+        String otherPath = aArea.h.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = h.b.b().c();
-        String otherTableName = aArea.h.b.b().c();
+        String tableName = h.row.getTable().getName();
+        String otherTableName = aArea.h.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return h.b.c() == aArea.h.b.c();
+        return h.row.getIndex() == aArea.h.row.getIndex();
     }
 
 }

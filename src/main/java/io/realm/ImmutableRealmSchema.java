@@ -2,7 +2,7 @@ package io.realm;
 
 import app.realm.proxy.BaseRealm;
 import app.realm.proxy.RealmSchema;
-import app.realm.proxy.internal.ColumnIndices;
+import io.realm.internal.ColumnIndices;
 
 /**
  * Schema bound to one BaseRealm, with the column indices supplied by the caller.

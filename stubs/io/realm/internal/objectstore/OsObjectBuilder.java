@@ -1,7 +1,5 @@
 // Stand-in for Realm (io.realm.internal.objectstore.OsObjectBuilder): writes a new or updated row.
-// The stand-in is read-only and the app never writes, so making a builder refuses. Short names:
-// a(col, value) the single values, b/c/d(col, list) the Long, record and String lists, a() create,
-// b() update.
+// The stand-in is read-only and the app never writes, so making a builder refuses.
 package io.realm.internal.objectstore;
 
 import app.realm.proxy.ImportFlag;
@@ -65,45 +63,5 @@ public class OsObjectBuilder {
 
     public void updateExistingObject() {
         throw new UnsupportedOperationException(READ_ONLY);
-    }
-
-    public void a(long columnIndex, Long value) {
-        addInteger(columnIndex, value);
-    }
-
-    public void a(long columnIndex, Integer value) {
-        addInteger(columnIndex, value);
-    }
-
-    public void a(long columnIndex, Boolean value) {
-        addBoolean(columnIndex, value);
-    }
-
-    public void a(long columnIndex, String value) {
-        addString(columnIndex, value);
-    }
-
-    public void a(long columnIndex, RealmList<Integer> list) {
-        addIntegerList(columnIndex, list);
-    }
-
-    public void b(long columnIndex, RealmList<Long> list) {
-        addLongList(columnIndex, list);
-    }
-
-    public <T extends RealmModel> void c(long columnIndex, RealmList<T> list) {
-        addObjectList(columnIndex, list);
-    }
-
-    public void d(long columnIndex, RealmList<String> list) {
-        addStringList(columnIndex, list);
-    }
-
-    public UncheckedRow a() {
-        return createNewObject();
-    }
-
-    public void b() {
-        updateExistingObject();
     }
 }

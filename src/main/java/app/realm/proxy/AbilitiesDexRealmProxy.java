@@ -5,8 +5,8 @@ import io.realm.RealmObject;
 
 import app.data.records.Dish;
 import app.data.records.MenuGroup;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import app.util.text.builder.StringDecoder;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
@@ -255,7 +255,7 @@ public class AbilitiesDexRealmProxy extends MenuGroup
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) return;
             if (this.proxyState.getExcludeFields$realm().contains("abilities")) return;
-            // Elements of an unmanaged list that are not proxies go through realm.a, so only
+            // Elements of an unmanaged list that are not proxies go through realm.copyToRealm, so only
             // proxies or nulls reach the row list.
             if (realmList != null && !realmList.isManaged()) {
                 Realm realm = (Realm)this.proxyState.getRealm$realm();
@@ -264,7 +264,7 @@ public class AbilitiesDexRealmProxy extends MenuGroup
                 while (iterator2.hasNext()) {
                     Dish dish = iterator2.next();
                     if (dish != null && !(dish instanceof RealmObjectProxy)) {
-                        dish = (Dish)realm.a(dish);
+                        dish = (Dish)realm.copyToRealm(dish);
                     }
                     realmList4.add(dish);
                 }

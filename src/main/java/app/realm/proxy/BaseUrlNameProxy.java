@@ -5,11 +5,11 @@ import io.realm.RealmFieldType;
 import io.realm.RealmObject;
 
 import app.data.records.Tag;
-import app.realm.proxy.internal.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -87,7 +87,7 @@ public class BaseUrlNameProxy extends Tag
         proxyState.realm = context.realm;
         proxyState.row = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludedFields;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
@@ -162,7 +162,7 @@ public class BaseUrlNameProxy extends Tag
         context.row = row;
         context.columnInfo = rowColumnInfo;
         context.acceptDefaultValue = false;
-        context.excludedFields = excludedFields;
+        context.excludeFields = excludedFields;
         BaseUrlNameProxy realmObjectCopy = new BaseUrlNameProxy();
         context.clear();
 

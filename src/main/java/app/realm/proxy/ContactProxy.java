@@ -1,8 +1,8 @@
 package app.realm.proxy;
 
 import app.data.records.Contact;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.Realm;
 import io.realm.internal.Table;
 

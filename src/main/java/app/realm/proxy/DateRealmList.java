@@ -41,7 +41,7 @@ public final class DateRealmList extends RealmListBase {
     public void add(Object value) {
         final OsList list = this.osList;
         final Date date = (Date) value;
-        final long nativePtr = list.b;
+        final long nativePtr = list.nativePtr;
         if (date == null) {
             OsList.nativeAddNull(nativePtr);
         } else {
@@ -58,15 +58,15 @@ public final class DateRealmList extends RealmListBase {
         final long index = location;
         final Date date = (Date) object;
         if (date == null) {
-            OsList.nativeSetNull(list.b, index);
+            OsList.nativeSetNull(list.nativePtr, index);
         } else {
-            OsList.nativeSetDate(list.b, index, date.getTime());
+            OsList.nativeSetDate(list.nativePtr, index, date.getTime());
         }
     }
 
     @Override
     public Object get(int location) {
-        return (Date) osList.a(location);
+        return (Date) osList.getValue(location);
     }
 
     /**
@@ -78,9 +78,9 @@ public final class DateRealmList extends RealmListBase {
         final long index = location;
         final Date date = (Date) object;
         if (date == null) {
-            OsList.nativeInsertNull(list.b, index);
+            OsList.nativeInsertNull(list.nativePtr, index);
         } else {
-            OsList.nativeInsertDate(list.b, index, date.getTime());
+            OsList.nativeInsertDate(list.nativePtr, index, date.getTime());
         }
     }
 

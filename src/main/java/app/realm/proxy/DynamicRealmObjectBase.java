@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.realm.proxy.internal.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.RealmFieldType;
 import io.realm.internal.Table;
 
@@ -60,7 +60,7 @@ public abstract class DynamicRealmObjectBase {
     }
 
     /**
-     * getColumnDetails, copyFrom and copyColumnInfo all throw UnsupportedOperationException, so
+     * getColumnDetails, copyFrom and copy all throw UnsupportedOperationException, so
      * this type can be neither copied nor queried by column name.
      */
     public static final class DynamicColumnIndices extends ColumnInfo {
@@ -79,7 +79,7 @@ public abstract class DynamicRealmObjectBase {
         }
 
         @Override
-        public void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+        public void copy(ColumnInfo src, ColumnInfo dst) {
             throw new UnsupportedOperationException("DynamicColumnIndices cannot copy");
         }
     }

@@ -35,10 +35,10 @@ public class EffectEntryRealmProxy extends Property2 implements RealmObjectProxy
 
         public EffectEntryColumnInfo(OsSchemaInfo schemaInfo) {
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EffectEntry");
-            this.effectIndex = this.a("effect", "effect", objectSchemaInfo);
-            this.shortEffectIndex = this.a("short_effect", "short_effect", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EffectEntry");
+            this.effectIndex = this.addColumnDetails("effect", "effect", objectSchemaInfo);
+            this.shortEffectIndex = this.addColumnDetails("short_effect", "short_effect", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -46,7 +46,7 @@ public class EffectEntryRealmProxy extends Property2 implements RealmObjectProxy
          * three indexes are copied so that dst matches src completely.
          */
         @Override
-        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             EffectEntryColumnInfo src = (EffectEntryColumnInfo) rawSrc;
             EffectEntryColumnInfo dst = (EffectEntryColumnInfo) rawDst;
             dst.effectIndex = src.effectIndex;
@@ -62,16 +62,16 @@ public class EffectEntryRealmProxy extends Property2 implements RealmObjectProxy
         // Schema of the "EffectEntry" table: two string columns, no computed properties
         long[] persistedProperties = new long[2];
         long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("effect", Property.a(RealmFieldType.STRING, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("short_effect", Property.a(RealmFieldType.STRING, false), false,
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("effect", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("short_effect", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false,
                 false);
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo(OsObjectSchemaInfo.nativeCreateRealmObjectSchema("EffectEntry"));
-        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.nativePtr, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = schemaInfo;
     }
 
     public EffectEntryRealmProxy() {
-        this.proxyState.a();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -79,56 +79,56 @@ public class EffectEntryRealmProxy extends Property2 implements RealmObjectProxy
      * It copies the thread-local context that copyOrUpdate fills in before it builds a proxy.
      */
     @Override
-    public void u() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.c context = (BaseRealm.c) BaseRealm.i_4.get();
-        this.columnInfo = (EffectEntryColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (EffectEntryColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<Property2>(this);
-        proxyState.d = context.a;
-        proxyState.b = context.b;
-        proxyState.e = context.d;
-        proxyState.f = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
-    public ProxyState<?> o() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
     @Override
     public String getEffect() {
-        this.proxyState.d.a();
-        return this.proxyState.b.i(this.columnInfo.effectIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.effectIndex);
     }
 
     @Override
     public String getShortEffect() {
-        this.proxyState.d.a();
-        return this.proxyState.b.i(this.columnInfo.shortEffectIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.shortEffectIndex);
     }
 
     public static Property2 copyOrUpdate(Realm realm, EffectEntryColumnInfo columnInfo,
                                          Property2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
                                          Set<ImportFlag> flags) {
         // An object that is already a proxy for a Realm with the same path is returned unchanged.
-        // An object whose owning instance differs in b_4 throws IllegalArgumentException instead.
+        // An object whose owning instance differs in threadId throws IllegalArgumentException instead.
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.o().d != null) {
-                final BaseRealm otherRealm = proxy.o().d;
-                if (otherRealm.b_4 != realm.b_4) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.canonicalPath.equals(realm.c.canonicalPath)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.i_4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so copying the same object twice through one
         // cache gives one row and one proxy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -142,25 +142,25 @@ public class EffectEntryRealmProxy extends Property2 implements RealmObjectProxy
             realmObject = (Property2) cachedNewObject;
         } else {
             // Write the values into a new row, then wrap that row in a new proxy
-            Table table = realm.j.b(Property2.class);
+            Table table = realm.schema.getTable(Property2.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-            builder.a(columnInfo.effectIndex, object.getEffect());
-            builder.a(columnInfo.shortEffectIndex, object.getShortEffect());
-            UncheckedRow row = builder.a();
-            BaseRealm.c context = (BaseRealm.c) BaseRealm.i_4.get();
-            RealmSchema schema = realm.b();
-            schema.a();
-            ColumnInfo rowColumnInfo = schema.f.a(Property2.class);
+            builder.addString(columnInfo.effectIndex, object.getEffect());
+            builder.addString(columnInfo.shortEffectIndex, object.getShortEffect());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+            RealmSchema schema = realm.getSchema();
+            schema.checkIndices();
+            ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(Property2.class);
             List<String> excludeFields = Collections.emptyList();
-            // These fields must be set before the proxy is created, because u() reads them from
-            // the same thread-local context.
-            context.a = realm;
-            context.b = row;
-            context.c = rowColumnInfo;
-            context.d = false;
-            context.e = excludeFields;
+            // These fields must be set before the proxy is created, because
+            // realm$injectObjectContext() reads them from the same thread-local context.
+            context.realm = realm;
+            context.row = row;
+            context.columnInfo = rowColumnInfo;
+            context.acceptDefaultValue = false;
+            context.excludeFields = excludeFields;
             realmObject = new EffectEntryRealmProxy();
-            context.a();
+            context.clear();
             // Stored so that later copies of the same object through this cache reuse this proxy.
             cache.put(object, (RealmObjectProxy) realmObject);
         }
@@ -196,9 +196,9 @@ public class EffectEntryRealmProxy extends Property2 implements RealmObjectProxy
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.d.c.canonicalPath;
-        String tableName = this.proxyState.b.b().c();
-        long rowIndex = this.proxyState.b.c();
+        String realmName = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowIndex = this.proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -214,18 +214,18 @@ public class EffectEntryRealmProxy extends Property2 implements RealmObjectProxy
 
         EffectEntryRealmProxy aProperty2RealmProxy = (EffectEntryRealmProxy) o;
 
-        BaseRealm realm = this.proxyState.d;
-        BaseRealm otherRealm = aProperty2RealmProxy.proxyState.d;
-        String path = realm.c.canonicalPath;
-        String otherPath = otherRealm.c.canonicalPath;
+        BaseRealm realm = this.proxyState.realm;
+        BaseRealm otherRealm = aProperty2RealmProxy.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
 
-        String tableName = proxyState.b.b().c();
-        String otherTableName = aProperty2RealmProxy.proxyState.b.b().c();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aProperty2RealmProxy.proxyState.row.getTable().getName();
 
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.b.c() != aProperty2RealmProxy.proxyState.b.c()) return false;
+        if (proxyState.row.getIndex() != aProperty2RealmProxy.proxyState.row.getIndex()) return false;
 
         return true;
     }

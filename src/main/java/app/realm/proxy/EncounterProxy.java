@@ -1,19 +1,13 @@
 package app.realm.proxy;
 
 import app.data.records.Metrics;
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.ImportFlag;
-import app.realm.proxy.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
-import app.realm.proxy.RealmList;
-import app.realm.proxy.RealmModel;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmSchema;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;

@@ -44,19 +44,19 @@ public class GameDexRealmProxy extends Bundle2 implements RealmObjectProxy, Real
          */
         public GameDexColumnInfo(OsSchemaInfo schemaInfo) {
             super(7,true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GameDex");
-            this.idColumnIndex = a("id", "id", objectSchemaInfo);
-            this.idImgColumnIndex = a("idImg", "idImg", objectSchemaInfo);
-            this.nameColumnIndex = a("name", "name", objectSchemaInfo);
-            this.nicknameColumnIndex = a("nickname", "nickname", objectSchemaInfo);
-            this.gamesColumnIndex = a("games", "games", objectSchemaInfo);
-            this.coverIdsColumnIndex = a("coverIds", "coverIds", objectSchemaInfo);
-            this.regionalDexListColumnIndex = a("regionalDexList", "regionalDexList", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GameDex");
+            this.idColumnIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.idImgColumnIndex = addColumnDetails("idImg", "idImg", objectSchemaInfo);
+            this.nameColumnIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.nicknameColumnIndex = addColumnDetails("nickname", "nickname", objectSchemaInfo);
+            this.gamesColumnIndex = addColumnDetails("games", "games", objectSchemaInfo);
+            this.coverIdsColumnIndex = addColumnDetails("coverIds", "coverIds", objectSchemaInfo);
+            this.regionalDexListColumnIndex = addColumnDetails("regionalDexList", "regionalDexList", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final void a(ColumnInfo columnInfoSrc, ColumnInfo columnInfoDst) {
+        public final void copy(ColumnInfo columnInfoSrc, ColumnInfo columnInfoDst) {
             final GameDexColumnInfo src = (GameDexColumnInfo) columnInfoSrc;
             final GameDexColumnInfo dst = (GameDexColumnInfo) columnInfoDst;
             dst.idColumnIndex = src.idColumnIndex;
@@ -73,17 +73,17 @@ public class GameDexRealmProxy extends Bundle2 implements RealmObjectProxy, Real
     static {
         // The table is "GameDex" with 7 persisted and 0 computed properties. The count must match
         // both the properties added below and super(7, ...) in GameDexColumnInfo.
-        OsObjectSchemaInfo.a  builder = new OsObjectSchemaInfo.a("GameDex", 7, 0);
+        OsObjectSchemaInfo.Builder  builder = new OsObjectSchemaInfo.Builder("GameDex", 7, 0);
         // The booleans follow Realm's order: primary key, indexed, required. So id is the primary
         // key, and only name and nickname may hold null.
-        builder.a("id", RealmFieldType.INTEGER, true, true, true);
-        builder.a("idImg", RealmFieldType.INTEGER, false, false, true);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("nickname", RealmFieldType.STRING, false, false, false);
-        builder.a("games", RealmFieldType.STRING_LIST, false);
-        builder.a("coverIds", RealmFieldType.INTEGER_LIST, false);
-        builder.a("regionalDexList", RealmFieldType.LIST, "RegionDex");
-        SCHEMA_INFO = builder.a();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("idImg", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("nickname", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedValueListProperty("games", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("coverIds", RealmFieldType.INTEGER_LIST, false);
+        builder.addPersistedLinkProperty("regionalDexList", RealmFieldType.LIST, "RegionDex");
+        SCHEMA_INFO = builder.build();
     }
 
     public static GameDexColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -100,19 +100,19 @@ public class GameDexRealmProxy extends Bundle2 implements RealmObjectProxy, Real
             RealmObjectProxy managedObject = (RealmObjectProxy) object;
             // An object that already belongs to a Realm is never copied. Another thread's Realm is
             // rejected, and an object from a Realm with the same path is returned as it is.
-            if (managedObject.o().d != null) {
-                final BaseRealm otherRealm = managedObject.o().d;
-                if (otherRealm.b_4 != realm.b_4) {
+            if (managedObject.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = managedObject.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.canonicalPath.equals(realm.c.canonicalPath)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
         // The proxy constructor takes its realm, row and column info from this thread-local
-        // context (see u()), so the fields are filled just before new and cleared afterwards.
-        final BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.i_4.get();
+        // context (see realm$injectObjectContext()), so the fields are filled just before new and cleared afterwards.
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Bundle2) cachedRealmObject;
@@ -121,25 +121,25 @@ public class GameDexRealmProxy extends Bundle2 implements RealmObjectProxy, Real
         GameDexRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.j.b(Bundle2.class);
+            Table table = realm.schema.getTable(Bundle2.class);
             // The row is looked up by the id column using getCode(). A result of -1 means no row
             // matches, and the object falls through to the create path.
-            long rowIndex = table.a(columnInfo.idColumnIndex, object.getCode());
+            long rowIndex = table.findFirstLong(columnInfo.idColumnIndex, object.getCode());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.d(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     realmObject = new GameDexRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -150,16 +150,16 @@ public class GameDexRealmProxy extends Bundle2 implements RealmObjectProxy, Real
         Bundle2 result = realmObject;
         if (canUpdate) {
             // Write every field onto the existing row
-            Table table = realm.j.b(Bundle2.class);
+            Table table = realm.schema.getTable(Bundle2.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-            builder.a(columnInfo.idColumnIndex, Long.valueOf(object.getCode()));
-            builder.a(columnInfo.idImgColumnIndex, Long.valueOf(object.getCount()));
-            builder.a(columnInfo.nameColumnIndex, object.getLabel());
-            builder.a(columnInfo.nicknameColumnIndex, object.getTitle());
+            builder.addInteger(columnInfo.idColumnIndex, Long.valueOf(object.getCode()));
+            builder.addInteger(columnInfo.idImgColumnIndex, Long.valueOf(object.getCount()));
+            builder.addString(columnInfo.nameColumnIndex, object.getLabel());
+            builder.addString(columnInfo.nicknameColumnIndex, object.getTitle());
             // Both primitive lists are written as a whole, replacing whatever the existing row
             // held.
-            builder.d(columnInfo.gamesColumnIndex, object.getTags());
-            builder.b(columnInfo.coverIdsColumnIndex, object.getScores());
+            builder.addStringList(columnInfo.gamesColumnIndex, object.getTags());
+            builder.addLongList(columnInfo.coverIdsColumnIndex, object.getScores());
             RealmList<Plan> regionalDexList = object.getEntries();
             // A null source list writes an empty list, so updating with null clears the stored
             // links.
@@ -169,50 +169,50 @@ public class GameDexRealmProxy extends Bundle2 implements RealmObjectProxy, Real
                     Plan item = regionalDexList.get(index);
                     Plan cachedItem = (Plan) cache.get(item);
                     if (cachedItem == null) {
-                        RealmSchema schema = realm.j;
-                        schema.a();
+                        RealmSchema schema = realm.schema;
+                        schema.checkIndices();
                         // Linked items are always copied in update mode here, whatever their own
                         // ids.
-                        cachedItem = RegionDexRealmProxy.copyOrUpdate(realm, (RegionDexRealmProxy.RegionDexColumnInfo) schema.f.a(Plan.class), item, true, (Map) cache, flags);
+                        cachedItem = RegionDexRealmProxy.copyOrUpdate(realm, (RegionDexRealmProxy.RegionDexColumnInfo) schema.columnIndices.getColumnInfo(Plan.class), item, true, (Map) cache, flags);
                     }
                     managedList.add(cachedItem);
                 }
-                builder.c(columnInfo.regionalDexListColumnIndex, managedList);
+                builder.addObjectList(columnInfo.regionalDexListColumnIndex, managedList);
             } else {
-                builder.c(columnInfo.regionalDexListColumnIndex, new RealmList<Plan>());
+                builder.addObjectList(columnInfo.regionalDexListColumnIndex, new RealmList<Plan>());
             }
-            builder.b();
+            builder.updateExistingObject();
         } else {
             RealmObjectProxy cachedObject = cache.get(object);
             if (cachedObject != null) {
                 result = (Bundle2) cachedObject;
             } else {
                 // Create a new row and wrap it in a proxy
-                Table table = realm.j.b(Bundle2.class);
+                Table table = realm.schema.getTable(Bundle2.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-                builder.a(columnInfo.idColumnIndex, Long.valueOf(object.getCode()));
-                builder.a(columnInfo.idImgColumnIndex, Long.valueOf(object.getCount()));
-                builder.a(columnInfo.nameColumnIndex, object.getLabel());
-                builder.a(columnInfo.nicknameColumnIndex, object.getTitle());
-                builder.d(columnInfo.gamesColumnIndex, object.getTags());
-                builder.b(columnInfo.coverIdsColumnIndex, object.getScores());
+                builder.addInteger(columnInfo.idColumnIndex, Long.valueOf(object.getCode()));
+                builder.addInteger(columnInfo.idImgColumnIndex, Long.valueOf(object.getCount()));
+                builder.addString(columnInfo.nameColumnIndex, object.getLabel());
+                builder.addString(columnInfo.nicknameColumnIndex, object.getTitle());
+                builder.addStringList(columnInfo.gamesColumnIndex, object.getTags());
+                builder.addLongList(columnInfo.coverIdsColumnIndex, object.getScores());
                 // The row is created from the scalar and primitive-list fields first. The link
                 // list is filled afterwards through the proxy, because its items may need copying
                 // themselves.
-                UncheckedRow row = builder.a();
-                BaseRealm.c context = (BaseRealm.c) BaseRealm.i_4.get();
-                RealmSchema schema = realm.b();
-                schema.a();
-                ColumnInfo newColumnInfo = schema.f.a(Bundle2.class);
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+                RealmSchema schema = realm.getSchema();
+                schema.checkIndices();
+                ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(Bundle2.class);
                 List<String> excludeFields = Collections.emptyList();
-                context.a = realm;
-                context.b = row;
-                context.c = newColumnInfo;
-                context.d = false;
-                context.e = excludeFields;
+                context.realm = realm;
+                context.row = row;
+                context.columnInfo = newColumnInfo;
+                context.acceptDefaultValue = false;
+                context.excludeFields = excludeFields;
                 GameDexRealmProxy proxy = new GameDexRealmProxy();
                 result = proxy;
-                context.a();
+                context.clear();
                 // The proxy is cached before the linked items are copied, so an item linking back
                 // to this object resolves to this proxy instead of a second row.
                 cache.put(object, proxy);
@@ -226,9 +226,9 @@ public class GameDexRealmProxy extends Bundle2 implements RealmObjectProxy, Real
                         Plan item = regionalDexList.get(index);
                         Plan cachedItem = (Plan) cache.get(item);
                         if (cachedItem == null) {
-                            RealmSchema itemSchema = realm.j;
-                            itemSchema.a();
-                            cachedItem = RegionDexRealmProxy.copyOrUpdate(realm, (RegionDexRealmProxy.RegionDexColumnInfo) itemSchema.f.a(Plan.class), item, update, (Map) cache, flags);
+                            RealmSchema itemSchema = realm.schema;
+                            itemSchema.checkIndices();
+                            cachedItem = RegionDexRealmProxy.copyOrUpdate(realm, (RegionDexRealmProxy.RegionDexColumnInfo) itemSchema.columnIndices.getColumnInfo(Plan.class), item, update, (Map) cache, flags);
                         }
                         managedList.add(cachedItem);
                     }
@@ -239,135 +239,136 @@ public class GameDexRealmProxy extends Bundle2 implements RealmObjectProxy, Real
     }
 
     public GameDexRealmProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void u() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.c context = (BaseRealm.c) BaseRealm.i_4.get();
-        this.columnInfo = (GameDexColumnInfo)context.c;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (GameDexColumnInfo)context.columnInfo;
         this.proxyState = new ProxyState<Bundle2>(this);
-        proxyState.d = context.a;
-        proxyState.b = context.b;
-        proxyState.e = context.d;
-        proxyState.f = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public String getLabel() {
-        proxyState.d.a();
-        return proxyState.b.i(columnInfo.nameColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.nameColumnIndex);
     }
 
     @Override
     public long getCode() {
-        proxyState.d.a();
-        return proxyState.b.h(columnInfo.idColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.idColumnIndex);
     }
 
     @Override
     public long getCount() {
-        proxyState.d.a();
-        return proxyState.b.h(columnInfo.idImgColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.idImgColumnIndex);
     }
 
     @Override
     public String getTitle() {
-        proxyState.d.a();
-        return proxyState.b.i(columnInfo.nicknameColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.nicknameColumnIndex);
     }
 
     @Override
     public RealmList<String> getTags() {
-        proxyState.d.a();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (gamesList != null) {
             return gamesList;
         } else {
-            OsList osList = proxyState.b.a(columnInfo.gamesColumnIndex, RealmFieldType.STRING_LIST);
-            gamesList = new RealmList<>(java.lang.String.class, osList, proxyState.d);
+            OsList osList = proxyState.row.getValueList(columnInfo.gamesColumnIndex, RealmFieldType.STRING_LIST);
+            gamesList = new RealmList<>(java.lang.String.class, osList, proxyState.realm);
             return gamesList;
         }
     }
 
     @Override
     public RealmList<Long> getScores() {
-        proxyState.d.a();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (coverIdsList != null) {
             return coverIdsList;
         } else {
-            OsList osList = proxyState.b.a(columnInfo.coverIdsColumnIndex, RealmFieldType.INTEGER_LIST);
-            coverIdsList = new RealmList<>(java.lang.Long.class, osList, proxyState.d);
+            OsList osList = proxyState.row.getValueList(columnInfo.coverIdsColumnIndex, RealmFieldType.INTEGER_LIST);
+            coverIdsList = new RealmList<>(java.lang.Long.class, osList, proxyState.realm);
             return coverIdsList;
         }
     }
 
     @Override
     public RealmList<Plan> getEntries() {
-        proxyState.d.a();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (regionalDexListRealmList != null) {
             return regionalDexListRealmList;
         } else {
-            OsList osList = proxyState.b.j(columnInfo.regionalDexListColumnIndex);
-            regionalDexListRealmList = new RealmList<>(Plan.class, osList, proxyState.d);
+            OsList osList = proxyState.row.getModelList(columnInfo.regionalDexListColumnIndex);
+            regionalDexListRealmList = new RealmList<>(Plan.class, osList, proxyState.realm);
             return regionalDexListRealmList;
         }
     }
 
     @Override
     public void setPlans(RealmList<Plan> value) {
-        // While proxyState.a is set, nothing is written unless proxyState.e is set and
+        // While proxyState.underConstruction is set, nothing is written unless
+        // proxyState.acceptDefaultValue is set and
         // regionalDexList is not in the exclusion list.
-        if (proxyState.a) {
-            if (!proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.f.contains("regionalDexList")) {
+            if (proxyState.excludeFields.contains("regionalDexList")) {
                 return;
             }
             // Unmanaged items are copied into the Realm before linking; null and managed items are
-            // kept as they are. This runs only when value.e() is false.
-            if (value != null && !value.e()) {
-                final Realm realm = (Realm) proxyState.d;
+            // kept as they are. This runs only when value.isManaged() is false.
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.realm;
                 final RealmList<Plan> original = value;
                 value = new RealmList<Plan>();
                 for (Plan item : original) {
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.d.a();
-        OsList osList = proxyState.b.j(columnInfo.regionalDexListColumnIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.regionalDexListColumnIndex);
         int objects;
         // When the sizes match, each position is overwritten in place; otherwise the list is
         // emptied and rebuilt. A null value just clears it.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Plan linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                OsList.nativeSetRow(osList.b, i, ((RealmObjectProxy) linkedObject).o().b.c());
+                proxyState.checkValidObject(linkedObject);
+                OsList.nativeSetRow(osList.nativePtr, i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
-            OsList.nativeRemoveAll(osList.b);
+            OsList.nativeRemoveAll(osList.nativePtr);
             if (value == null) {
                 return;
             }
             objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Plan linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                OsList.nativeAddRow(osList.b, ((RealmObjectProxy) linkedObject).o().b.c());
+                proxyState.checkValidObject(linkedObject);
+                OsList.nativeAddRow(osList.nativePtr, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -412,7 +413,7 @@ public class GameDexRealmProxy extends Bundle2 implements RealmObjectProxy, Real
     }
 
     @Override
-    public ProxyState<?> o() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -420,9 +421,9 @@ public class GameDexRealmProxy extends Bundle2 implements RealmObjectProxy, Real
     public int hashCode() {
         // The hash mixes realm path, table name and row index, matching equals(). Row index 5
         // contributes (int)(5 ^ 0) = 5; the high 32 bits are folded in by XOR.
-        String realmName = proxyState.d.c.canonicalPath;
-        String tableName = proxyState.b.b().c();
-        long rowIndex = proxyState.b.c();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -439,17 +440,17 @@ public class GameDexRealmProxy extends Bundle2 implements RealmObjectProxy, Real
         if (o == null || GameDexRealmProxy.class != o.getClass()) return false;
         GameDexRealmProxy aGameDex = (GameDexRealmProxy)o;
 
-        String path = proxyState.d.c.canonicalPath;
-        String otherPath = aGameDex.proxyState.d.c.canonicalPath;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aGameDex.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b.b().c();
-        String otherTableName = aGameDex.proxyState.b.b().c();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aGameDex.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same path, table and row means the same stored object, whatever fields the two proxies
         // have cached.
-        if (proxyState.b.c() != aGameDex.proxyState.b.c()) return false;
+        if (proxyState.row.getIndex() != aGameDex.proxyState.row.getIndex()) return false;
 
         return true;
     }

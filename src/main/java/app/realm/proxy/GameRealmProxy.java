@@ -1,19 +1,14 @@
 package app.realm.proxy;
 
 import app.data.records.nested.Badge;
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.ImportFlag;
-import app.realm.proxy.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
-import app.realm.proxy.RealmModel;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmSchema;
-import app.realm.proxy.internal.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -48,11 +43,11 @@ public class GameRealmProxy extends Badge
 			// static block.
 			super(2, true);
 
-			OsObjectSchemaInfo objectSchemaInfo = info.a("Game");
+			OsObjectSchemaInfo objectSchemaInfo = info.getObjectSchemaInfo("Game");
 			this.nameColumnIndex = this.addColumnDetails("name", "name", objectSchemaInfo);
 			this.blankColumnIndex = this.addColumnDetails("blank", "blank", objectSchemaInfo);
 			// This value sizes the OsObjectBuilder in copyOrUpdate.
-			this.maxColumnIndex = objectSchemaInfo.a();
+			this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
 		}
 
 		@Override
@@ -79,13 +74,13 @@ public class GameRealmProxy extends Badge
 		this.proxyState.realm.checkIfValid();
 		// "name" is an integer column here; the cast keeps only the low 32 bits of the stored
 		// long.
-		return (int)this.proxyState.row.h(this.columnInfo.nameColumnIndex);
+		return (int)this.proxyState.row.getLong(this.columnInfo.nameColumnIndex);
 	}
 
 	@Override
 	public boolean isBlank() {
 		this.proxyState.realm.checkIfValid();
-		return this.proxyState.row.e(this.columnInfo.blankColumnIndex);
+		return this.proxyState.row.getBoolean(this.columnInfo.blankColumnIndex);
 	}
 
 	public static GameColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -112,7 +107,7 @@ public class GameRealmProxy extends Badge
 			}
 		}
 
-		BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+		BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 		// A repeated source object gets its first proxy back instead of a second row.
 		RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
 		if (cachedRealmObject != null) {
@@ -125,10 +120,10 @@ public class GameRealmProxy extends Badge
 			} else {
 				Table table = realm.schema.getTable(Badge.class);
 				OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-				builder.a(columnInfo.nameColumnIndex, newObject.getName());
-				builder.a(columnInfo.blankColumnIndex, newObject.isBlank());
-				UncheckedRow row = builder.a();
-				BaseRealm.RealmObjectContext innerObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+				builder.addInteger(columnInfo.nameColumnIndex, newObject.getName());
+				builder.addBoolean(columnInfo.blankColumnIndex, newObject.isBlank());
+				UncheckedRow row = builder.createNewObject();
+				BaseRealm.RealmObjectContext innerObjectContext = BaseRealm.objectContext.get();
 				RealmSchema schema = realm.getSchema();
 				schema.checkIndices();
 				ColumnInfo realmObjectColumnInfo = schema.columnIndices.getColumnInfo(Badge.class);
@@ -171,8 +166,8 @@ public class GameRealmProxy extends Badge
 				return false;
 			}
 
-			String tableName = this.proxyState.row.b().c();
-			String otherTableName = aGame.proxyState.row.b().c();
+			String tableName = this.proxyState.row.getTable().getName();
+			String otherTableName = aGame.proxyState.row.getTable().getName();
 			if (tableName != null) {
 				if (!tableName.equals(otherTableName)) {
 					return false;
@@ -181,7 +176,7 @@ public class GameRealmProxy extends Badge
 				return false;
 			}
 
-			return this.proxyState.row.c() == aGame.proxyState.row.c();
+			return this.proxyState.row.getIndex() == aGame.proxyState.row.getIndex();
 		} else {
 			return false;
 		}
@@ -190,8 +185,8 @@ public class GameRealmProxy extends Badge
 	@Override
 	public int hashCode() {
 		String realmName = this.proxyState.realm.configuration.canonicalPath;
-		String tableName = this.proxyState.row.b().c();
-		long rowIndex = this.proxyState.row.c();
+		String tableName = this.proxyState.row.getTable().getName();
+		long rowIndex = this.proxyState.row.getIndex();
 		int result = 17;
 		result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
 		result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -222,7 +217,7 @@ public class GameRealmProxy extends Badge
 	public void realm$injectObjectContext() {
 		// Injection runs only once; a proxy that already has state keeps it.
 		if (this.proxyState == null) {
-			BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+			BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 			this.columnInfo = (GameColumnInfo)objectContext.columnInfo;
 			this.proxyState = new ProxyState<Badge>(this);
 			this.proxyState.realm = objectContext.realm;
@@ -240,11 +235,11 @@ public class GameRealmProxy extends Badge
 		long[] computedPropertyPointers = new long[0];
 		// Both slots of propertyPointers must be filled; the array length must equal the property
 		// count.
-		propertyPointers[0] = Property.nativeCreatePersistedProperty("name", Property.a(RealmFieldType.INTEGER, true), false, false);
-		propertyPointers[1] = Property.nativeCreatePersistedProperty("blank", Property.a(RealmFieldType.BOOLEAN, true), false, false);
+		propertyPointers[0] = Property.nativeCreatePersistedProperty("name", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
+		propertyPointers[1] = Property.nativeCreatePersistedProperty("blank", Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, true), false, false);
 		// "Game" must match the name GameColumnInfo looks up.
 		OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo(OsObjectSchemaInfo.nativeCreateRealmObjectSchema("Game"));
-		OsObjectSchemaInfo.nativeAddProperties(objectSchemaInfo.b, propertyPointers, computedPropertyPointers);
+		OsObjectSchemaInfo.nativeAddProperties(objectSchemaInfo.nativePtr, propertyPointers, computedPropertyPointers);
 		schemaInfo = objectSchemaInfo;
 	}
 }

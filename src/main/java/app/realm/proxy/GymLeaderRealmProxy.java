@@ -3,20 +3,14 @@ package app.realm.proxy;
 import app.data.records.Playlist;
 import app.data.records.Survey;
 import com.android.tools.r8.GeneratedOutlineSupport;
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.ImportFlag;
-import app.realm.proxy.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
-import app.realm.proxy.RealmList;
-import app.realm.proxy.RealmModel;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmSchema;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -65,7 +59,7 @@ public class GymLeaderRealmProxy extends Playlist
 			// block; a new column must be added in all three places.
 			super(7, true);
 
-			OsObjectSchemaInfo objectSchemaInfo = info.a("GymLeader");
+			OsObjectSchemaInfo objectSchemaInfo = info.getObjectSchemaInfo("GymLeader");
 			this.idColumnIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
 			this.nameColumnIndex = this.addColumnDetails("name", "name", objectSchemaInfo);
 			this.gameColumnIndex = this.addColumnDetails("game", "game", objectSchemaInfo);
@@ -74,7 +68,7 @@ public class GymLeaderRealmProxy extends Playlist
 			this.gymPokeListColumnIndex = this.addColumnDetails("gymPokeList", "gymPokeList", objectSchemaInfo);
 			this.pokeLevelListColumnIndex = this.addColumnDetails("pokeLevelList", "pokeLevelList", objectSchemaInfo);
 			// This value sizes every OsObjectBuilder created in copyOrUpdate and update.
-			this.maxColumnIndex = objectSchemaInfo.a();
+			this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
 		}
 
 		@Override
@@ -104,13 +98,13 @@ public class GymLeaderRealmProxy extends Playlist
 	@Override
 	public long getId() {
 		this.proxyState.realm.checkIfValid();
-		return this.proxyState.row.h(this.columnInfo.idColumnIndex);
+		return this.proxyState.row.getLong(this.columnInfo.idColumnIndex);
 	}
 
 	@Override
 	public String getName() {
 		this.proxyState.realm.checkIfValid();
-		return this.proxyState.row.i(this.columnInfo.nameColumnIndex);
+		return this.proxyState.row.getString(this.columnInfo.nameColumnIndex);
 	}
 
 	@Override
@@ -118,19 +112,19 @@ public class GymLeaderRealmProxy extends Playlist
 		this.proxyState.realm.checkIfValid();
 		// The column holds a long; the cast keeps only the low 32 bits of values outside int
 		// range.
-		return (int) this.proxyState.row.h(this.columnInfo.gameColumnIndex);
+		return (int) this.proxyState.row.getLong(this.columnInfo.gameColumnIndex);
 	}
 
 	@Override
 	public String getPosition() {
 		this.proxyState.realm.checkIfValid();
-		return this.proxyState.row.i(this.columnInfo.positionColumnIndex);
+		return this.proxyState.row.getString(this.columnInfo.positionColumnIndex);
 	}
 
 	@Override
 	public String getInfo() {
 		this.proxyState.realm.checkIfValid();
-		return this.proxyState.row.i(this.columnInfo.infoColumnIndex);
+		return this.proxyState.row.getString(this.columnInfo.infoColumnIndex);
 	}
 
 	@Override
@@ -141,7 +135,7 @@ public class GymLeaderRealmProxy extends Playlist
 			return this.gymPokeList;
 		} else {
 			Class<Survey> cl = Survey.class;
-			OsList osList = this.proxyState.row.j(this.columnInfo.gymPokeListColumnIndex);
+			OsList osList = this.proxyState.row.getModelList(this.columnInfo.gymPokeListColumnIndex);
 			this.gymPokeList = new RealmList(cl, osList, this.proxyState.realm);
 			return this.gymPokeList;
 		}
@@ -156,7 +150,7 @@ public class GymLeaderRealmProxy extends Playlist
 			Class<Integer> cl = Integer.class;
 			// Primitive list: INTEGER_LIST is passed with the column index, matching the
 			// "pokeLevelList" declaration in the static block.
-			OsList osList = this.proxyState.row.a(this.columnInfo.pokeLevelListColumnIndex, RealmFieldType.INTEGER_LIST);
+			OsList osList = this.proxyState.row.getValueList(this.columnInfo.pokeLevelListColumnIndex, RealmFieldType.INTEGER_LIST);
 			this.pokeLevelList = new RealmList(cl, osList, this.proxyState.realm);
 			return this.pokeLevelList;
 		}
@@ -189,7 +183,7 @@ public class GymLeaderRealmProxy extends Playlist
 			}
 		}
 
-		BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+		BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 		RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
 		if (cachedRealmObject != null) {
 			return (Playlist) cachedRealmObject;
@@ -200,12 +194,12 @@ public class GymLeaderRealmProxy extends Playlist
 				Table table = realm.schema.getTable(Playlist.class);
 				long pkColumnIndex = columnInfo.idColumnIndex;
 				// -1 means no row has this id, so the code falls through to inserting a new row.
-				long rowIndex = table.a(pkColumnIndex, newObject.getId());
+				long rowIndex = table.findFirstLong(pkColumnIndex, newObject.getId());
 				if (rowIndex == -1L) {
 					canUpdate = false;
 				} else {
 					try {
-						UncheckedRow row = table.d(rowIndex);
+						UncheckedRow row = table.getUncheckedRow(rowIndex);
 						List<String> excludeFields = Collections.emptyList();
 						objectContext.realm = realm;
 						objectContext.row = row;
@@ -237,14 +231,14 @@ public class GymLeaderRealmProxy extends Playlist
 					// is filled only after the proxy exists, because its elements may need copying
 					// first.
 					OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-					builder.a(columnInfo.idColumnIndex, newObject.getId());
-					builder.a(columnInfo.nameColumnIndex, newObject.getName());
-					builder.a(columnInfo.gameColumnIndex, newObject.getGame());
-					builder.a(columnInfo.positionColumnIndex, newObject.getPosition());
-					builder.a(columnInfo.infoColumnIndex, newObject.getInfo());
-					builder.a(columnInfo.pokeLevelListColumnIndex, newObject.getPokeLevelList());
-					UncheckedRow row = builder.a();
-					BaseRealm.RealmObjectContext innerObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+					builder.addInteger(columnInfo.idColumnIndex, newObject.getId());
+					builder.addString(columnInfo.nameColumnIndex, newObject.getName());
+					builder.addInteger(columnInfo.gameColumnIndex, newObject.getGame());
+					builder.addString(columnInfo.positionColumnIndex, newObject.getPosition());
+					builder.addString(columnInfo.infoColumnIndex, newObject.getInfo());
+					builder.addIntegerList(columnInfo.pokeLevelListColumnIndex, newObject.getPokeLevelList());
+					UncheckedRow row = builder.createNewObject();
+					BaseRealm.RealmObjectContext innerObjectContext = BaseRealm.objectContext.get();
 					RealmSchema schema = realm.getSchema();
 					schema.checkIndices();
 					ColumnInfo realmObjectColumnInfo = schema.columnIndices.getColumnInfo(Playlist.class);
@@ -304,11 +298,11 @@ public class GymLeaderRealmProxy extends Playlist
 	static Playlist update(Realm realm, GymLeaderColumnInfo columnInfo, Playlist realmObject, Playlist newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
 		Table table = realm.schema.getTable(Playlist.class);
 		OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-		builder.a(columnInfo.idColumnIndex, newObject.getId());
-		builder.a(columnInfo.nameColumnIndex, newObject.getName());
-		builder.a(columnInfo.gameColumnIndex, newObject.getGame());
-		builder.a(columnInfo.positionColumnIndex, newObject.getPosition());
-		builder.a(columnInfo.infoColumnIndex, newObject.getInfo());
+		builder.addInteger(columnInfo.idColumnIndex, newObject.getId());
+		builder.addString(columnInfo.nameColumnIndex, newObject.getName());
+		builder.addInteger(columnInfo.gameColumnIndex, newObject.getGame());
+		builder.addString(columnInfo.positionColumnIndex, newObject.getPosition());
+		builder.addString(columnInfo.infoColumnIndex, newObject.getInfo());
 		RealmList<Survey> gymPokeListList = newObject.getGymPokeList();
 		if (gymPokeListList != null) {
 			// Managed copies are collected first so the list column gets its elements in one
@@ -329,13 +323,13 @@ public class GymLeaderRealmProxy extends Playlist
 				gymPokeListManagedCopy.add(cachegymPokeList);
 			}
 
-			builder.c(columnInfo.gymPokeListColumnIndex, gymPokeListManagedCopy);
+			builder.addObjectList(columnInfo.gymPokeListColumnIndex, gymPokeListManagedCopy);
 		} else {
 			GeneratedOutlineSupport.a(builder, columnInfo.gymPokeListColumnIndex);
 		}
 
-		builder.a(columnInfo.pokeLevelListColumnIndex, newObject.getPokeLevelList());
-		builder.b();
+		builder.addIntegerList(columnInfo.pokeLevelListColumnIndex, newObject.getPokeLevelList());
+		builder.updateExistingObject();
 		return realmObject;
 	}
 
@@ -343,7 +337,7 @@ public class GymLeaderRealmProxy extends Playlist
 	public void realm$injectObjectContext() {
 		// Injection runs only once; a proxy that already has state keeps it.
 		if (this.proxyState == null) {
-			BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+			BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 			this.columnInfo = (GymLeaderColumnInfo)objectContext.columnInfo;
 			this.proxyState = new ProxyState<Playlist>(this);
 			this.proxyState.realm = objectContext.realm;
@@ -379,8 +373,8 @@ public class GymLeaderRealmProxy extends Playlist
 				return false;
 			}
 
-			String tableName = this.proxyState.row.b().c();
-			String otherTableName = aGymLeader.proxyState.row.b().c();
+			String tableName = this.proxyState.row.getTable().getName();
+			String otherTableName = aGymLeader.proxyState.row.getTable().getName();
 			if (tableName != null) {
 				if (!tableName.equals(otherTableName)) {
 					return false;
@@ -389,7 +383,7 @@ public class GymLeaderRealmProxy extends Playlist
 				return false;
 			}
 
-			return this.proxyState.row.c() == aGymLeader.proxyState.row.c();
+			return this.proxyState.row.getIndex() == aGymLeader.proxyState.row.getIndex();
 		} else {
 			return false;
 		}
@@ -400,8 +394,8 @@ public class GymLeaderRealmProxy extends Playlist
 		// Hashes the same three values that equals compares, so equal proxies hash alike. The xor
 		// folds the long row index into an int; for example, rowIndex 5 contributes 5 ^ 0 = 5.
 		String realmName = this.proxyState.realm.configuration.canonicalPath;
-		String tableName = this.proxyState.row.b().c();
-		long rowIndex = this.proxyState.row.c();
+		String tableName = this.proxyState.row.getTable().getName();
+		long rowIndex = this.proxyState.row.getIndex();
 		int result = 17;
 		result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
 		result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -452,16 +446,16 @@ public class GymLeaderRealmProxy extends Playlist
 
 	static {
 		// Seven properties, matching the 7 in GymLeaderColumnInfo.
-		OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("GymLeader", 7, 0);
-		builder.a("id", RealmFieldType.INTEGER, true, true, true);
-		builder.a("name", RealmFieldType.STRING, false, false, false);
-		builder.a("game", RealmFieldType.INTEGER, false, false, true);
-		builder.a("position", RealmFieldType.STRING, false, false, false);
-		builder.a("info", RealmFieldType.STRING, false, false, false);
+		OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GymLeader", 7, 0);
+		builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+		builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+		builder.addPersistedProperty("game", RealmFieldType.INTEGER, false, false, true);
+		builder.addPersistedProperty("position", RealmFieldType.STRING, false, false, false);
+		builder.addPersistedProperty("info", RealmFieldType.STRING, false, false, false);
 		// The link targets "PokemonNew" while the Java list holds Survey, so these two names must
 		// change together.
-		builder.a("gymPokeList", RealmFieldType.LIST, "PokemonNew");
-		builder.a("pokeLevelList", RealmFieldType.INTEGER_LIST, false);
-		schemaInfo = builder.a();
+		builder.addPersistedLinkProperty("gymPokeList", RealmFieldType.LIST, "PokemonNew");
+		builder.addPersistedValueListProperty("pokeLevelList", RealmFieldType.INTEGER_LIST, false);
+		schemaInfo = builder.build();
 	}
 }

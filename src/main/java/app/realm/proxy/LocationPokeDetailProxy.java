@@ -5,8 +5,8 @@ import io.realm.RealmObject;
 
 import app.data.records.nested.Badge;
 import app.data.records.nested.Session;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -52,26 +52,26 @@ public class LocationPokeDetailProxy extends Session implements RealmObjectProxy
             // block.
             super(14, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LocationPokeDetail");
-            this.idIndex = this.getColumnIndex("id", "id", objectSchemaInfo);
-            this.pokeIdIndex = this.getColumnIndex("pokeId", "pokeId", objectSchemaInfo);
-            this.nameIndex = this.getColumnIndex("name", "name", objectSchemaInfo);
-            this.locationIdIndex = this.getColumnIndex("locationId", "locationId", objectSchemaInfo);
-            this.routeIdIndex = this.getColumnIndex("routeId", "routeId", objectSchemaInfo);
-            this.gamesIndex = this.getColumnIndex("games", "games", objectSchemaInfo);
-            this.rarityIndex = this.getColumnIndex("rarity", "rarity", objectSchemaInfo);
-            this.minLevelIndex = this.getColumnIndex("minLevel", "minLevel", objectSchemaInfo);
-            this.maxLevelIndex = this.getColumnIndex("maxLevel", "maxLevel", objectSchemaInfo);
-            this.timesIndex = this.getColumnIndex("times", "times", objectSchemaInfo);
-            this.genIndex = this.getColumnIndex("gen", "gen", objectSchemaInfo);
-            this.groupIndex = this.getColumnIndex("group", "group", objectSchemaInfo);
-            this.typeIndex = this.getColumnIndex("type", "type", objectSchemaInfo);
-            this.colorIndex = this.getColumnIndex("color", "color", objectSchemaInfo);
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.pokeIdIndex = this.addColumnDetails("pokeId", "pokeId", objectSchemaInfo);
+            this.nameIndex = this.addColumnDetails("name", "name", objectSchemaInfo);
+            this.locationIdIndex = this.addColumnDetails("locationId", "locationId", objectSchemaInfo);
+            this.routeIdIndex = this.addColumnDetails("routeId", "routeId", objectSchemaInfo);
+            this.gamesIndex = this.addColumnDetails("games", "games", objectSchemaInfo);
+            this.rarityIndex = this.addColumnDetails("rarity", "rarity", objectSchemaInfo);
+            this.minLevelIndex = this.addColumnDetails("minLevel", "minLevel", objectSchemaInfo);
+            this.maxLevelIndex = this.addColumnDetails("maxLevel", "maxLevel", objectSchemaInfo);
+            this.timesIndex = this.addColumnDetails("times", "times", objectSchemaInfo);
+            this.genIndex = this.addColumnDetails("gen", "gen", objectSchemaInfo);
+            this.groupIndex = this.addColumnDetails("group", "group", objectSchemaInfo);
+            this.typeIndex = this.addColumnDetails("type", "type", objectSchemaInfo);
+            this.colorIndex = this.addColumnDetails("color", "color", objectSchemaInfo);
             // maxColumnIndex sizes the OsObjectBuilder in copy and update.
             this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             LocationPokeDetailColumnInfo srcCasted = (LocationPokeDetailColumnInfo) src;
             LocationPokeDetailColumnInfo dstCasted = (LocationPokeDetailColumnInfo) dst;
             dstCasted.idIndex = srcCasted.idIndex;
@@ -105,8 +105,8 @@ public class LocationPokeDetailProxy extends Session implements RealmObjectProxy
      */
     public static Session copyOrUpdate(Realm realm, LocationPokeDetailColumnInfo columnInfo, Session object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Object realmObject;
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().realm;
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             // Managed objects cannot cross threads. Only an object from the same file on the same
             // thread is passed back unchanged.
             if (otherRealm.threadId != realm.threadId) {
@@ -122,7 +122,7 @@ public class LocationPokeDetailProxy extends Session implements RealmObjectProxy
             return (Session) realmObject;
         } else {
             LocationPokeDetailProxy realmObjectCopy = null;
-            BaseRealm.ObjectContext objectContext = (BaseRealm.ObjectContext) BaseRealm.CONTEXT_HOLDER.get();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             // A cache hit means this object was already copied during the current call tree.
             RealmObjectProxy cachedRealmObject = cache.get(object);
             if (cachedRealmObject != null) {
@@ -139,8 +139,9 @@ public class LocationPokeDetailProxy extends Session implements RealmObjectProxy
                         canUpdate = false;
                     } else {
                         // The proxy takes its realm, row and column info from this thread-local
-                        // context (see realmInit). Clearing it in finally keeps it from reaching
-                        // the next object built on this thread, even if construction throws.
+                        // context (see realm$injectObjectContext). Clearing it in finally keeps it
+                        // from reaching the next object built on this thread, even if construction
+                        // throws.
                         try {
                             objectContext.set(realm, table.getUncheckedRow(pkColumnIndex), columnInfo, false, Collections.emptyList());
                             realmObjectCopy = new LocationPokeDetailProxy();
@@ -188,11 +189,11 @@ public class LocationPokeDetailProxy extends Session implements RealmObjectProxy
             builder.addInteger(columnInfo.typeIndex, ((Session) newObject).getType());
             builder.addInteger(columnInfo.colorIndex, ((Session) newObject).getColor());
             UncheckedRow uncheckedRow = builder.createNewObject();
-            BaseRealm.ObjectContext objectContext = (BaseRealm.ObjectContext) BaseRealm.CONTEXT_HOLDER.get();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             RealmSchema schema = realm.getSchema();
-            // checkIndices makes sure columnInfoMap is current before the proxy is built from it.
+            // checkIndices makes sure columnIndices is current before the proxy is built from it.
             schema.checkIndices();
-            objectContext.set(realm, uncheckedRow, schema.columnInfoMap.getColumnInfo(Session.class), false, Collections.emptyList());
+            objectContext.set(realm, uncheckedRow, schema.columnIndices.getColumnInfo(Session.class), false, Collections.emptyList());
             LocationPokeDetailProxy realmObjectCopy = new LocationPokeDetailProxy();
             objectContext.clear();
             // Cached before the games loop, so a Game that leads back to newObject gets this copy
@@ -214,7 +215,7 @@ public class LocationPokeDetailProxy extends Session implements RealmObjectProxy
                         RealmSchema parentSchema = realm.schema;
                         parentSchema.checkIndices();
                         // Uncached games are copied with the same update flag as this object.
-                        gamesRealmList.add(GameRealmProxy.copyOrUpdate(realm, (GameRealmProxy.GameColumnInfo) parentSchema.columnInfoMap.getColumnInfo(Badge.class), gamesItem, update, cache, flags));
+                        gamesRealmList.add(GameRealmProxy.copyOrUpdate(realm, (GameRealmProxy.GameColumnInfo) parentSchema.columnIndices.getColumnInfo(Badge.class), gamesItem, update, cache, flags));
                     }
                 }
             }
@@ -246,7 +247,7 @@ public class LocationPokeDetailProxy extends Session implements RealmObjectProxy
                     parentSchema.checkIndices();
                     // Always passes true as update here, whatever the caller of copyOrUpdate asked
                     // for.
-                    cachegames = GameRealmProxy.copyOrUpdate(realm, (GameRealmProxy.GameColumnInfo) parentSchema.columnInfoMap.getColumnInfo(Badge.class), gamesItem, true, cache, flags);
+                    cachegames = GameRealmProxy.copyOrUpdate(realm, (GameRealmProxy.GameColumnInfo) parentSchema.columnIndices.getColumnInfo(Badge.class), gamesItem, true, cache, flags);
                 }
                 gamesManagedCopy.add(cachegames);
             }
@@ -277,10 +278,10 @@ public class LocationPokeDetailProxy extends Session implements RealmObjectProxy
     }
 
     @Override
-    public void realmInit() {
+    public void realm$injectObjectContext() {
         // Runs only once; later calls keep the first realm, row and column info.
         if (this.proxyState == null) {
-            BaseRealm.ObjectContext objectContext = (BaseRealm.ObjectContext) BaseRealm.CONTEXT_HOLDER.get();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             this.columnInfo = (LocationPokeDetailColumnInfo) objectContext.columnInfo;
             this.proxyState = new ProxyState(this);
             this.proxyState.realm = objectContext.realm;
@@ -294,7 +295,7 @@ public class LocationPokeDetailProxy extends Session implements RealmObjectProxy
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -450,7 +451,7 @@ public class LocationPokeDetailProxy extends Session implements RealmObjectProxy
                 // another Realm. Outside construction the value is used as given, so its items
                 // must already be managed.
                 this.proxyState.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
             osList.removeAll();
@@ -463,7 +464,7 @@ public class LocationPokeDetailProxy extends Session implements RealmObjectProxy
             for (int j = 0; j < objects; ++j) {
                 RealmModel linkedObject = (RealmModel) gamesList.get(j);
                 this.proxyState.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
 

@@ -1,7 +1,7 @@
 package app.realm.proxy;
 
-import app.realm.proxy.internal.ManageableObject;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.ManageableObject;
+import io.realm.internal.RealmObjectProxy;
 
 public abstract class ManagedObjectUtils implements RealmModel, ManageableObject {
 

@@ -12,7 +12,7 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -41,21 +41,21 @@ public class MoveGenRealmProxy extends Board
             super(7, true);
             // The "MoveGen" table name must stay the same as the one used in
             // createExpectedObjectSchemaInfo, or the lookups here will not find the columns.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MoveGen");
-            this.genIndex = this.a("gen", "gen", objectSchemaInfo);
-            this.eggIndex = this.a("egg", "egg", objectSchemaInfo);
-            this.levelUpMoveIndex = this.a("levelUpMove", "levelUpMove", objectSchemaInfo);
-            this.levelUpNumIndex = this.a("levelUpNum", "levelUpNum", objectSchemaInfo);
-            this.machineIndex = this.a("machine", "machine", objectSchemaInfo);
-            this.tutorIndex = this.a("tutor", "tutor", objectSchemaInfo);
-            this.priorMovesIndex = this.a("priorMoves", "priorMoves", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MoveGen");
+            this.genIndex = this.addColumnDetails("gen", "gen", objectSchemaInfo);
+            this.eggIndex = this.addColumnDetails("egg", "egg", objectSchemaInfo);
+            this.levelUpMoveIndex = this.addColumnDetails("levelUpMove", "levelUpMove", objectSchemaInfo);
+            this.levelUpNumIndex = this.addColumnDetails("levelUpNum", "levelUpNum", objectSchemaInfo);
+            this.machineIndex = this.addColumnDetails("machine", "machine", objectSchemaInfo);
+            this.tutorIndex = this.addColumnDetails("tutor", "tutor", objectSchemaInfo);
+            this.priorMovesIndex = this.addColumnDetails("priorMoves", "priorMoves", objectSchemaInfo);
             // This is read after all columns are registered, and it is passed to OsObjectBuilder
             // as the column bound when a row is created.
-            this.maxColumnIndex = objectSchemaInfo.a();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MoveGenColumnInfo src = (MoveGenColumnInfo) rawSrc;
             final MoveGenColumnInfo dst = (MoveGenColumnInfo) rawDst;
             dst.genIndex = src.genIndex;
@@ -81,106 +81,106 @@ public class MoveGenRealmProxy extends Board
     public RealmList<Score2> priorMovesList;
 
     public MoveGenRealmProxy() {
-        (this.proxyState).a();
+        (this.proxyState).setConstructionFinished();
     }
 
     @Override
-    public void u() {
+    public void realm$injectObjectContext() {
         // Only the first call wires the proxy. Later calls return at once and keep the state and
         // column indexes they already hold.
         if (proxyState != null) return;
-        BaseRealm.c context = (BaseRealm.c) BaseRealm.i_4.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The column indexes come from the same context as the row. The getters and setters then
         // read columns by these indexes, not by name.
-        this.columnInfo = (MoveGenColumnInfo) (context.c);
+        this.columnInfo = (MoveGenColumnInfo) (context.columnInfo);
         proxyState = new ProxyState<>(this);
-        (proxyState).d = context.a;
-        (proxyState).b = context.b;
-        (proxyState).e = context.d;
-        (proxyState).f = context.e;
+        (proxyState).realm = context.realm;
+        (proxyState).row = context.row;
+        (proxyState).acceptDefaultValue = context.acceptDefaultValue;
+        (proxyState).excludeFields = context.excludeFields;
     }
 
     @Override
     public long getGen() {
-        (this.proxyState).d.a();
-        return (proxyState).b.h(columnInfo.genIndex);
+        (this.proxyState).realm.checkIfValid();
+        return (proxyState).row.getLong(columnInfo.genIndex);
     }
 
     @Override
     public RealmList<Score> getEggList() {
-        (this.proxyState).d.a();
+        (this.proxyState).realm.checkIfValid();
         // use the cached value if available
         if (eggList != null) {
             return eggList;
         } else {
             // The list is taken from the row on first access only. Later calls skip this lookup.
-            OsList osList = (this.proxyState).b.j(columnInfo.eggIndex);
-            eggList = new RealmList<>(Score.class, osList, (this.proxyState).d);
+            OsList osList = (this.proxyState).row.getModelList(columnInfo.eggIndex);
+            eggList = new RealmList<>(Score.class, osList, (this.proxyState).realm);
             return eggList;
         }
     }
 
     @Override
     public RealmList<Score> getLevelUpMoveList() {
-        (this.proxyState).d.a();
+        (this.proxyState).realm.checkIfValid();
         // use the cached value if available
         if (levelUpMoveList != null) {
             return levelUpMoveList;
         } else {
-            OsList osList = (this.proxyState).b.j(columnInfo.levelUpMoveIndex);
-            levelUpMoveList = new RealmList<>(Score.class, osList, (this.proxyState).d);
+            OsList osList = (this.proxyState).row.getModelList(columnInfo.levelUpMoveIndex);
+            levelUpMoveList = new RealmList<>(Score.class, osList, (this.proxyState).realm);
             return levelUpMoveList;
         }
     }
 
     @Override
     public RealmList<Score> getLevelUpNumList() {
-        (this.proxyState).d.a();
+        (this.proxyState).realm.checkIfValid();
         // use the cached value if available
         if (levelUpNumList != null) {
             return levelUpNumList;
         } else {
-            OsList osList = (this.proxyState).b.j(columnInfo.levelUpNumIndex);
-            levelUpNumList = new RealmList<>(Score.class, osList, (this.proxyState).d);
+            OsList osList = (this.proxyState).row.getModelList(columnInfo.levelUpNumIndex);
+            levelUpNumList = new RealmList<>(Score.class, osList, (this.proxyState).realm);
             return levelUpNumList;
         }
     }
 
     @Override
     public RealmList<Score> getMachineList() {
-        (this.proxyState).d.a();
+        (this.proxyState).realm.checkIfValid();
         // use the cached value if available
         if (machineList != null) {
             return machineList;
         } else {
-            OsList osList = (this.proxyState).b.j(columnInfo.machineIndex);
-            machineList = new RealmList<>(Score.class, osList, (this.proxyState).d);
+            OsList osList = (this.proxyState).row.getModelList(columnInfo.machineIndex);
+            machineList = new RealmList<>(Score.class, osList, (this.proxyState).realm);
             return machineList;
         }
     }
 
     @Override
     public RealmList<Score> getTutorList() {
-        (this.proxyState).d.a();
+        (this.proxyState).realm.checkIfValid();
         // use the cached value if available
         if (tutorList != null) {
             return tutorList;
         } else {
-            OsList osList = (this.proxyState).b.j(columnInfo.tutorIndex);
-            tutorList = new RealmList<>(Score.class, osList, (this.proxyState).d);
+            OsList osList = (this.proxyState).row.getModelList(columnInfo.tutorIndex);
+            tutorList = new RealmList<>(Score.class, osList, (this.proxyState).realm);
             return tutorList;
         }
     }
 
     @Override
     public RealmList<Score2> getPriorMovesList() {
-        (this.proxyState).d.a();
+        (this.proxyState).realm.checkIfValid();
         // use the cached value if available
         if (priorMovesList != null) {
             return priorMovesList;
         } else {
-            OsList osList = (this.proxyState).b.j(columnInfo.priorMovesIndex);
-            priorMovesList = new RealmList<>(Score2.class, osList, (this.proxyState).d);
+            OsList osList = (this.proxyState).row.getModelList(columnInfo.priorMovesIndex);
+            priorMovesList = new RealmList<>(Score2.class, osList, (this.proxyState).realm);
             return priorMovesList;
         }
     }
@@ -188,58 +188,58 @@ public class MoveGenRealmProxy extends Board
     @Override
     public void setEggList(RealmList<Score> value) {
         ProxyState<Board> proxyState = this.proxyState;
-        // When proxyState.a is false the conversion below is skipped. Every item must then already
+        // When proxyState.underConstruction is false the conversion below is skipped. Every item must then already
         // be a RealmObjectProxy, or the casts further down throw ClassCastException.
-        if (proxyState.a) {
-            if (!proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            // A field name found in proxyState.f makes the call a silent no-op, and the stored
+            // A field name found in proxyState.excludeFields makes the call a silent no-op, and the stored
             // list stays as it was.
-            if (proxyState.f.contains("egg")) {
+            if (proxyState.excludeFields.contains("egg")) {
                 return;
             }
             // unmanaged items are copied into the Realm before they are linked
-            if (value != null && !value.e()) {
-                final Realm realm = (Realm) this.proxyState.d;
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) this.proxyState.realm;
                 final RealmList managedList = new RealmList<>();
                 for (Score item : value) {
                     RealmModel element = item;
                     if (element != null && !(element instanceof RealmObjectProxy)) {
-                        element = realm.a(element);
+                        element = realm.copyToRealm(element);
                     }
                     managedList.add(element);
                 }
                 value = managedList;
             }
         }
-        this.proxyState.d.a();
-        OsList osList = this.proxyState.b.j(columnInfo.eggIndex);
-        // Only when value's size equals osList.c() is each slot overwritten in place. Any other
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(columnInfo.eggIndex);
+        // Only when value's size equals osList.size() is each slot overwritten in place. Any other
         // size, and a null value, first clears the whole list and then appends. Passing null
         // therefore empties the list rather than leaving it unchanged.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int size = value.size();
             int i = 0;
             while (i < size) {
                 Score item = value.get(i);
-                this.proxyState.a(item);
+                this.proxyState.checkValidObject(item);
                 // The loop moves forward only by the index that setRow returns, so setRow must
                 // return a value above i for every item, or this loop never ends.
-                i = StringDecoder.setRow(((RealmObjectProxy) item).o().b, osList, i, i, 1);
+                i = StringDecoder.setRow(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(osList.b);
+            OsList.nativeRemoveAll(osList.nativePtr);
             if (value == null) {
                 return;
             }
             int size = value.size();
             for (int i = 0; i < size; i++) {
                 Score item = value.get(i);
-                this.proxyState.a(item);
+                this.proxyState.checkValidObject(item);
                 // Each item is linked by its object key, appended in the order of value.
-                long objectKey = ((RealmObjectProxy) item).o().b.c();
-                OsList.nativeAddRow(osList.b, objectKey);
+                long objectKey = ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex();
+                OsList.nativeAddRow(osList.nativePtr, objectKey);
             }
         }
     }
@@ -247,50 +247,50 @@ public class MoveGenRealmProxy extends Board
     @Override
     public void setLevelUpMoveList(RealmList<Score> value) {
         ProxyState<Board> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.f.contains("levelUpMove")) {
+            if (proxyState.excludeFields.contains("levelUpMove")) {
                 return;
             }
             // unmanaged items are copied into the Realm before they are linked
-            if (value != null && !value.e()) {
-                final Realm realm = (Realm) this.proxyState.d;
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) this.proxyState.realm;
                 final RealmList managedList = new RealmList<>();
                 for (Score item : value) {
                     RealmModel element = item;
                     if (element != null && !(element instanceof RealmObjectProxy)) {
-                        element = realm.a(element);
+                        element = realm.copyToRealm(element);
                     }
                     managedList.add(element);
                 }
                 value = managedList;
             }
         }
-        this.proxyState.d.a();
-        OsList osList = this.proxyState.b.j(columnInfo.levelUpMoveIndex);
-        if (value != null && value.size() == osList.c()) {
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(columnInfo.levelUpMoveIndex);
+        if (value != null && value.size() == osList.size()) {
             int size = value.size();
             int i = 0;
             while (i < size) {
                 Score item = value.get(i);
-                this.proxyState.a(item);
+                this.proxyState.checkValidObject(item);
                 // The same setRow contract holds here: it must return an index above i, or the
                 // loop does not end.
-                i = StringDecoder.setRow(((RealmObjectProxy) item).o().b, osList, i, i, 1);
+                i = StringDecoder.setRow(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(osList.b);
+            OsList.nativeRemoveAll(osList.nativePtr);
             if (value == null) {
                 return;
             }
             int size = value.size();
             for (int i = 0; i < size; i++) {
                 Score item = value.get(i);
-                this.proxyState.a(item);
-                long objectKey = ((RealmObjectProxy) item).o().b.c();
-                OsList.nativeAddRow(osList.b, objectKey);
+                this.proxyState.checkValidObject(item);
+                long objectKey = ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex();
+                OsList.nativeAddRow(osList.nativePtr, objectKey);
             }
         }
     }
@@ -298,50 +298,50 @@ public class MoveGenRealmProxy extends Board
     @Override
     public void setLevelUpNumList(RealmList<Score> value) {
         ProxyState<Board> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.f.contains("levelUpNum")) {
+            if (proxyState.excludeFields.contains("levelUpNum")) {
                 return;
             }
             // unmanaged items are copied into the Realm before they are linked
-            if (value != null && !value.e()) {
-                final Realm realm = (Realm) this.proxyState.d;
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) this.proxyState.realm;
                 final RealmList managedList = new RealmList<>();
                 for (Score item : value) {
                     RealmModel element = item;
                     if (element != null && !(element instanceof RealmObjectProxy)) {
-                        element = realm.a(element);
+                        element = realm.copyToRealm(element);
                     }
                     managedList.add(element);
                 }
                 value = managedList;
             }
         }
-        this.proxyState.d.a();
-        OsList osList = this.proxyState.b.j(columnInfo.levelUpNumIndex);
-        if (value != null && value.size() == osList.c()) {
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(columnInfo.levelUpNumIndex);
+        if (value != null && value.size() == osList.size()) {
             int size = value.size();
             int i = 0;
             while (i < size) {
                 Score item = value.get(i);
-                this.proxyState.a(item);
+                this.proxyState.checkValidObject(item);
                 // The same setRow contract holds here: it must return an index above i, or the
                 // loop does not end.
-                i = StringDecoder.setRow(((RealmObjectProxy) item).o().b, osList, i, i, 1);
+                i = StringDecoder.setRow(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(osList.b);
+            OsList.nativeRemoveAll(osList.nativePtr);
             if (value == null) {
                 return;
             }
             int size = value.size();
             for (int i = 0; i < size; i++) {
                 Score item = value.get(i);
-                this.proxyState.a(item);
-                long objectKey = ((RealmObjectProxy) item).o().b.c();
-                OsList.nativeAddRow(osList.b, objectKey);
+                this.proxyState.checkValidObject(item);
+                long objectKey = ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex();
+                OsList.nativeAddRow(osList.nativePtr, objectKey);
             }
         }
     }
@@ -349,50 +349,50 @@ public class MoveGenRealmProxy extends Board
     @Override
     public void setMachineList(RealmList<Score> value) {
         ProxyState<Board> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.f.contains("machine")) {
+            if (proxyState.excludeFields.contains("machine")) {
                 return;
             }
             // unmanaged items are copied into the Realm before they are linked
-            if (value != null && !value.e()) {
-                final Realm realm = (Realm) this.proxyState.d;
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) this.proxyState.realm;
                 final RealmList managedList = new RealmList<>();
                 for (Score item : value) {
                     RealmModel element = item;
                     if (element != null && !(element instanceof RealmObjectProxy)) {
-                        element = realm.a(element);
+                        element = realm.copyToRealm(element);
                     }
                     managedList.add(element);
                 }
                 value = managedList;
             }
         }
-        this.proxyState.d.a();
-        OsList osList = this.proxyState.b.j(columnInfo.machineIndex);
-        if (value != null && value.size() == osList.c()) {
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(columnInfo.machineIndex);
+        if (value != null && value.size() == osList.size()) {
             int size = value.size();
             int i = 0;
             while (i < size) {
                 Score item = value.get(i);
-                this.proxyState.a(item);
+                this.proxyState.checkValidObject(item);
                 // The same setRow contract holds here: it must return an index above i, or the
                 // loop does not end.
-                i = StringDecoder.setRow(((RealmObjectProxy) item).o().b, osList, i, i, 1);
+                i = StringDecoder.setRow(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(osList.b);
+            OsList.nativeRemoveAll(osList.nativePtr);
             if (value == null) {
                 return;
             }
             int size = value.size();
             for (int i = 0; i < size; i++) {
                 Score item = value.get(i);
-                this.proxyState.a(item);
-                long objectKey = ((RealmObjectProxy) item).o().b.c();
-                OsList.nativeAddRow(osList.b, objectKey);
+                this.proxyState.checkValidObject(item);
+                long objectKey = ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex();
+                OsList.nativeAddRow(osList.nativePtr, objectKey);
             }
         }
     }
@@ -400,50 +400,50 @@ public class MoveGenRealmProxy extends Board
     @Override
     public void setTutorList(RealmList<Score> value) {
         ProxyState<Board> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.f.contains("tutor")) {
+            if (proxyState.excludeFields.contains("tutor")) {
                 return;
             }
             // unmanaged items are copied into the Realm before they are linked
-            if (value != null && !value.e()) {
-                final Realm realm = (Realm) this.proxyState.d;
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) this.proxyState.realm;
                 final RealmList managedList = new RealmList<>();
                 for (Score item : value) {
                     RealmModel element = item;
                     if (element != null && !(element instanceof RealmObjectProxy)) {
-                        element = realm.a(element);
+                        element = realm.copyToRealm(element);
                     }
                     managedList.add(element);
                 }
                 value = managedList;
             }
         }
-        this.proxyState.d.a();
-        OsList osList = this.proxyState.b.j(columnInfo.tutorIndex);
-        if (value != null && value.size() == osList.c()) {
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(columnInfo.tutorIndex);
+        if (value != null && value.size() == osList.size()) {
             int size = value.size();
             int i = 0;
             while (i < size) {
                 Score item = value.get(i);
-                this.proxyState.a(item);
+                this.proxyState.checkValidObject(item);
                 // The same setRow contract holds here: it must return an index above i, or the
                 // loop does not end.
-                i = StringDecoder.setRow(((RealmObjectProxy) item).o().b, osList, i, i, 1);
+                i = StringDecoder.setRow(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(osList.b);
+            OsList.nativeRemoveAll(osList.nativePtr);
             if (value == null) {
                 return;
             }
             int size = value.size();
             for (int i = 0; i < size; i++) {
                 Score item = value.get(i);
-                this.proxyState.a(item);
-                long objectKey = ((RealmObjectProxy) item).o().b.c();
-                OsList.nativeAddRow(osList.b, objectKey);
+                this.proxyState.checkValidObject(item);
+                long objectKey = ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex();
+                OsList.nativeAddRow(osList.nativePtr, objectKey);
             }
         }
     }
@@ -451,50 +451,50 @@ public class MoveGenRealmProxy extends Board
     @Override
     public void setPriorMovesList(RealmList<Score2> value) {
         ProxyState<Board> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.f.contains("priorMoves")) {
+            if (proxyState.excludeFields.contains("priorMoves")) {
                 return;
             }
             // unmanaged items are copied into the Realm before they are linked
-            if (value != null && !value.e()) {
-                final Realm realm = (Realm) this.proxyState.d;
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) this.proxyState.realm;
                 final RealmList managedList = new RealmList<>();
                 for (Score2 item : value) {
                     RealmModel element = item;
                     if (element != null && !(element instanceof RealmObjectProxy)) {
-                        element = realm.a(element);
+                        element = realm.copyToRealm(element);
                     }
                     managedList.add(element);
                 }
                 value = managedList;
             }
         }
-        this.proxyState.d.a();
-        OsList osList = this.proxyState.b.j(columnInfo.priorMovesIndex);
-        if (value != null && value.size() == osList.c()) {
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(columnInfo.priorMovesIndex);
+        if (value != null && value.size() == osList.size()) {
             int size = value.size();
             int i = 0;
             while (i < size) {
                 Score2 item = value.get(i);
-                this.proxyState.a(item);
+                this.proxyState.checkValidObject(item);
                 // The same setRow contract holds here: it must return an index above i, or the
                 // loop does not end.
-                i = StringDecoder.setRow(((RealmObjectProxy) item).o().b, osList, i, i, 1);
+                i = StringDecoder.setRow(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(osList.b);
+            OsList.nativeRemoveAll(osList.nativePtr);
             if (value == null) {
                 return;
             }
             int size = value.size();
             for (int i = 0; i < size; i++) {
                 Score2 item = value.get(i);
-                this.proxyState.a(item);
-                long objectKey = ((RealmObjectProxy) item).o().b.c();
-                OsList.nativeAddRow(osList.b, objectKey);
+                this.proxyState.checkValidObject(item);
+                long objectKey = ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex();
+                OsList.nativeAddRow(osList.nativePtr, objectKey);
             }
         }
     }
@@ -503,15 +503,15 @@ public class MoveGenRealmProxy extends Board
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The field names and link types here must agree with the names read in MoveGenColumnInfo
         // and with the proxies used in copyOrUpdate.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("MoveGen", 7, 0);
-        builder.a("gen", RealmFieldType.INTEGER, false, false, true);
-        builder.a("egg", RealmFieldType.LIST, "RealmInteger");
-        builder.a("levelUpMove", RealmFieldType.LIST, "RealmInteger");
-        builder.a("levelUpNum", RealmFieldType.LIST, "RealmInteger");
-        builder.a("machine", RealmFieldType.LIST, "RealmInteger");
-        builder.a("tutor", RealmFieldType.LIST, "RealmInteger");
-        builder.a("priorMoves", RealmFieldType.LIST, "MovePoke");
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MoveGen", 7, 0);
+        builder.addPersistedProperty("gen", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("egg", RealmFieldType.LIST, "RealmInteger");
+        builder.addPersistedLinkProperty("levelUpMove", RealmFieldType.LIST, "RealmInteger");
+        builder.addPersistedLinkProperty("levelUpNum", RealmFieldType.LIST, "RealmInteger");
+        builder.addPersistedLinkProperty("machine", RealmFieldType.LIST, "RealmInteger");
+        builder.addPersistedLinkProperty("tutor", RealmFieldType.LIST, "RealmInteger");
+        builder.addPersistedLinkProperty("priorMoves", RealmFieldType.LIST, "MovePoke");
+        return builder.build();
     }
 
     public static MoveGenColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -521,22 +521,22 @@ public class MoveGenRealmProxy extends Board
     public static Board copyOrUpdate(Realm realm, MoveGenColumnInfo columnInfo, Board object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.o().d != null) {
-                final BaseRealm otherRealm = proxy.o().d;
-                // A proxy whose realm has a different b_4 is rejected outright. One with the same
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                // A proxy whose realm has a different threadId is rejected outright. One with the same
                 // c.canonicalPath as the target realm is returned as is, with no copy. A proxy with a null
                 // realm falls through and is copied like a plain object.
-                if (otherRealm.b_4 != realm.b_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.canonicalPath.equals(realm.c.canonicalPath)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
         Board result = null;
-        BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.i_4.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source object already copied during this same call returns its earlier copy, so it is
         // not written twice.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -547,29 +547,31 @@ public class MoveGenRealmProxy extends Board
             if (cachedRealmObject != null) {
                 result = (Board) cachedRealmObject;
             } else {
-                Table table = realm.j.b(Board.class);
+                Table table = realm.schema.getTable(Board.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
                 // Only gen goes through the builder. The six list columns are filled after the
                 // proxy exists, since they hold links to rows that may first need copying.
-                builder.a(columnInfo.genIndex, object.getGen());
-                UncheckedRow row = builder.a();
-                objectContext = (BaseRealm.c) BaseRealm.i_4.get();
-                RealmSchema realmSchema = realm.b();
-                realmSchema.a();
-                ColumnInfo schemaColumnInfo = realmSchema.f.a(Board.class);
+                builder.addInteger(columnInfo.genIndex, object.getGen());
+                UncheckedRow row = builder.createNewObject();
+                objectContext = BaseRealm.objectContext.get();
+                RealmSchema realmSchema = realm.getSchema();
+                realmSchema.checkIndices();
+                ColumnInfo schemaColumnInfo = realmSchema.columnIndices.getColumnInfo(Board.class);
                 List<String> excludeFields = Collections.emptyList();
-                // These five context fields are what u() reads into columnInfo and proxyState (d,
-                // b, e, f). They must be set before the proxy's state is wired from this context.
-                // Setting d to false here means that proxyState.e is false after u(), which makes
-                // the list setters return early while proxyState.a is true.
-                objectContext.a = realm;
-                objectContext.b = row;
-                objectContext.c = schemaColumnInfo;
-                objectContext.d = false;
-                objectContext.e = excludeFields;
+                // These five context fields are what realm$injectObjectContext() reads into
+                // columnInfo and proxyState (realm, row, acceptDefaultValue, excludeFields). They
+                // must be set before the proxy's state is wired from this context. Setting
+                // acceptDefaultValue to false here means that proxyState.acceptDefaultValue is false
+                // after realm$injectObjectContext(), which makes the list setters return early while
+                // proxyState.underConstruction is true.
+                objectContext.realm = realm;
+                objectContext.row = row;
+                objectContext.columnInfo = schemaColumnInfo;
+                objectContext.acceptDefaultValue = false;
+                objectContext.excludeFields = excludeFields;
                 MoveGenRealmProxy realmObject = new MoveGenRealmProxy();
                 result = realmObject;
-                objectContext.a();
+                objectContext.clear();
                 // The new proxy is cached under the source object before any list is copied. A
                 // child list that leads back to this same object then resolves to this row through
                 // the cache instead of recursing and writing a second row.
@@ -591,12 +593,12 @@ public class MoveGenRealmProxy extends Board
                             if (cacheegg != null) {
                                 eggManagedList.add(cacheegg);
                             } else {
-                                RealmSchema schema = realm.j;
-                                schema.a();
+                                RealmSchema schema = realm.schema;
+                                schema.checkIndices();
                                 // Score items are copied through RealmIntegerRealmProxy, which
                                 // matches the "RealmInteger" link type declared for these columns
                                 // in the schema.
-                                cacheegg = RealmIntegerRealmProxy.copyOrUpdate(realm, (RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.f.a(Score.class), eggItem, update, cache, flags);
+                                cacheegg = RealmIntegerRealmProxy.copyOrUpdate(realm, (RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(Score.class), eggItem, update, cache, flags);
                                 eggManagedList.add(cacheegg);
                             }
                         }
@@ -614,9 +616,9 @@ public class MoveGenRealmProxy extends Board
                             if (cachelevelUpMove != null) {
                                 levelUpMoveManagedList.add(cachelevelUpMove);
                             } else {
-                                RealmSchema schema = realm.j;
-                                schema.a();
-                                cachelevelUpMove = RealmIntegerRealmProxy.copyOrUpdate(realm, (RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.f.a(Score.class), levelUpMoveItem, update, cache, flags);
+                                RealmSchema schema = realm.schema;
+                                schema.checkIndices();
+                                cachelevelUpMove = RealmIntegerRealmProxy.copyOrUpdate(realm, (RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(Score.class), levelUpMoveItem, update, cache, flags);
                                 levelUpMoveManagedList.add(cachelevelUpMove);
                             }
                         }
@@ -634,9 +636,9 @@ public class MoveGenRealmProxy extends Board
                             if (cachelevelUpNum != null) {
                                 levelUpNumManagedList.add(cachelevelUpNum);
                             } else {
-                                RealmSchema schema = realm.j;
-                                schema.a();
-                                cachelevelUpNum = RealmIntegerRealmProxy.copyOrUpdate(realm, (RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.f.a(Score.class), levelUpNumItem, update, cache, flags);
+                                RealmSchema schema = realm.schema;
+                                schema.checkIndices();
+                                cachelevelUpNum = RealmIntegerRealmProxy.copyOrUpdate(realm, (RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(Score.class), levelUpNumItem, update, cache, flags);
                                 levelUpNumManagedList.add(cachelevelUpNum);
                             }
                         }
@@ -654,9 +656,9 @@ public class MoveGenRealmProxy extends Board
                             if (cachemachine != null) {
                                 machineManagedList.add(cachemachine);
                             } else {
-                                RealmSchema schema = realm.j;
-                                schema.a();
-                                cachemachine = RealmIntegerRealmProxy.copyOrUpdate(realm, (RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.f.a(Score.class), machineItem, update, cache, flags);
+                                RealmSchema schema = realm.schema;
+                                schema.checkIndices();
+                                cachemachine = RealmIntegerRealmProxy.copyOrUpdate(realm, (RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(Score.class), machineItem, update, cache, flags);
                                 machineManagedList.add(cachemachine);
                             }
                         }
@@ -674,9 +676,9 @@ public class MoveGenRealmProxy extends Board
                             if (cachetutor != null) {
                                 tutorManagedList.add(cachetutor);
                             } else {
-                                RealmSchema schema = realm.j;
-                                schema.a();
-                                cachetutor = RealmIntegerRealmProxy.copyOrUpdate(realm, (RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.f.a(Score.class), tutorItem, update, cache, flags);
+                                RealmSchema schema = realm.schema;
+                                schema.checkIndices();
+                                cachetutor = RealmIntegerRealmProxy.copyOrUpdate(realm, (RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(Score.class), tutorItem, update, cache, flags);
                                 tutorManagedList.add(cachetutor);
                             }
                         }
@@ -694,11 +696,11 @@ public class MoveGenRealmProxy extends Board
                             if (cachepriorMoves != null) {
                                 priorMovesManagedList.add(cachepriorMoves);
                             } else {
-                                RealmSchema schema = realm.j;
-                                schema.a();
+                                RealmSchema schema = realm.schema;
+                                schema.checkIndices();
                                 // Score2 items go through MovePokeRealmProxy, matching the
                                 // "MovePoke" link type of the priorMoves column.
-                                cachepriorMoves = MovePokeRealmProxy.copyOrUpdate(realm, (MovePokeRealmProxy.MovePokeColumnInfo) schema.f.a(Score2.class), priorMovesItem, update, cache, flags);
+                                cachepriorMoves = MovePokeRealmProxy.copyOrUpdate(realm, (MovePokeRealmProxy.MovePokeColumnInfo) schema.columnIndices.getColumnInfo(Score2.class), priorMovesItem, update, cache, flags);
                                 priorMovesManagedList.add(cachepriorMoves);
                             }
                         }
@@ -712,8 +714,8 @@ public class MoveGenRealmProxy extends Board
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // This returns early before any getter reads the row when RealmObject.a(this) is false.
-        if (!RealmObject.a(this)) {
+        // This returns early before any getter reads the row when RealmObject.isValid(this) is false.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringDecoder.newBuilder("MoveGen = proxy[", "{gen:");
@@ -749,18 +751,18 @@ public class MoveGenRealmProxy extends Board
     }
 
     @Override
-    public ProxyState<?> o() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int hashCode() {
-        // The hash uses the same three values that equals compares: c.canonicalPath, the table name and
-        // b.c(). Two proxies that are equal therefore always hash alike, so any change here must
+        // The hash uses the same three values that equals compares: configuration.canonicalPath, the table
+        // name and row.getIndex(). Two proxies that are equal therefore always hash alike, so any change here must
         // be mirrored in equals.
-        String realmName = (this.proxyState).d.c.canonicalPath;
-        String tableName = (this.proxyState).b.b().c();
-        long rowIndex = (this.proxyState).b.c();
+        String realmName = (this.proxyState).realm.configuration.canonicalPath;
+        String tableName = (this.proxyState).row.getTable().getName();
+        long rowIndex = (this.proxyState).row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -786,20 +788,20 @@ public class MoveGenRealmProxy extends Board
 
         MoveGenRealmProxy aMoveGen = (MoveGenRealmProxy) obj;
 
-        final BaseRealm realm = (this.proxyState).d;
-        final BaseRealm otherRealm = aMoveGen.proxyState.d;
-        String path = realm.c.canonicalPath;
-        String otherPath = otherRealm.c.canonicalPath;
+        final BaseRealm realm = (this.proxyState).realm;
+        final BaseRealm otherRealm = aMoveGen.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         // A null value on both sides counts as a match here, and so does a null table name below.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = (this.proxyState).b.b().c();
-        String otherTableName = aMoveGen.proxyState.b.b().c();
+        String tableName = (this.proxyState).row.getTable().getName();
+        String otherTableName = aMoveGen.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality ends on the row key alone, once realm and table match. No field values are
         // compared.
-        if ((this.proxyState).b.c() != aMoveGen.proxyState.b.c()) return false;
+        if ((this.proxyState).row.getIndex() != aMoveGen.proxyState.row.getIndex()) return false;
 
         return true;
     }

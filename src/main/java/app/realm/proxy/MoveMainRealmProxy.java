@@ -8,9 +8,9 @@ import app.data.records.Property2;
 import app.data.records.Article;
 import app.data.records.Rank;
 import app.data.records.TagPair;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import app.util.StringDecoder;
 
@@ -73,7 +73,7 @@ public class MoveMainRealmProxy extends Rank
       this.priorityColKey = this.addColumnDetails("priority", "priority", objectSchemaInfo);
       this.effect_chanceColKey = this.addColumnDetails("effect_chance", "effect_chance", objectSchemaInfo);
       this.accuracyColKey = this.addColumnDetails("accuracy", "accuracy", objectSchemaInfo);
-      this.maxColumnIndex = objectSchemaInfo.a();
+      this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.realm.proxy;
 import io.realm.Realm;
 
 import app.data.records.Score2;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -40,10 +40,10 @@ public class MovePokeRealmProxy extends Score2
         public MovePokeColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 matches the two columns registered below.
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MovePoke");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MovePoke");
             this.moveIdIndex = addColumnDetails("moveId", "moveId", objectSchemaInfo);
             this.pokeIdIndex = addColumnDetails("pokeId", "pokeId", objectSchemaInfo);
-            maxColumnIndex = objectSchemaInfo.a();
+            maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -51,7 +51,7 @@ public class MovePokeRealmProxy extends Score2
          * or the destination keeps its old index.
          */
         @Override
-        public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final MovePokeRealmProxy.MovePokeColumnInfo src2 = (MovePokeRealmProxy.MovePokeColumnInfo) src;
             final MovePokeRealmProxy.MovePokeColumnInfo dst2 = (MovePokeRealmProxy.MovePokeColumnInfo) dst;
             dst2.moveIdIndex = src2.moveIdIndex;
@@ -71,10 +71,10 @@ public class MovePokeRealmProxy extends Score2
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final long[] persistedProperties = new long[2];
         final long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("moveId", Property.a(RealmFieldType.INTEGER, true), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("pokeId", Property.a(RealmFieldType.INTEGER, true), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("moveId", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("pokeId", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
         final OsObjectSchemaInfo info = new OsObjectSchemaInfo(OsObjectSchemaInfo.nativeCreateRealmObjectSchema("MovePoke"));
-        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
         return info;
     }
 
@@ -87,11 +87,11 @@ public class MovePokeRealmProxy extends Score2
      * context that copyOrUpdate fills just before constructing a proxy and clears just after.
      */
     @Override
-    public void injectRealmContext() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.CONTEXT_HOLDER.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         columnInfo = (MovePokeColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.realm = objectContext.realm;
@@ -115,7 +115,7 @@ public class MovePokeRealmProxy extends Score2
     }
 
     @Override
-    public ProxyState<?> proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -127,7 +127,7 @@ public class MovePokeRealmProxy extends Score2
     public static Score2 copyOrUpdate(Realm realm, MovePokeColumnInfo columnInfo, Score2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            final ProxyState<?> objProxyState = objProxy.proxyState();
+            final ProxyState<?> objProxyState = objProxy.realmGet$proxyState();
             if (objProxyState.realm != null) {
                 // The thread check comes before the path check, so a cross-thread object is
                 // rejected even when the paths match.
@@ -139,7 +139,7 @@ public class MovePokeRealmProxy extends Score2
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.CONTEXT_HOLDER.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 
         final Score2 realmObjectSource = object;
         final Class<Score2> clazz = Score2.class;
@@ -160,20 +160,20 @@ public class MovePokeRealmProxy extends Score2
             final Table table = realm.schema.getTable(clazz);
             final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-            builder.a(columnInfo.moveIdIndex, Long.valueOf(realmObjectSource.getMoveId()));
+            builder.addInteger(columnInfo.moveIdIndex, Long.valueOf(realmObjectSource.getMoveId()));
 
-            builder.a(columnInfo.pokeIdIndex, Long.valueOf(realmObjectSource.getPokeId()));
+            builder.addInteger(columnInfo.pokeIdIndex, Long.valueOf(realmObjectSource.getPokeId()));
 
-            final UncheckedRow row = builder.a();
+            final UncheckedRow row = builder.createNewObject();
 
-            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.CONTEXT_HOLDER.get();
+            final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
 
             final RealmSchema schema = realm.getSchema();
-            schema.checkColumnIndices();
+            schema.checkIndices();
             final ColumnInfo infoForSchema = schema.columnIndices.getColumnInfo(clazz);
 
             final List<String> excludeFields = Collections.emptyList();
-            // The context is filled just before the constructor so injectRealmContext picks up
+            // The context is filled just before the constructor so realm$injectObjectContext picks up
             // this row. It is cleared right after so the next proxy cannot inherit it.
             context.realm = realm;
             context.row = row;
@@ -216,7 +216,7 @@ public class MovePokeRealmProxy extends Score2
     @Override
     public int hashCode() {
         final String realmName = proxyState.realm.configuration.path;
-        final String tableName = proxyState.row.getTable().c();
+        final String tableName = proxyState.row.getTable().getName();
         final long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -239,8 +239,8 @@ public class MovePokeRealmProxy extends Score2
         final String otherPath = aMovePoke.proxyState.realm.configuration.path;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        final String tableName = proxyState.row.getTable().c();
-        final String otherTableName = aMovePoke.proxyState.row.getTable().c();
+        final String tableName = proxyState.row.getTable().getName();
+        final String otherTableName = aMovePoke.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.row.getIndex() != aMovePoke.proxyState.row.getIndex()) return false;

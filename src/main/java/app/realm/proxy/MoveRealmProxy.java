@@ -5,8 +5,8 @@ import io.realm.RealmObject;
 
 import app.data.records.Label2;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;

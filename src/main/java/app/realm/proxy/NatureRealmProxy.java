@@ -34,18 +34,18 @@ public class NatureRealmProxy extends Bounds implements RealmObjectProxy, RealmE
 
         public NatureColumnInfo(OsSchemaInfo schemaInfo) {
             super(5,true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Nature");
-            this.nameColumnIndex = a("name", "name", objectSchemaInfo);
-            this.increasedStatColumnIndex = a("increasedStat", "increasedStat", objectSchemaInfo);
-            this.decreasedStatColumnIndex = a("decreasedStat", "decreasedStat", objectSchemaInfo);
-            this.favoriteFlavorColumnIndex = a("favoriteFlavor", "favoriteFlavor", objectSchemaInfo);
-            this.dislikedFlavorColumnIndex = a("dislikedFlavor", "dislikedFlavor", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Nature");
+            this.nameColumnIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.increasedStatColumnIndex = addColumnDetails("increasedStat", "increasedStat", objectSchemaInfo);
+            this.decreasedStatColumnIndex = addColumnDetails("decreasedStat", "decreasedStat", objectSchemaInfo);
+            this.favoriteFlavorColumnIndex = addColumnDetails("favoriteFlavor", "favoriteFlavor", objectSchemaInfo);
+            this.dislikedFlavorColumnIndex = addColumnDetails("dislikedFlavor", "dislikedFlavor", objectSchemaInfo);
             // maxColumnIndexValue sizes the OsObjectBuilder used for each new row.
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final void a(ColumnInfo columnInfoSrc, ColumnInfo columnInfoDst) {
+        public final void copy(ColumnInfo columnInfoSrc, ColumnInfo columnInfoDst) {
             final NatureColumnInfo src = (NatureColumnInfo) columnInfoSrc;
             final NatureColumnInfo dst = (NatureColumnInfo) columnInfoDst;
             dst.nameColumnIndex = src.nameColumnIndex;
@@ -62,15 +62,15 @@ public class NatureRealmProxy extends Bounds implements RealmObjectProxy, RealmE
     static {
         // The table is "Nature" with 5 persisted and 0 computed properties. This must match the
         // properties below and super(5, ...) in NatureColumnInfo.
-        OsObjectSchemaInfo.a  builder = new OsObjectSchemaInfo.a("Nature", 5, 0);
+        OsObjectSchemaInfo.Builder  builder = new OsObjectSchemaInfo.Builder("Nature", 5, 0);
         // The flags follow Realm's order: primary key, indexed, required. Only name is nullable,
         // and there is no primary key.
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("increasedStat", RealmFieldType.INTEGER, false, false, true);
-        builder.a("decreasedStat", RealmFieldType.INTEGER, false, false, true);
-        builder.a("favoriteFlavor", RealmFieldType.INTEGER, false, false, true);
-        builder.a("dislikedFlavor", RealmFieldType.INTEGER, false, false, true);
-        SCHEMA_INFO = builder.a();
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("increasedStat", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("decreasedStat", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("favoriteFlavor", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("dislikedFlavor", RealmFieldType.INTEGER, false, false, true);
+        SCHEMA_INFO = builder.build();
     }
 
     public static NatureColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -86,17 +86,17 @@ public class NatureRealmProxy extends Bounds implements RealmObjectProxy, RealmE
         // with the same path is returned unchanged.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy managedObject = (RealmObjectProxy) object;
-            if (managedObject.o().d != null) {
-                final BaseRealm otherRealm = managedObject.o().d;
-                if (otherRealm.b_4 != realm.b_4) {
+            if (managedObject.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = managedObject.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.canonicalPath.equals(realm.c.canonicalPath)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.i_4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is checked before anything is written, so an object met twice in one copy
         // yields a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -110,64 +110,64 @@ public class NatureRealmProxy extends Bounds implements RealmObjectProxy, RealmE
             result = (Bounds) cachedObject;
         } else {
             // Create a new row and wrap it in a proxy
-            Table table = realm.j.b(Bounds.class);
+            Table table = realm.schema.getTable(Bounds.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-            builder.a(columnInfo.nameColumnIndex, object.getName());
+            builder.addString(columnInfo.nameColumnIndex, object.getName());
             // Getter names do not follow column order: getThirdValue feeds decreasedStat and
             // getSecondValue feeds favoriteFlavor.
-            builder.a(columnInfo.increasedStatColumnIndex, Long.valueOf(object.getFirstValue()));
-            builder.a(columnInfo.decreasedStatColumnIndex, Long.valueOf(object.getThirdValue()));
-            builder.a(columnInfo.favoriteFlavorColumnIndex, Long.valueOf(object.getSecondValue()));
-            builder.a(columnInfo.dislikedFlavorColumnIndex, Long.valueOf(object.getFourthValue()));
-            UncheckedRow row = builder.a();
+            builder.addInteger(columnInfo.increasedStatColumnIndex, Long.valueOf(object.getFirstValue()));
+            builder.addInteger(columnInfo.decreasedStatColumnIndex, Long.valueOf(object.getThirdValue()));
+            builder.addInteger(columnInfo.favoriteFlavorColumnIndex, Long.valueOf(object.getSecondValue()));
+            builder.addInteger(columnInfo.dislikedFlavorColumnIndex, Long.valueOf(object.getFourthValue()));
+            UncheckedRow row = builder.createNewObject();
             // The proxy constructor takes realm, row and column info from this thread-local
-            // context (see u()), so it is filled just before new.
-            BaseRealm.c context = (BaseRealm.c) BaseRealm.i_4.get();
-            RealmSchema schema = realm.b();
-            schema.a();
-            ColumnInfo newColumnInfo = schema.f.a(Bounds.class);
+            // context (see realm$injectObjectContext()), so it is filled just before new.
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+            RealmSchema schema = realm.getSchema();
+            schema.checkIndices();
+            ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(Bounds.class);
             List<String> excludeFields = Collections.emptyList();
-            context.a = realm;
-            context.b = row;
-            context.c = newColumnInfo;
-            context.d = false;
-            context.e = excludeFields;
+            context.realm = realm;
+            context.row = row;
+            context.columnInfo = newColumnInfo;
+            context.acceptDefaultValue = false;
+            context.excludeFields = excludeFields;
             NatureRealmProxy proxy = new NatureRealmProxy();
             result = proxy;
-            context.a();
+            context.clear();
             cache.put(object, proxy);
         }
         return result;
     }
 
     public NatureRealmProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void u() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.c context = (BaseRealm.c) BaseRealm.i_4.get();
-        this.columnInfo = (NatureColumnInfo)context.c;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (NatureColumnInfo)context.columnInfo;
         this.proxyState = new ProxyState<Bounds>(this);
-        proxyState.d = context.a;
-        proxyState.b = context.b;
-        proxyState.e = context.d;
-        proxyState.f = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public String getName() {
-        proxyState.d.a();
-        return proxyState.b.i(columnInfo.nameColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.nameColumnIndex);
     }
 
     @Override
     public long getFirstValue() {
-        proxyState.d.a();
-        return proxyState.b.h(columnInfo.increasedStatColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.increasedStatColumnIndex);
     }
 
     /**
@@ -175,8 +175,8 @@ public class NatureRealmProxy extends Bounds implements RealmObjectProxy, RealmE
      */
     @Override
     public long getThirdValue() {
-        proxyState.d.a();
-        return proxyState.b.h(columnInfo.decreasedStatColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.decreasedStatColumnIndex);
     }
 
     /**
@@ -184,14 +184,14 @@ public class NatureRealmProxy extends Bounds implements RealmObjectProxy, RealmE
      */
     @Override
     public long getSecondValue() {
-        proxyState.d.a();
-        return proxyState.b.h(columnInfo.favoriteFlavorColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.favoriteFlavorColumnIndex);
     }
 
     @Override
     public long getFourthValue() {
-        proxyState.d.a();
-        return proxyState.b.h(columnInfo.dislikedFlavorColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.dislikedFlavorColumnIndex);
     }
 
     @Override
@@ -226,7 +226,7 @@ public class NatureRealmProxy extends Bounds implements RealmObjectProxy, RealmE
     }
 
     @Override
-    public ProxyState<?> o() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -234,9 +234,9 @@ public class NatureRealmProxy extends Bounds implements RealmObjectProxy, RealmE
     public int hashCode() {
         // The hash mixes realm path, table name and row index, matching equals(). Row index 5
         // contributes (int)(5 ^ 0) = 5.
-        String realmName = proxyState.d.c.canonicalPath;
-        String tableName = proxyState.b.b().c();
-        long rowIndex = proxyState.b.c();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -253,15 +253,15 @@ public class NatureRealmProxy extends Bounds implements RealmObjectProxy, RealmE
         if (o == null || NatureRealmProxy.class != o.getClass()) return false;
         NatureRealmProxy aNature = (NatureRealmProxy)o;
 
-        String path = proxyState.d.c.canonicalPath;
-        String otherPath = aNature.proxyState.d.c.canonicalPath;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aNature.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b.b().c();
-        String otherTableName = aNature.proxyState.b.b().c();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aNature.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.b.c() != aNature.proxyState.b.c()) return false;
+        if (proxyState.row.getIndex() != aNature.proxyState.row.getIndex()) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.realm.proxy.internal.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 
 /**
  * Column-index holder for two columns plus the maximum index value.
@@ -24,7 +24,6 @@ public final class PairColumnInfo extends ColumnInfo {
      * Holds two column indices plus maxColumnIndex. Both arguments of copyColumnInfo are cast, so any
      * other ColumnInfo type throws ClassCastException.
      */
-    @Override
     public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
         final PairColumnInfo src2 = (PairColumnInfo) src;
         final PairColumnInfo dst2 = (PairColumnInfo) dst;

@@ -5,8 +5,8 @@ import io.realm.RealmObject;
 
 import app.data.records.Cart;
 import app.data.records.Survey;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -56,10 +56,10 @@ public class PokeDexRealmProxy extends Cart
             // The 2 matches the two addColumnDetails calls below. Keep it in step when a field is
             // added.
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PokeDex");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PokeDex");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.pokemonIndex = addColumnDetails("pokemon", "pokemon", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -86,13 +86,13 @@ public class PokeDexRealmProxy extends Cart
         // computed ones.
         long[] persistedProperties = new long[2];
         long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.a(RealmFieldType.INTEGER, true), true, true);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), true, true);
         // The link target is given as the string "PokemonNew", so it must match the linked class's
         // schema name.
-        persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("pokemon", Property.a(RealmFieldType.LIST, false),
+        persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("pokemon", Property.convertFromRealmFieldType(RealmFieldType.LIST, false),
                 "PokemonNew");
         OsObjectSchemaInfo info = new OsObjectSchemaInfo(OsObjectSchemaInfo.nativeCreateRealmObjectSchema("PokeDex"));
-        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
         return info;
     }
 
@@ -103,19 +103,19 @@ public class PokeDexRealmProxy extends Cart
     @Override
     @SuppressWarnings("cast")
     public long getId() {
-        proxyState.realm.a();
-        return (long) (long) proxyState.row.h(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return (long) (long) proxyState.row.getLong(columnInfo.idIndex);
     }
 
     @Override
     public RealmList<Survey> getPokemon() {
-        proxyState.realm.a();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (pokemonRealmList != null) {
                 return pokemonRealmList;
         } else {
                 // The wrapper is created once per proxy around the row's list and then reused.
-                OsList osList = proxyState.row.j(columnInfo.pokemonIndex);
+                OsList osList = proxyState.row.getModelList(columnInfo.pokemonIndex);
                 pokemonRealmList = new RealmList<Survey>(Survey.class, osList, proxyState.realm);
                                 return pokemonRealmList;
         }
@@ -132,12 +132,12 @@ public class PokeDexRealmProxy extends Cart
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (PokeDexColumnInfo) context.c;
+        this.columnInfo = (PokeDexColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
-        proxyState.realm = context.a;
-        proxyState.row = context.b;
-        proxyState.acceptDefaultValue = context.d;
-        proxyState.excludeFields = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     /**
@@ -163,29 +163,29 @@ public class PokeDexRealmProxy extends Cart
                     // Elements that are already proxies are added as they are, and null elements
                     // are added as null. Only plain objects are copied into the Realm first.
                     if (item != null && !(item instanceof RealmObjectProxy)) {
-                        item = (Survey) realm.a(item);
+                        item = (Survey) realm.copyToRealm(item);
                     }
                     pokemonList.add(item);
                 }
             }
         }
 
-        proxyState.realm.a();
-        OsList osList = proxyState.row.j(columnInfo.pokemonIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.pokemonIndex);
         // The branch depends on the stored list's current size. For example, 3 items over 3 stored
         // links overwrite positions 0..2 in place, while 3 items over 5 links clear the list and
         // then append 3.
-        if (pokemonList != null && pokemonList.size() == osList.c()) {
+        if (pokemonList != null && pokemonList.size() == osList.size()) {
             // same size: the links are replaced in place
             int objects = pokemonList.size();
             for (int j = 0; j < objects; j++) {
                 Survey item = pokemonList.get(j);
                 proxyState.checkValidObject(item);
-                OsList.nativeSetRow(osList.b, j, ((RealmObjectProxy) item).realmGet$proxyState().row.c());
+                OsList.nativeSetRow(osList.nativePtr, j, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         } else {
             // A null argument leaves the stored list empty, not unchanged.
-            OsList.nativeRemoveAll(osList.b);
+            OsList.nativeRemoveAll(osList.nativePtr);
             if (pokemonList == null) {
                 return;
             }
@@ -193,8 +193,8 @@ public class PokeDexRealmProxy extends Cart
             for (; i < objects; i++) {
                 Survey item = pokemonList.get(i);
                 proxyState.checkValidObject(item);
-                long rowIndex = ((RealmObjectProxy) item).realmGet$proxyState().row.c();
-                OsList.nativeAddRow(osList.b, rowIndex);
+                long rowIndex = ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex();
+                OsList.nativeAddRow(osList.nativePtr, rowIndex);
             }
         }
     }
@@ -214,16 +214,16 @@ public class PokeDexRealmProxy extends Cart
 
         PokeDexRealmProxy aPokeDex = (PokeDexRealmProxy)o;
 
-        String path = proxyState.realm.c.canonicalPath;
-        String otherPath = aPokeDex.proxyState.realm.c.canonicalPath;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aPokeDex.proxyState.realm.configuration.canonicalPath;
         // Null-safe: two null paths count as equal. The same pattern is used for the table names.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.b().c();
-        String otherTableName = aPokeDex.proxyState.row.b().c();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aPokeDex.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.c() != aPokeDex.proxyState.row.c()) return false;
+        if (proxyState.row.getIndex() != aPokeDex.proxyState.row.getIndex()) return false;
 
         return true;
     }
@@ -234,9 +234,9 @@ public class PokeDexRealmProxy extends Cart
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.c.canonicalPath;
-        String tableName = proxyState.row.b().c();
-        long rowIndex = proxyState.row.c();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -267,7 +267,7 @@ public class PokeDexRealmProxy extends Cart
 
     /**
      * Returns the object itself if it already belongs to a Realm with the same path. Throws
-     * IllegalArgumentException when the two Realms' b_4 values differ. Otherwise it reuses the
+     * IllegalArgumentException when the two Realms' threadId values differ. Otherwise it reuses the
      * cached copy, updates the row with the same id, or inserts a new row.
      */
     public static Cart copyOrUpdate(Realm realm, PokeDexColumnInfo columnInfo, Cart realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -275,11 +275,11 @@ public class PokeDexRealmProxy extends Cart
                 RealmObjectProxy cachedRealmObject = (RealmObjectProxy) realmObject;
                 if (cachedRealmObject.realmGet$proxyState().realm != null) {
                         final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
-                        if (otherRealm.b_4 != realm.b_4) {
+                        if (otherRealm.threadId != realm.threadId) {
                                 throw new IllegalArgumentException("Objects which belong to Realm instances in other " +
                                         "threads cannot be copied into this Realm instance.");
                         }
-                        if (otherRealm.c.canonicalPath.equals(realm.c.canonicalPath)) {
+                        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                                 return realmObject;
                         }
                 }
@@ -294,21 +294,21 @@ public class PokeDexRealmProxy extends Cart
         Cart realmObjectCopy = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.j.b(Cart.class);
+            Table table = realm.schema.getTable(Cart.class);
             long pkColumnIndex = columnInfo.idIndex;
             // Lookup by primary key. NO_MATCH falls back to inserting a new row even when update
             // was requested.
-            long rowIndex = table.a(pkColumnIndex, realmObject.getId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, realmObject.getId());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.d(rowIndex);
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = Collections.<String>emptyList();
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = Collections.<String>emptyList();
                     realmObjectCopy = new PokeDexRealmProxy();
                     // Cached before update copies the links, so a link back to this object finds
                     // this proxy instead of copying again.
@@ -316,7 +316,7 @@ public class PokeDexRealmProxy extends Cart
                 } finally {
                     // Runs even if building the proxy throws, because the context object is shared
                     // by every proxy that is built.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -337,25 +337,25 @@ public class PokeDexRealmProxy extends Cart
      * copied once.
      */
     private static Cart copy(Realm realm, PokeDexColumnInfo columnInfo, Cart newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.j.b(Cart.class);
+        Table table = realm.schema.getTable(Cart.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, Long.valueOf(newObject.getId()));
+        builder.addInteger(columnInfo.idIndex, Long.valueOf(newObject.getId()));
 
         // the new row gets its proxy and is cached before the links are copied
-        UncheckedRow row = builder.a();
+        UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        RealmSchema realmSchema = realm.b();
-        realmSchema.a();
-        ColumnInfo rowColumnInfo = realmSchema.f.a(Cart.class);
-        objectContext.a = realm;
-        objectContext.b = row;
-        objectContext.c = rowColumnInfo;
-        objectContext.d = false;
-        objectContext.e = Collections.<String>emptyList();
+        RealmSchema realmSchema = realm.getSchema();
+        realmSchema.checkIndices();
+        ColumnInfo rowColumnInfo = realmSchema.columnIndices.getColumnInfo(Cart.class);
+        objectContext.realm = realm;
+        objectContext.row = row;
+        objectContext.columnInfo = rowColumnInfo;
+        objectContext.acceptDefaultValue = false;
+        objectContext.excludeFields = Collections.<String>emptyList();
         PokeDexRealmProxy realmObject = new PokeDexRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         cache.put(newObject, realmObject);
 
         RealmList<Survey> pokemonList = newObject.getPokemon();
@@ -369,9 +369,9 @@ public class PokeDexRealmProxy extends Cart
                 if (cachepokemon != null) {
                     pokemonRealmList.add(cachepokemon);
                 } else {
-                    RealmSchema schema = realm.j;
-                    schema.a();
-                                        pokemonRealmList.add(SurveyRealmProxy.copyOrUpdate(realm, (SurveyRealmProxy.SurveyColumnInfo) schema.f.a(Survey.class), pokemonItem, update, cache, flags));
+                    RealmSchema schema = realm.schema;
+                    schema.checkIndices();
+                                        pokemonRealmList.add(SurveyRealmProxy.copyOrUpdate(realm, (SurveyRealmProxy.SurveyColumnInfo) schema.columnIndices.getColumnInfo(Survey.class), pokemonItem, update, cache, flags));
                 }
             }
         }
@@ -385,11 +385,11 @@ public class PokeDexRealmProxy extends Cart
      * true, whatever the caller passed.
      */
     private static Cart update(Realm realm, PokeDexColumnInfo columnInfo, Cart realmObject, Cart newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.j.b(Cart.class);
+        Table table = realm.schema.getTable(Cart.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, Long.valueOf(newObject.getId()));
+        builder.addInteger(columnInfo.idIndex, Long.valueOf(newObject.getId()));
 
         RealmList<Survey> pokemonList = newObject.getPokemon();
         if (pokemonList != null) {
@@ -400,18 +400,18 @@ public class PokeDexRealmProxy extends Cart
                 if (cachepokemon != null) {
                     pokemonManagedCopy.add(cachepokemon);
                 } else {
-                    RealmSchema schema = realm.j;
-                    schema.a();
-                                        pokemonManagedCopy.add(SurveyRealmProxy.copyOrUpdate(realm, (SurveyRealmProxy.SurveyColumnInfo) schema.f.a(Survey.class), pokemonItem, true, cache, flags));
+                    RealmSchema schema = realm.schema;
+                    schema.checkIndices();
+                                        pokemonManagedCopy.add(SurveyRealmProxy.copyOrUpdate(realm, (SurveyRealmProxy.SurveyColumnInfo) schema.columnIndices.getColumnInfo(Survey.class), pokemonItem, true, cache, flags));
                 }
             }
             // The list is passed whole, so the stored links take the source length and order.
-            builder.c(columnInfo.pokemonIndex, pokemonManagedCopy);
+            builder.addObjectList(columnInfo.pokemonIndex, pokemonManagedCopy);
         } else {
-            builder.c(columnInfo.pokemonIndex, new RealmList<Survey>());
+            builder.addObjectList(columnInfo.pokemonIndex, new RealmList<Survey>());
         }
 
-        builder.b();
+        builder.updateExistingObject();
                 return realmObject;
     }
 

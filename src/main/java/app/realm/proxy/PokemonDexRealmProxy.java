@@ -1,18 +1,13 @@
 package app.realm.proxy;
 
 import app.data.records.Schedule;
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.ImportFlag;
-import app.realm.proxy.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
-import app.realm.proxy.RealmModel;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmSchema;
-import app.realm.proxy.internal.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -49,13 +44,13 @@ public class PokemonDexRealmProxy extends Schedule
 			// 4 matches the four addColumnDetails calls below and the 4 in the static block.
 			super(4, true);
 
-			OsObjectSchemaInfo objectSchemaInfo = info.a("PokemonDex");
+			OsObjectSchemaInfo objectSchemaInfo = info.getObjectSchemaInfo("PokemonDex");
 			this.idColumnIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
 			this.regionalNumColumnIndex = this.addColumnDetails("regionalNum", "regionalNum", objectSchemaInfo);
 			this.nameColumnIndex = this.addColumnDetails("name", "name", objectSchemaInfo);
 			this.dominantColorColumnIndex = this.addColumnDetails("dominantColor", "dominantColor", objectSchemaInfo);
 			// This value sizes the OsObjectBuilder in copyOrUpdate.
-			this.maxColumnIndex = objectSchemaInfo.a();
+			this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
 		}
 
 		@Override
@@ -82,13 +77,13 @@ public class PokemonDexRealmProxy extends Schedule
 	@Override
 	public long getId() {
 		this.proxyState.realm.checkIfValid();
-		return this.proxyState.row.h(this.columnInfo.idColumnIndex);
+		return this.proxyState.row.getLong(this.columnInfo.idColumnIndex);
 	}
 
 	@Override
 	public long getRegionalNum() {
 		this.proxyState.realm.checkIfValid();
-		return this.proxyState.row.h(this.columnInfo.regionalNumColumnIndex);
+		return this.proxyState.row.getLong(this.columnInfo.regionalNumColumnIndex);
 	}
 
 	public static PokemonDexColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -117,7 +112,7 @@ public class PokemonDexRealmProxy extends Schedule
 			}
 		}
 
-		BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+		BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 		// A repeated source object gets its first proxy back, so it is inserted only once per
 		// call.
 		RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
@@ -131,12 +126,12 @@ public class PokemonDexRealmProxy extends Schedule
 			} else {
 				Table table = realm.schema.getTable(Schedule.class);
 				OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-				builder.a(columnInfo.idColumnIndex, newObject.getId());
-				builder.a(columnInfo.regionalNumColumnIndex, newObject.getRegionalNum());
-				builder.a(columnInfo.nameColumnIndex, newObject.getName());
-				builder.a(columnInfo.dominantColorColumnIndex, newObject.getDominantColor());
-				UncheckedRow row = builder.a();
-				BaseRealm.RealmObjectContext innerObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+				builder.addInteger(columnInfo.idColumnIndex, newObject.getId());
+				builder.addInteger(columnInfo.regionalNumColumnIndex, newObject.getRegionalNum());
+				builder.addString(columnInfo.nameColumnIndex, newObject.getName());
+				builder.addInteger(columnInfo.dominantColorColumnIndex, newObject.getDominantColor());
+				UncheckedRow row = builder.createNewObject();
+				BaseRealm.RealmObjectContext innerObjectContext = BaseRealm.objectContext.get();
 				RealmSchema schema = realm.getSchema();
 				schema.checkIndices();
 				ColumnInfo realmObjectColumnInfo = schema.columnIndices.getColumnInfo(Schedule.class);
@@ -179,8 +174,8 @@ public class PokemonDexRealmProxy extends Schedule
 				return false;
 			}
 
-			String tableName = this.proxyState.row.b().c();
-			String otherTableName = aPokemonDex.proxyState.row.b().c();
+			String tableName = this.proxyState.row.getTable().getName();
+			String otherTableName = aPokemonDex.proxyState.row.getTable().getName();
 			if (tableName != null) {
 				if (!tableName.equals(otherTableName)) {
 					return false;
@@ -189,7 +184,7 @@ public class PokemonDexRealmProxy extends Schedule
 				return false;
 			}
 
-			return this.proxyState.row.c() == aPokemonDex.proxyState.row.c();
+			return this.proxyState.row.getIndex() == aPokemonDex.proxyState.row.getIndex();
 		} else {
 			return false;
 		}
@@ -198,8 +193,8 @@ public class PokemonDexRealmProxy extends Schedule
 	@Override
 	public int hashCode() {
 		String realmName = this.proxyState.realm.configuration.canonicalPath;
-		String tableName = this.proxyState.row.b().c();
-		long rowIndex = this.proxyState.row.c();
+		String tableName = this.proxyState.row.getTable().getName();
+		long rowIndex = this.proxyState.row.getIndex();
 		int result = 17;
 		result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
 		result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -237,14 +232,14 @@ public class PokemonDexRealmProxy extends Schedule
 	@Override
 	public long getDominantColor() {
 		this.proxyState.realm.checkIfValid();
-		return this.proxyState.row.h(this.columnInfo.dominantColorColumnIndex);
+		return this.proxyState.row.getLong(this.columnInfo.dominantColorColumnIndex);
 	}
 
 	@Override
 	public void realm$injectObjectContext() {
 		// Injection runs only once; a proxy that already has state keeps it.
 		if (this.proxyState == null) {
-			BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+			BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 			this.columnInfo = (PokemonDexColumnInfo)objectContext.columnInfo;
 			this.proxyState = new ProxyState<Schedule>(this);
 			this.proxyState.realm = objectContext.realm;
@@ -258,17 +253,17 @@ public class PokemonDexRealmProxy extends Schedule
 	@Override
 	public String getName() {
 		this.proxyState.realm.checkIfValid();
-		return this.proxyState.row.i(this.columnInfo.nameColumnIndex);
+		return this.proxyState.row.getString(this.columnInfo.nameColumnIndex);
 	}
 
 	static {
 		// Four properties; the builder writes in copyOrUpdate and PokemonDexColumnInfo must match
 		// this list.
-		OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("PokemonDex", 4, 0);
-		builder.a("id", RealmFieldType.INTEGER, false, false, true);
-		builder.a("regionalNum", RealmFieldType.INTEGER, false, false, true);
-		builder.a("name", RealmFieldType.STRING, false, false, false);
-		builder.a("dominantColor", RealmFieldType.INTEGER, false, false, true);
-		schemaInfo = builder.a();
+		OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PokemonDex", 4, 0);
+		builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, false, true);
+		builder.addPersistedProperty("regionalNum", RealmFieldType.INTEGER, false, false, true);
+		builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+		builder.addPersistedProperty("dominantColor", RealmFieldType.INTEGER, false, false, true);
+		schemaInfo = builder.build();
 	}
 }

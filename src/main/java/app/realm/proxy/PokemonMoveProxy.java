@@ -6,12 +6,12 @@ import io.realm.RealmObject;
 
 import app.data.records.Label2;
 import app.data.records.Table2;
-import app.realm.proxy.internal.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -96,7 +96,7 @@ public class PokemonMoveProxy extends Table2
         proxyState.realm = context.realm;
         proxyState.row = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludedFields;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
@@ -177,7 +177,7 @@ public class PokemonMoveProxy extends Table2
         context.row = row;
         context.columnInfo = rowColumnInfo;
         context.acceptDefaultValue = false;
-        context.excludedFields = excludedFields;
+        context.excludeFields = excludedFields;
         PokemonMoveProxy realmObjectCopy = new PokemonMoveProxy();
         context.clear();
 

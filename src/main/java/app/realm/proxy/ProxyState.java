@@ -1,9 +1,9 @@
 package app.realm.proxy;
 
-import app.realm.proxy.internal.ObserverPairs;
-import app.realm.proxy.internal.PendingRow;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ObserverPairs;
+import io.realm.internal.PendingRow;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmObject;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsSharedRealm;
@@ -15,7 +15,7 @@ import java.util.List;
  * Per-object state for a proxy: its Realm and row, plus observers held until a live OsObject takes
  * them over.
  */
-public class ProxyState<E extends RealmModel> implements PendingRow.FrontEnd {
+public final class ProxyState<E extends RealmModel> implements PendingRow.FrontEnd {
     public static ObserverNotifier DEFAULT_LISTENER = new ObserverNotifier();
     public BaseRealm realm;
     public Row row;
@@ -26,13 +26,6 @@ public class ProxyState<E extends RealmModel> implements PendingRow.FrontEnd {
     public boolean validated;
     public boolean acceptDefaultValue;
     public boolean underConstruction = true;
-    // The same state under the short names some proxies use: d realm, b row, e acceptDefaultValue,
-    // f excludeFields, a underConstruction. Each proxy reads the names it sets.
-    public BaseRealm d;
-    public UncheckedRow b;
-    public boolean e;
-    public List<String> f;
-    public boolean a = true;
 
     public ProxyState(E owner) {
     }
@@ -45,14 +38,9 @@ public class ProxyState<E extends RealmModel> implements PendingRow.FrontEnd {
         if (!RealmObject.isValid(value) || !(value instanceof RealmObjectProxy)) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).getProxyState().realm != this.realm) {
+        if (((RealmObjectProxy) value).realmGet$proxyState().realm != this.realm) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-    }
-
-    /** checkValidObject under its short name. */
-    public void a(RealmModel value) {
-        checkValidObject(value);
     }
 
     public boolean isUnderConstruction() {
@@ -62,12 +50,6 @@ public class ProxyState<E extends RealmModel> implements PendingRow.FrontEnd {
     public void setConstructionFinished() {
         underConstruction = false;
         excludeFields = null;
-    }
-
-    /** setConstructionFinished under its short name. */
-    public void a() {
-        a = false;
-        f = null;
     }
 
     public BaseRealm getRealm$realm() {

@@ -38,7 +38,7 @@ public abstract class RealmListBase<T> {
      * @return the number of elements in this list.
      */
     public final int size() {
-        long size = osList.c();
+        long size = osList.size();
         return (size < Integer.MAX_VALUE) ? (int) size : Integer.MAX_VALUE;
     }
 
@@ -62,13 +62,13 @@ public abstract class RealmListBase<T> {
      * Writes null without calling checkValue, so the element type is not checked on this path.
      */
     public void insertNull(int location) {
-        OsList.nativeInsertNull(osList.b, location);
+        OsList.nativeInsertNull(osList.nativePtr, location);
     };
 
     /**
      * Writes null directly, bypassing checkValue just as insertNull does.
      */
     public void setNull(int location) {
-        OsList.nativeSetNull(osList.b, location);
+        OsList.nativeSetNull(osList.nativePtr, location);
     };
 }

@@ -20,7 +20,7 @@ public final class RealmLongList<T> extends RealmListBase<T> {
     @Override
     public T get(int index) {
         // internal storage is long value, need to convert back to caller's required type
-        Long item = (Long) osList.a(index);
+        Long item = (Long) osList.getValue(index);
         // A stored null is returned as null rather than converted.
         if (item == null) {
             return null;
@@ -79,19 +79,19 @@ public final class RealmLongList<T> extends RealmListBase<T> {
     @Override
     public void add(Object object) {
         long longVal = ((Number) object).longValue();
-        OsList.nativeAddLong(osList.b, longVal);
+        OsList.nativeAddLong(osList.nativePtr, longVal);
     }
 
     @Override
     public void set(int location, Object object) {
         long longVal = ((Number) object).longValue();
-        OsList.nativeSetLong(osList.b, location, longVal);
+        OsList.nativeSetLong(osList.nativePtr, location, longVal);
     }
 
     @Override
     public void insert(int location, Object object) {
         long longVal = ((Number) object).longValue();
-        OsList.nativeInsertLong(osList.b, location, longVal);
+        OsList.nativeInsertLong(osList.nativePtr, location, longVal);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.realm.proxy.internal.platform.PlatformCapabilities;
+import io.realm.internal.android.AndroidCapabilities;
 import io.realm.internal.OsResults;
 import io.realm.internal.OsSharedRealm;
 import io.realm.log.RealmLog;
@@ -24,8 +24,8 @@ public class RealmResults<E> extends RealmResultsList<E> {
             throw new IllegalArgumentException("Listener should not be null");
         }
         realm.checkIfValid();
-        ((PlatformCapabilities) realm.sharedRealm.capabilities).checkCanDeliverNotification("Listeners cannot be used on current thread.");
-        osResults.a(this, listener);
+        ((AndroidCapabilities) realm.sharedRealm.capabilities).checkCanDeliverNotification("Listeners cannot be used on current thread.");
+        osResults.addListener(this, listener);
     }
 
     /**
@@ -42,9 +42,9 @@ public class RealmResults<E> extends RealmResultsList<E> {
         }
         final OsSharedRealm sharedRealm = currentRealm.sharedRealm;
         if (sharedRealm == null || sharedRealm.isClosed()) {
-            RealmLog.b("Calling removeChangeListener on a closed Realm %s, make sure to close all listeners before closing the Realm.", this.realm.configuration.path);
+            RealmLog.warn("Calling removeChangeListener on a closed Realm %s, make sure to close all listeners before closing the Realm.", this.realm.configuration.path);
         }
-        osResults.b(this, listener);
+        osResults.removeListener(this, listener);
     }
 
     /**
@@ -53,6 +53,6 @@ public class RealmResults<E> extends RealmResultsList<E> {
     @Override
     public boolean isValid() {
         realm.checkIfValid();
-        return osResults.f;
+        return osResults.isValid();
     }
 }

@@ -1,7 +1,7 @@
 package app.realm.proxy;
 
-import app.realm.proxy.internal.InvalidRow;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.InvalidRow;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.OrderedRealmCollection;
 import io.realm.internal.OsResults;
 import io.realm.internal.UncheckedRow;
@@ -37,7 +37,7 @@ public abstract class RealmResultsList<E>
         // Objects whose row has been deleted are never contained
         if (isValid()
                 && object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).getProxyState().row == InvalidRow.INSTANCE) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().row == InvalidRow.INSTANCE) {
             return false;
         }
 

@@ -3,9 +3,9 @@ package app.realm.proxy;
 import io.realm.Realm;
 
 import app.data.records.Image;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -39,20 +39,20 @@ public class SpritesRealmProxy extends Image
         public SpritesColumnInfo(OsSchemaInfo schemaInfo) {
             // The 5 matches the five columns registered below.
             super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Sprites");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Sprites");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.pokeIdIndex = addColumnDetails("pokeId", "pokeId", objectSchemaInfo);
             this.imageIndex = addColumnDetails("image", "image", objectSchemaInfo);
             this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
             this.genIndex = addColumnDetails("gen", "gen", objectSchemaInfo);
-            maxColumnIndex = objectSchemaInfo.a();
+            maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
          * All five indices and maxColumnIndex are copied. A new column needs a line here as well.
          */
         @Override
-        public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final SpritesRealmProxy.SpritesColumnInfo src2 = (SpritesRealmProxy.SpritesColumnInfo) src;
             final SpritesRealmProxy.SpritesColumnInfo dst2 = (SpritesRealmProxy.SpritesColumnInfo) dst;
             dst2.idIndex = src2.idIndex;
@@ -73,13 +73,13 @@ public class SpritesRealmProxy extends Image
      * also the only column the setter ever writes null into.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("Sprites", 5, 0);
-        builder.a("id", RealmFieldType.INTEGER, true, true, true);
-        builder.a("pokeId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("image", RealmFieldType.STRING, false, false, false);
-        builder.a("type", RealmFieldType.INTEGER, false, false, true);
-        builder.a("gen", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Sprites", 5, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("pokeId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("image", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("type", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("gen", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static SpritesColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -87,11 +87,11 @@ public class SpritesRealmProxy extends Image
     }
 
     @Override
-    public void injectRealmContext() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.CONTEXT_HOLDER.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         columnInfo = (SpritesColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.realm = objectContext.realm;
@@ -147,15 +147,15 @@ public class SpritesRealmProxy extends Image
                 final Table table = row.getTable();
                 final long columnIndex = columnInfo.imageIndex;
                 final long rowIndex = row.getIndex();
-                table.a();
-                Table.nativeSetNull(table.b_4, columnIndex, rowIndex, true);
+                table.checkImmutable();
+                Table.nativeSetNull(table.nativePtr, columnIndex, rowIndex, true);
                 return;
             }
             final Table table = row.getTable();
             final long columnIndex = columnInfo.imageIndex;
             final long rowIndex = row.getIndex();
-            table.a();
-            Table.nativeSetString(table.b_4, columnIndex, rowIndex, value, true);
+            table.checkImmutable();
+            Table.nativeSetString(table.nativePtr, columnIndex, rowIndex, value, true);
             return;
         }
 
@@ -169,7 +169,7 @@ public class SpritesRealmProxy extends Image
     }
 
     @Override
-    public ProxyState<?> proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -180,7 +180,7 @@ public class SpritesRealmProxy extends Image
     public static Image copyOrUpdate(Realm realm, SpritesColumnInfo columnInfo, Image object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            final ProxyState<?> objProxyState = objProxy.proxyState();
+            final ProxyState<?> objProxyState = objProxy.realmGet$proxyState();
             if (objProxyState.realm != null) {
                 if (objProxyState.realm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -190,7 +190,7 @@ public class SpritesRealmProxy extends Image
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.CONTEXT_HOLDER.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 
         final Image realmObjectSource = object;
         final Class<Image> clazz = Image.class;
@@ -204,7 +204,7 @@ public class SpritesRealmProxy extends Image
         boolean canUpdate = update;
         if (canUpdate) {
             final Table table = realm.schema.getTable(clazz);
-            final long columnIndex = table.a(columnInfo.idIndex, realmObjectSource.getId());
+            final long columnIndex = table.findFirstLong(columnInfo.idIndex, realmObjectSource.getId());
             // -1 turns off the update path, so the object is inserted as a new row by copy.
             if (columnIndex == -1L) {
                 canUpdate = false;
@@ -212,7 +212,7 @@ public class SpritesRealmProxy extends Image
                 // finally clears the context even if the row lookup or the constructor throws, so
                 // this row cannot leak into the next proxy.
                 try {
-                    final UncheckedRow row = table.d(columnIndex);
+                    final UncheckedRow row = table.getUncheckedRow(columnIndex);
                     final List<String> excludeFields = Collections.emptyList();
                     objectContext.realm = realm;
                     objectContext.row = row;
@@ -242,17 +242,17 @@ public class SpritesRealmProxy extends Image
         final Table table = realm.schema.getTable(Image.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-        builder.a(columnInfo.idIndex, Long.valueOf(realmObjectSource.getId()));
+        builder.addInteger(columnInfo.idIndex, Long.valueOf(realmObjectSource.getId()));
 
-        builder.a(columnInfo.pokeIdIndex, Long.valueOf(realmObjectSource.getPokeId()));
+        builder.addInteger(columnInfo.pokeIdIndex, Long.valueOf(realmObjectSource.getPokeId()));
 
-        builder.a(columnInfo.imageIndex, realmObjectSource.getImage());
+        builder.addString(columnInfo.imageIndex, realmObjectSource.getImage());
 
-        builder.a(columnInfo.typeIndex, Integer.valueOf(realmObjectSource.getType()));
+        builder.addInteger(columnInfo.typeIndex, Integer.valueOf(realmObjectSource.getType()));
 
-        builder.a(columnInfo.genIndex, Integer.valueOf(realmObjectSource.getGen()));
+        builder.addInteger(columnInfo.genIndex, Integer.valueOf(realmObjectSource.getGen()));
 
-        builder.b();
+        builder.updateExistingObject();
 
         return realmObject;
     }
@@ -270,23 +270,23 @@ public class SpritesRealmProxy extends Image
         final Table table = realm.schema.getTable(Image.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-        builder.a(columnInfo.idIndex, Long.valueOf(newObject.getId()));
+        builder.addInteger(columnInfo.idIndex, Long.valueOf(newObject.getId()));
 
-        builder.a(columnInfo.pokeIdIndex, Long.valueOf(newObject.getPokeId()));
+        builder.addInteger(columnInfo.pokeIdIndex, Long.valueOf(newObject.getPokeId()));
 
-        builder.a(columnInfo.imageIndex, newObject.getImage());
+        builder.addString(columnInfo.imageIndex, newObject.getImage());
 
-        builder.a(columnInfo.typeIndex, Integer.valueOf(newObject.getType()));
+        builder.addInteger(columnInfo.typeIndex, Integer.valueOf(newObject.getType()));
 
-        builder.a(columnInfo.genIndex, Integer.valueOf(newObject.getGen()));
+        builder.addInteger(columnInfo.genIndex, Integer.valueOf(newObject.getGen()));
 
         // The row is created here. The rest only wraps it in a proxy.
-        final UncheckedRow row = builder.a();
+        final UncheckedRow row = builder.createNewObject();
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.CONTEXT_HOLDER.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
 
         final RealmSchema schema = realm.getSchema();
-        schema.checkColumnIndices();
+        schema.checkIndices();
         final ColumnInfo infoForSchema = schema.columnIndices.getColumnInfo(Image.class);
 
         final List<String> excludeFields = Collections.emptyList();
@@ -342,7 +342,7 @@ public class SpritesRealmProxy extends Image
     @Override
     public int hashCode() {
         final String realmName = proxyState.realm.configuration.path;
-        final String tableName = proxyState.row.getTable().c();
+        final String tableName = proxyState.row.getTable().getName();
         final long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -365,8 +365,8 @@ public class SpritesRealmProxy extends Image
         final String otherPath = aSprites.proxyState.realm.configuration.path;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        final String tableName = proxyState.row.getTable().c();
-        final String otherTableName = aSprites.proxyState.row.getTable().c();
+        final String tableName = proxyState.row.getTable().getName();
+        final String otherTableName = aSprites.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.row.getIndex() != aSprites.proxyState.row.getIndex()) return false;

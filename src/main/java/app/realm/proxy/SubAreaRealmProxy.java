@@ -5,8 +5,8 @@ import io.realm.RealmObject;
 
 import app.data.records.Metrics;
 import app.data.records.Stage;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import app.util.text.builder.StringDecoder;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
@@ -198,7 +198,7 @@ public class SubAreaRealmProxy extends Stage
             if (!this.proxyState.getAcceptDefaultValue$realm()) return;
             if (this.proxyState.getExcludeFields$realm().contains("encounters")) return;
             // An unmanaged incoming list is rebuilt element by element. Elements that are not
-            // proxies go through realm.a, and nulls and proxies pass unchanged.
+            // proxies go through realm.copyToRealm, and nulls and proxies pass unchanged.
             if (realmList != null && !realmList.isManaged()) {
                 Realm realm = (Realm)this.proxyState.getRealm$realm();
                 RealmList<Metrics> realmList4 = new RealmList<Metrics>();
@@ -206,7 +206,7 @@ public class SubAreaRealmProxy extends Stage
                 while (iterator2.hasNext()) {
                     Metrics metrics = iterator2.next();
                     if (metrics != null && !(metrics instanceof RealmObjectProxy)) {
-                        metrics = (Metrics)realm.a(metrics);
+                        metrics = (Metrics)realm.copyToRealm(metrics);
                     }
                     realmList4.add(metrics);
                 }

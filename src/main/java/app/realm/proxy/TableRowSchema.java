@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.realm.proxy.internal.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.Table;
 
 /**

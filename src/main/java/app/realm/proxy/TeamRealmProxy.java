@@ -5,8 +5,8 @@ import io.realm.RealmObject;
 
 import app.data.records.Score;
 import app.data.records.Option;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -52,11 +52,11 @@ public class TeamRealmProxy extends Option
             // The 3 matches the three addColumnDetails calls below. Keep it in step when a field
             // is added.
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Team");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Team");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.pokemonIndex = addColumnDetails("pokemon", "pokemon", objectSchemaInfo);
             this.teamNameIndex = addColumnDetails("teamName", "teamName", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -81,12 +81,12 @@ public class TeamRealmProxy extends Option
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // "Team" with 3 persisted and 0 computed properties, one for each builder call below.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("Team", 3, 0);
-        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Team", 3, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
         // The link target is the string "RealmInteger", which must match that class's schema name.
-        builder.a("pokemon", RealmFieldType.LIST, "RealmInteger");
-        builder.a("teamName", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        builder.addPersistedLinkProperty("pokemon", RealmFieldType.LIST, "RealmInteger");
+        builder.addPersistedProperty("teamName", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static TeamColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -96,19 +96,19 @@ public class TeamRealmProxy extends Option
     @Override
     @SuppressWarnings("cast")
     public long getId() {
-        proxyState.realm.a();
-        return (long) (long) proxyState.row.h(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return (long) (long) proxyState.row.getLong(columnInfo.idIndex);
     }
 
     @Override
     public RealmList<Score> getPokemon() {
-        proxyState.realm.a();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (pokemonRealmList != null) {
                 return pokemonRealmList;
         } else {
                 // The wrapper is created once per proxy around the row's list and then reused.
-                OsList osList = proxyState.row.j(columnInfo.pokemonIndex);
+                OsList osList = proxyState.row.getModelList(columnInfo.pokemonIndex);
                 pokemonRealmList = new RealmList<Score>(Score.class, osList, proxyState.realm);
                                 return pokemonRealmList;
         }
@@ -118,8 +118,8 @@ public class TeamRealmProxy extends Option
     @Override
     @SuppressWarnings("cast")
     public String getTeamName() {
-        proxyState.realm.a();
-        return (java.lang.String) proxyState.row.i(columnInfo.teamNameIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.teamNameIndex);
     }
 
     /**
@@ -132,12 +132,12 @@ public class TeamRealmProxy extends Option
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (TeamColumnInfo) context.c;
+        this.columnInfo = (TeamColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
-        proxyState.realm = context.a;
-        proxyState.row = context.b;
-        proxyState.acceptDefaultValue = context.d;
-        proxyState.excludeFields = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     /**
@@ -163,28 +163,28 @@ public class TeamRealmProxy extends Option
                     // Existing proxies and null elements are added unchanged. Only plain objects
                     // are copied into the Realm first.
                     if (item != null && !(item instanceof RealmObjectProxy)) {
-                        item = (Score) realm.a(item);
+                        item = (Score) realm.copyToRealm(item);
                     }
                     pokemonList.add(item);
                 }
             }
         }
 
-        proxyState.realm.a();
-        OsList osList = proxyState.row.j(columnInfo.pokemonIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.pokemonIndex);
         // Equal sizes overwrite links position by position. For example, 2 items over 4 stored
         // links clear the list and then append 2.
-        if (pokemonList != null && pokemonList.size() == osList.c()) {
+        if (pokemonList != null && pokemonList.size() == osList.size()) {
             // same size: the links are replaced in place
             int objects = pokemonList.size();
             for (int j = 0; j < objects; j++) {
                 Score item = pokemonList.get(j);
                 proxyState.checkValidObject(item);
-                OsList.nativeSetRow(osList.b, j, ((RealmObjectProxy) item).realmGet$proxyState().row.c());
+                OsList.nativeSetRow(osList.nativePtr, j, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         } else {
             // Passing null leaves the stored list empty.
-            OsList.nativeRemoveAll(osList.b);
+            OsList.nativeRemoveAll(osList.nativePtr);
             if (pokemonList == null) {
                 return;
             }
@@ -192,8 +192,8 @@ public class TeamRealmProxy extends Option
             for (; i < objects; i++) {
                 Score item = pokemonList.get(i);
                 proxyState.checkValidObject(item);
-                long rowIndex = ((RealmObjectProxy) item).realmGet$proxyState().row.c();
-                OsList.nativeAddRow(osList.b, rowIndex);
+                long rowIndex = ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex();
+                OsList.nativeAddRow(osList.nativePtr, rowIndex);
             }
         }
     }
@@ -214,15 +214,15 @@ public class TeamRealmProxy extends Option
 
         TeamRealmProxy aTeam = (TeamRealmProxy)o;
 
-        String path = proxyState.realm.c.canonicalPath;
-        String otherPath = aTeam.proxyState.realm.c.canonicalPath;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aTeam.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.b().c();
-        String otherTableName = aTeam.proxyState.row.b().c();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aTeam.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.c() != aTeam.proxyState.row.c()) return false;
+        if (proxyState.row.getIndex() != aTeam.proxyState.row.getIndex()) return false;
 
         return true;
     }
@@ -233,9 +233,9 @@ public class TeamRealmProxy extends Option
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.c.canonicalPath;
-        String tableName = proxyState.row.b().c();
-        long rowIndex = proxyState.row.c();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -272,7 +272,7 @@ public class TeamRealmProxy extends Option
     }
 
     /**
-     * An object already in a Realm with the same path is returned as is. Differing b_4 values
+     * An object already in a Realm with the same path is returned as is. Differing threadId values
      * throw IllegalArgumentException. Otherwise it returns the cached copy, updates the row found
      * by id, or copies into a new row.
      */
@@ -281,11 +281,11 @@ public class TeamRealmProxy extends Option
                 RealmObjectProxy cachedRealmObject = (RealmObjectProxy) realmObject;
                 if (cachedRealmObject.realmGet$proxyState().realm != null) {
                         final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
-                        if (otherRealm.b_4 != realm.b_4) {
+                        if (otherRealm.threadId != realm.threadId) {
                                 throw new IllegalArgumentException("Objects which belong to Realm instances in other " +
                                         "threads cannot be copied into this Realm instance.");
                         }
-                        if (otherRealm.c.canonicalPath.equals(realm.c.canonicalPath)) {
+                        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                                 return realmObject;
                         }
                 }
@@ -299,20 +299,20 @@ public class TeamRealmProxy extends Option
         Option realmObjectCopy = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.j.b(Option.class);
+            Table table = realm.schema.getTable(Option.class);
             long pkColumnIndex = columnInfo.idIndex;
             // If no row has this id, the object is inserted even though update was requested.
-            long rowIndex = table.a(pkColumnIndex, realmObject.getId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, realmObject.getId());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.d(rowIndex);
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = Collections.<String>emptyList();
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = Collections.<String>emptyList();
                     realmObjectCopy = new TeamRealmProxy();
                     // Cached before its links are processed, so a reference back to this Team
                     // reuses this proxy.
@@ -320,7 +320,7 @@ public class TeamRealmProxy extends Option
                 } finally {
                     // Runs even when constructing the proxy throws, since the context object is
                     // shared.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -340,26 +340,26 @@ public class TeamRealmProxy extends Option
      * copyOrUpdate with the same cache and update flag.
      */
     private static Option copy(Realm realm, TeamColumnInfo columnInfo, Option newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.j.b(Option.class);
+        Table table = realm.schema.getTable(Option.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, Long.valueOf(newObject.getId()));
-        builder.a(columnInfo.teamNameIndex, newObject.getTeamName());
+        builder.addInteger(columnInfo.idIndex, Long.valueOf(newObject.getId()));
+        builder.addString(columnInfo.teamNameIndex, newObject.getTeamName());
 
         // the new row gets its proxy and is cached before the links are copied
-        UncheckedRow row = builder.a();
+        UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        RealmSchema realmSchema = realm.b();
-        realmSchema.a();
-        ColumnInfo rowColumnInfo = realmSchema.f.a(Option.class);
-        objectContext.a = realm;
-        objectContext.b = row;
-        objectContext.c = rowColumnInfo;
-        objectContext.d = false;
-        objectContext.e = Collections.<String>emptyList();
+        RealmSchema realmSchema = realm.getSchema();
+        realmSchema.checkIndices();
+        ColumnInfo rowColumnInfo = realmSchema.columnIndices.getColumnInfo(Option.class);
+        objectContext.realm = realm;
+        objectContext.row = row;
+        objectContext.columnInfo = rowColumnInfo;
+        objectContext.acceptDefaultValue = false;
+        objectContext.excludeFields = Collections.<String>emptyList();
         TeamRealmProxy realmObject = new TeamRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         cache.put(newObject, realmObject);
 
         RealmList<Score> pokemonList = newObject.getPokemon();
@@ -373,9 +373,9 @@ public class TeamRealmProxy extends Option
                 if (cachepokemon != null) {
                     pokemonRealmList.add(cachepokemon);
                 } else {
-                    RealmSchema schema = realm.j;
-                    schema.a();
-                                        pokemonRealmList.add(RealmIntegerRealmProxy.copyOrUpdate(realm, (RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.f.a(Score.class), pokemonItem, update, cache, flags));
+                    RealmSchema schema = realm.schema;
+                    schema.checkIndices();
+                                        pokemonRealmList.add(RealmIntegerRealmProxy.copyOrUpdate(realm, (RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(Score.class), pokemonItem, update, cache, flags));
                 }
             }
         }
@@ -388,11 +388,11 @@ public class TeamRealmProxy extends Option
      * an empty list. Linked items are copied with update true regardless of the caller.
      */
     private static Option update(Realm realm, TeamColumnInfo columnInfo, Option realmObject, Option newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.j.b(Option.class);
+        Table table = realm.schema.getTable(Option.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, Long.valueOf(newObject.getId()));
+        builder.addInteger(columnInfo.idIndex, Long.valueOf(newObject.getId()));
 
         RealmList<Score> pokemonList = newObject.getPokemon();
         if (pokemonList != null) {
@@ -403,21 +403,21 @@ public class TeamRealmProxy extends Option
                 if (cachepokemon != null) {
                     pokemonManagedCopy.add(cachepokemon);
                 } else {
-                    RealmSchema schema = realm.j;
-                    schema.a();
-                                        pokemonManagedCopy.add(RealmIntegerRealmProxy.copyOrUpdate(realm, (RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.f.a(Score.class), pokemonItem, true, cache, flags));
+                    RealmSchema schema = realm.schema;
+                    schema.checkIndices();
+                                        pokemonManagedCopy.add(RealmIntegerRealmProxy.copyOrUpdate(realm, (RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(Score.class), pokemonItem, true, cache, flags));
                 }
             }
-            builder.c(columnInfo.pokemonIndex, pokemonManagedCopy);
+            builder.addObjectList(columnInfo.pokemonIndex, pokemonManagedCopy);
         } else {
             // A null source list is written as an empty list, so the stored links are dropped.
-            builder.c(columnInfo.pokemonIndex, new RealmList<Score>());
+            builder.addObjectList(columnInfo.pokemonIndex, new RealmList<Score>());
         }
 
         // teamName is written even when null, replacing the stored value.
-        builder.a(columnInfo.teamNameIndex, newObject.getTeamName());
+        builder.addString(columnInfo.teamNameIndex, newObject.getTeamName());
 
-        builder.b();
+        builder.updateExistingObject();
                 return realmObject;
     }
 

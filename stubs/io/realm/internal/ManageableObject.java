@@ -1,5 +1,5 @@
 // Stand-in for Realm (io.realm.internal.ManageableObject): the type of a Realm object; only named.
-package app.realm.proxy.internal;
+package io.realm.internal;
 
 public interface ManageableObject {
 }

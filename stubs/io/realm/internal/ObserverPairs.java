@@ -1,5 +1,5 @@
 // Stand-in for Realm (io.realm.internal.ObserverPairs): observer/listener pairs.
-package app.realm.proxy.internal;
+package io.realm.internal;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -1,5 +1,6 @@
 // Stand-in for Realm (io.realm.internal.PendingRow): only the callback of an async findFirst.
-package app.realm.proxy.internal;
+package io.realm.internal;
+
 
 public final class PendingRow {
     public interface FrontEnd {

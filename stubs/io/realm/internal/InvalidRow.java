@@ -1,5 +1,6 @@
 // Stand-in for Realm (io.realm.internal.InvalidRow): the row of a deleted object.
-package app.realm.proxy.internal;
+package io.realm.internal;
+
 
 public enum InvalidRow implements Row {
     INSTANCE;
