@@ -5,10 +5,6 @@ package io.realm;
 
 import android.content.Context;
 
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.ImportFlag;
-import app.realm.proxy.RealmModel;
-import app.realm.proxy.RealmSchema;
 
 import io.realm.internal.Table;
 

@@ -2,7 +2,6 @@
 // opening it on first use.
 package io.realm;
 
-import app.realm.proxy.BaseRealm;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -3,8 +3,6 @@
 // "moveGens.egg.value"); a record matches when any value the path reaches matches.
 package io.realm;
 
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.RealmResults;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsResults;

@@ -2,8 +2,8 @@
 // over; nothing here changes, so they are kept and never called.
 package io.realm.internal;
 
-import app.realm.proxy.RealmChangeListener;
-import app.realm.proxy.RealmModel;
+import io.realm.RealmChangeListener;
+import io.realm.RealmModel;
 
 public class OsObject {
     public ObserverPairs<ObjectObserverPair> observerPairs;

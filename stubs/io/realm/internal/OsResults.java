@@ -6,7 +6,7 @@ package io.realm.internal;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.realm.proxy.RealmChangeListener;
+import io.realm.RealmChangeListener;
 
 import java.util.List;
 import java.util.NoSuchElementException;

@@ -19,10 +19,10 @@ package io.realm.internal;
 
 import android.content.Context;
 
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.ManagedListOperator;
-import app.realm.proxy.RealmList;
-import app.realm.proxy.RealmModel;
+import io.realm.BaseRealm;
+import io.realm.ManagedListOperator;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.internal.android.AndroidCapabilities;
 
 import org.json.JSONArray;

@@ -2,8 +2,8 @@
 // stand-in makes no proxies; records only test for it.
 package io.realm.internal;
 
-import app.realm.proxy.ProxyState;
-import app.realm.proxy.RealmModel;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 
 public interface RealmObjectProxy extends RealmModel {
 

@@ -13,9 +13,9 @@ import app.filter.state.FilterPokeObject;
 
 import com.elronor.pokedex.App;
 
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.Case;
-import app.realm.proxy.RealmResults;
+import io.realm.RealmResults;
 import io.realm.Realm;
 import io.realm.RealmCache;
 import io.realm.RealmConfiguration;

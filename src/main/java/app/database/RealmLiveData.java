@@ -2,9 +2,9 @@ package app.database;
 
 import androidx.lifecycle.LiveData;
 
-import app.realm.proxy.RealmChangeListener;
-import app.realm.proxy.RealmModel;
-import app.realm.proxy.RealmResults;
+import io.realm.RealmChangeListener;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package i.c;
 
 import app.data.records.Category;
 import app.data.records.Property2;
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 
 /**
  * Accessors only; r yields a RealmList of Property2 rather than a plain list.

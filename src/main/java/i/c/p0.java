@@ -2,12 +2,12 @@ package i.c;
 
 import app.data.records.Recipe;
 import app.data.records.Stage;
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.ImportFlag;
-import app.realm.proxy.ProxyState;
-import app.realm.proxy.RealmList;
-import app.realm.proxy.RealmModel;
-import app.realm.proxy.RealmSchema;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmSchema;
 import app.realm.proxy.SubAreaRealmProxy;
 import app.tools.outline.support.OutlineSupport;
 import io.realm.internal.ColumnInfo;

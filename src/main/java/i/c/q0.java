@@ -1,7 +1,7 @@
 package i.c;
 
 import app.data.records.Stage;
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 
 /**
  * Accessors the "Area" proxy (p0) gives its columns through: K region, a name, i description,

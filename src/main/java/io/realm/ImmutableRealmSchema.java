@@ -1,7 +1,5 @@
 package io.realm;
 
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.RealmSchema;
 import io.realm.internal.ColumnIndices;
 
 /**

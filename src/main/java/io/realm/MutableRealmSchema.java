@@ -1,8 +1,5 @@
 package io.realm;
 
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.RealmSchema;
-
 public class MutableRealmSchema extends RealmSchema {
     /**
      * The realm goes to the superclass constructor, with null as its second argument.

@@ -2,9 +2,9 @@
 // The stand-in is read-only and the app never writes, so making a builder refuses.
 package io.realm.internal.objectstore;
 
-import app.realm.proxy.ImportFlag;
-import app.realm.proxy.RealmList;
-import app.realm.proxy.RealmModel;
+import io.realm.ImportFlag;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 

@@ -1,7 +1,7 @@
 package app.data.records;
 
 import app.realm.proxy.MetricsRealmInterface;
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 

@@ -8,7 +8,7 @@ import app.data.records.Account
 import app.database.DatabaseController
 import app.database.RealmLiveData
 import io.realm.Case
-import app.realm.proxy.RealmResults
+import io.realm.RealmResults
 
 class ItemsViewModel(application: Application) : AndroidViewModel(application) {
 

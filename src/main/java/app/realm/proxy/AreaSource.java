@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import app.data.records.Category;
+import io.realm.RealmList;
 
 /**
  * The accessors a Dish record gives its table's columns through.

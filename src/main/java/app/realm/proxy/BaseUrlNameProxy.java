@@ -1,5 +1,10 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmSchema;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmObject;

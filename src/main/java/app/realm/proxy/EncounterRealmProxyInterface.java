@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import io.realm.RealmList;
+
 /**
  * Accessors the "Encounter" proxy gives its columns through.
  */

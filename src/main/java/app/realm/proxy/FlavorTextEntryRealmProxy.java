@@ -1,5 +1,11 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 import io.realm.Realm;
 
 import app.data.records.Tag;
@@ -189,7 +195,7 @@ public class FlavorTextEntryRealmProxy extends Article
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!ManagedObjectUtils.isValidRealmObject(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("FlavorTextEntry = proxy[");

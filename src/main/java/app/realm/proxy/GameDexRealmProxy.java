@@ -1,5 +1,11 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmSchema;
 import io.realm.RealmObject;
 import io.realm.Realm;
 

@@ -1,7 +1,7 @@
 package app.realm.proxy;
 
 import app.data.records.Survey;
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 
 /**
  * Field accessors for GymLeader, implemented by GymLeaderRealmProxy over its bound row.

@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import io.realm.RealmList;
+
 /**
  * The accessors a League record gives its table's columns through.
  */

@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import app.data.records.nested.Badge;
+import io.realm.RealmList;
 
 /**
  * Implemented by LocationPokeDetailProxy, whose getters all check the Realm is valid before

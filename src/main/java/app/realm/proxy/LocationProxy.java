@@ -2,6 +2,11 @@ package app.realm.proxy;
 
 import app.data.records.Contact;
 import app.data.records.Ticket;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmSchema;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmObject;

@@ -4,6 +4,7 @@ import app.data.records.Article;
 import app.data.records.Property2;
 import app.data.records.Tag;
 import app.data.records.TagPair;
+import io.realm.RealmList;
 
 /**
  * Accessors the "MoveMain" proxy gives its columns through.

@@ -1,5 +1,11 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 import io.realm.Realm;
 
 import app.data.records.Score2;
@@ -193,7 +199,7 @@ public class MovePokeRealmProxy extends Score2
     @Override
     public String toString() {
         // An invalid object never reaches the row reads below.
-        if (!ManagedObjectUtils.isValidRealmObject(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder stringBuilder = new StringBuilder("MovePoke = proxy[");

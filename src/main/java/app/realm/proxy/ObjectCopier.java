@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import i.c.p;
+import io.realm.RealmModel;
 
 /**
  * Has a single abstract method, so a lambda can implement it.

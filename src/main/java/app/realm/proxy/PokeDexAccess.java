@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import app.data.records.Survey;
+import io.realm.RealmList;
 
 /**
  * Implemented by PokeDexRealmProxy, where getPokemon returns the same cached list on every call.

@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import app.data.records.Plan;
+import io.realm.RealmList;
 
 /**
  * Read accessors shared by one model type, covering scalar fields and lists.

@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import app.data.records.Schedule;
+import io.realm.RealmList;
 
 /**
  * Implemented by RegionDexRealmProxy; getters here lack the realmGet$ prefix.

@@ -1,5 +1,12 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 import io.realm.Realm;
 
 import app.data.records.Plan;
@@ -216,7 +223,7 @@ public class RegionDexRealmProxy extends Plan
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Detached or rowless proxies print fixed text, so no column is read from them.
-        if (!ManagedObjectUtils.isValidRealmObject(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RegionDex = proxy[");

@@ -1,14 +1,14 @@
 package app.realm.proxy;
 
 import app.data.records.nested.Token;
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.ImportFlag;
-import app.realm.proxy.ProxyState;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
-import app.realm.proxy.RealmModel;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmSchema;
+import io.realm.RealmSchema;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

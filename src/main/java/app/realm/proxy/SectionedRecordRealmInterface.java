@@ -1,7 +1,7 @@
 package app.realm.proxy;
 
 import app.data.records.Stage;
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 
 /**
  * Record accessors; getTags and getSections return lists, the rest return strings.

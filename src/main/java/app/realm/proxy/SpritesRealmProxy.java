@@ -1,5 +1,11 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 import io.realm.Realm;
 
 import app.data.records.Image;
@@ -306,7 +312,7 @@ public class SpritesRealmProxy extends Image
 
     @Override
     public String toString() {
-        if (!ManagedObjectUtils.isValidRealmObject(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder stringBuilder = new StringBuilder("Sprites = proxy[");

@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import app.data.records.Metrics;
+import io.realm.RealmList;
 
 /**
  * Accessors the "SubArea" proxy exposes: name and the encounters list.

@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import app.data.records.Margins;
+import io.realm.RealmList;
 
 /**
  * The accessors a Survey record gives its table's columns through.

@@ -1,6 +1,8 @@
 package app.realm.proxy;
 
 import app.data.records.Survey;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.Realm;

@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import app.data.records.Score;
+import io.realm.RealmList;
 
 /**
  * Implemented by TeamRealmProxy. getTeamName may return null, which toString prints as null.

@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import app.data.records.Attachment;
+import io.realm.RealmList;
 
 /**
  * Declares getters only; nothing here writes these values.

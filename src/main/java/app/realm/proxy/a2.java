@@ -2,6 +2,7 @@ package app.realm.proxy;
 
 import app.data.records.Score;
 import app.data.records.Score2;
+import io.realm.RealmList;
 
 /**
  * The accessors a Board record gives its table's columns through.

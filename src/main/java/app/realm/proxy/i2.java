@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import app.data.records.Rank;
+import io.realm.RealmList;
 
 /**
  * The accessors a Folder record gives its table's columns through.

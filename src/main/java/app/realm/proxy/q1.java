@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import app.data.records.Survey;
+import io.realm.RealmList;
 
 /**
  * The accessors a Playlist record gives its table's columns through.

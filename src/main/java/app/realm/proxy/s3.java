@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import app.data.records.nested.Badge;
+import io.realm.RealmList;
 
 /**
  * The accessors a Session record gives its table's columns through.

@@ -2,6 +2,7 @@ package app.realm.proxy;
 
 import app.data.records.Contact2;
 import app.data.records.Note;
+import io.realm.RealmList;
 
 /**
  * The accessors a Account record gives its table's columns through.

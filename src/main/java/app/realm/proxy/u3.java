@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import app.data.records.nested.Token;
+import io.realm.RealmList;
 
 /**
  * The accessors a Group record gives its table's columns through.

@@ -1,7 +1,7 @@
 package app.data.records.nested;
 
 import app.realm.proxy.u3;
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 

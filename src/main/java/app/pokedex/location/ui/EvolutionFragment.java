@@ -33,7 +33,7 @@ import com.elronor.pokedex.R;
 import com.elronor.pokedex.view.ResistanceView;
 import com.elronor.pokedex.view.RichText;
 
-import app.realm.proxy.RealmResults;
+import io.realm.RealmResults;
 import io.realm.Realm;
 
 import io.realm.RealmQuery;

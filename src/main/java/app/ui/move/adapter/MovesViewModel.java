@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import com.elronor.pokedex.App;
 import com.elronor.pokedex.R;
 
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 
 import io.realm.RealmQuery;
 

@@ -1,6 +1,6 @@
 package app.util.text.builder;
 
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 import io.realm.internal.OsList;
 import io.realm.internal.Row;
 import io.realm.internal.objectstore.OsObjectBuilder;

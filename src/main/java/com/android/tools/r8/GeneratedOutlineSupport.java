@@ -1,6 +1,6 @@
 package com.android.tools.r8;
 
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 /**

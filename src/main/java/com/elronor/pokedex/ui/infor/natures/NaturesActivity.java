@@ -22,7 +22,7 @@ import app.nature.adapter.NatureAdapter;
 import com.elronor.pokedex.R;
 
 
-import app.realm.proxy.RealmResults;
+import io.realm.RealmResults;
 import io.realm.Realm;
 
 import io.realm.RealmQuery;

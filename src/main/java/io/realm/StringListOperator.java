@@ -1,11 +1,11 @@
-package app.realm.proxy;
+package io.realm;
 
 import io.realm.internal.OsList;
 
 import java.util.Locale;
 
-public final class StringList extends ManagedListOperator {
-    public StringList(BaseRealm realm, OsList osList, Class clazz) {
+public final class StringListOperator extends ManagedListOperator {
+    public StringListOperator(BaseRealm realm, OsList osList, Class clazz) {
         super(realm, osList, clazz);
     }
 

@@ -1,4 +1,4 @@
-package app.realm.proxy;
+package io.realm;
 
 import io.realm.internal.OsList;
 
@@ -11,9 +11,9 @@ import java.util.Locale;
  *
  * @param <T> The type that this list contains. It has to be one of the Java primitive wrapper class.
  */
-public final class RealmLongList<T> extends RealmListBase<T> {
+public final class LongListOperator<T> extends RealmListBase<T> {
 
-    public RealmLongList(BaseRealm realm, OsList osList, Class<T> clazz) {
+    public LongListOperator(BaseRealm realm, OsList osList, Class<T> clazz) {
         super(realm, osList, clazz);
     }
 

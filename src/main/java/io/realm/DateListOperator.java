@@ -1,13 +1,13 @@
-package app.realm.proxy;
+package io.realm;
 
 import io.realm.internal.OsList;
 
 import java.util.Date;
 import java.util.Locale;
 
-public final class DateRealmList extends RealmListBase {
+public final class DateListOperator extends RealmListBase {
 
-    public DateRealmList(BaseRealm realm, OsList osList, Class clazz) {
+    public DateListOperator(BaseRealm realm, OsList osList, Class clazz) {
         super(realm, osList, clazz);
     }
 

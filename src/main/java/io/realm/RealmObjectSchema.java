@@ -1,7 +1,6 @@
-package app.realm.proxy;
+package io.realm;
 
 import io.realm.internal.ColumnInfo;
-import io.realm.RealmFieldType;
 import io.realm.internal.Table;
 
 import java.util.Collections;
@@ -13,11 +12,11 @@ import java.util.Map;
  * The field named realm holds the schema argument. The BaseRealm and ColumnInfo arguments are not
  * stored.
  */
-public abstract class DynamicRealmObjectBase {
+public abstract class RealmObjectSchema {
     public final RealmSchema realm;
     public final Table table;
 
-    public DynamicRealmObjectBase(BaseRealm realm, RealmSchema schema, Table table, ColumnInfo columnInfo) {
+    public RealmObjectSchema(BaseRealm realm, RealmSchema schema, Table table, ColumnInfo columnInfo) {
         this.realm = schema;
         this.table = table;
     }
@@ -54,7 +53,7 @@ public abstract class DynamicRealmObjectBase {
 
         // Linked types have no list field type, so their second entry is null.
         final Map bindingLinkedTypeInfos = new HashMap<>();
-        bindingLinkedTypeInfos.put(ManagedObjectUtils.class, new TypeInfo(RealmFieldType.OBJECT, null, false));
+        bindingLinkedTypeInfos.put(RealmObject.class, new TypeInfo(RealmFieldType.OBJECT, null, false));
         bindingLinkedTypeInfos.put(RealmList.class,          new TypeInfo(RealmFieldType.LIST, null, false));
         Collections.unmodifiableMap(bindingLinkedTypeInfos);
     }

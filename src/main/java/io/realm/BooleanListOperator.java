@@ -1,4 +1,4 @@
-package app.realm.proxy;
+package io.realm;
 
 import io.realm.internal.OsList;
 
@@ -8,7 +8,7 @@ import java.util.Locale;
  * List operator for Boolean values; the stored elements are not links to model objects.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class RealmBooleanList extends ManagedListOperator {
+public final class BooleanListOperator extends ManagedListOperator {
 
     @Override
     public boolean forRealmModel() {
@@ -49,7 +49,7 @@ public final class RealmBooleanList extends ManagedListOperator {
         OsList.nativeInsertBoolean(this.osList.getNativePtr(), index, (Boolean) value);
     }
 
-    public RealmBooleanList(BaseRealm realm, OsList osList, Class clazz) {
+    public BooleanListOperator(BaseRealm realm, OsList osList, Class clazz) {
         super(realm, osList, clazz);
     }
 }

@@ -1,11 +1,10 @@
-package app.realm.proxy;
+package io.realm;
 
-import io.realm.internal.android.AndroidCapabilities;
 import io.realm.internal.OsResults;
 import io.realm.internal.OsSharedRealm;
 import io.realm.log.RealmLog;
 
-public class RealmResults<E> extends RealmResultsList<E> {
+public class RealmResults<E> extends OrderedRealmCollectionImpl<E> {
 
     public RealmResults(final BaseRealm realm, final OsResults osResults, Class<E> clazz) {
         super(realm, osResults, clazz, null);
@@ -24,7 +23,7 @@ public class RealmResults<E> extends RealmResultsList<E> {
             throw new IllegalArgumentException("Listener should not be null");
         }
         realm.checkIfValid();
-        ((AndroidCapabilities) realm.sharedRealm.capabilities).checkCanDeliverNotification("Listeners cannot be used on current thread.");
+        realm.sharedRealm.capabilities.checkCanDeliverNotification("Listeners cannot be used on current thread.");
         osResults.addListener(this, listener);
     }
 

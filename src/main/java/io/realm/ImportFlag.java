@@ -1,4 +1,4 @@
-package app.realm.proxy;
+package io.realm;
 
 /**
  * Options for copying objects into a Realm.

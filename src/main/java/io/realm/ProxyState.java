@@ -1,10 +1,9 @@
-package app.realm.proxy;
+package io.realm;
 
 import io.realm.internal.ObserverPairs;
 import io.realm.internal.PendingRow;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import io.realm.RealmObject;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.UncheckedRow;

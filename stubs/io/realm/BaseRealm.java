@@ -1,10 +1,9 @@
 // Stand-in for Realm (io.realm.BaseRealm): the base of an open realm. The real one works on a
 // native shared realm; this one holds the plain records that OsSharedRealm read from the asset.
-package app.realm.proxy;
+package io.realm;
 
 import android.content.Context;
 
-import io.realm.RealmConfiguration;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Row;

@@ -1,4 +1,4 @@
-package app.realm.proxy;
+package io.realm;
 
 import io.realm.internal.OsList;
 

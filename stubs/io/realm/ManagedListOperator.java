@@ -2,7 +2,7 @@
 // Here a list holds its elements itself; the operator tells whether they are records and gives
 // their OsList to a query run over the list, and reads them; the stand-in is read-only, so the
 // writes refuse.
-package app.realm.proxy;
+package io.realm;
 
 import io.realm.internal.OsList;
 import io.realm.internal.Table;

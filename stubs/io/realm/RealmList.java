@@ -3,7 +3,7 @@
 // (osListOperator) over their elements, so a query can run over them. className, the element
 // class name, is only set for dynamic lists, which the stand-in has none of. A list made over an
 // OsList (as the generated proxies do) holds that list's elements.
-package app.realm.proxy;
+package io.realm;
 
 import io.realm.internal.OsList;
 

@@ -1,5 +1,6 @@
 // Stand-in for Realm (io.realm.RealmChangeListener): told when results are ready.
-package app.realm.proxy;
+package io.realm;
+
 
 public interface RealmChangeListener<T> {
     void onChange(T t);

@@ -1,4 +1,4 @@
-package app.realm.proxy;
+package io.realm;
 
 import io.realm.internal.OsList;
 
@@ -8,7 +8,7 @@ import java.util.Locale;
  * List operator for binary values; the stored elements are not links to model objects.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class RealmByteArrayList extends ManagedListOperator<byte[]> {
+public final class BinaryListOperator extends ManagedListOperator<byte[]> {
 
     @Override
     public boolean forRealmModel() {
@@ -49,7 +49,7 @@ public final class RealmByteArrayList extends ManagedListOperator<byte[]> {
         OsList.nativeInsertBinary(this.osList.getNativePtr(), index, (byte[]) value);
     }
 
-    public RealmByteArrayList(BaseRealm realm, OsList osList, Class<byte[]> clazz) {
+    public BinaryListOperator(BaseRealm realm, OsList osList, Class<byte[]> clazz) {
         super(realm, osList, clazz);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Realm (io.realm.RealmSchema): the tables of a realm and their column indices. The
 // tables are the stand-in's store; there are no column indices (no module makes them), so
 // checking for them refuses as the real one does before they are set.
-package app.realm.proxy;
+package io.realm;
 
 import io.realm.internal.ColumnIndices;
 import io.realm.internal.ColumnInfo;

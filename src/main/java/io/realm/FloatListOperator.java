@@ -1,11 +1,11 @@
-package app.realm.proxy;
+package io.realm;
 
 import io.realm.internal.OsList;
 
 import java.util.Locale;
 
-public final class FloatList extends ManagedListOperator {
-    public FloatList(BaseRealm realm, OsList osList, Class clazz) {
+public final class FloatListOperator extends ManagedListOperator {
+    public FloatListOperator(BaseRealm realm, OsList osList, Class clazz) {
         super(realm, osList, clazz);
     }
 

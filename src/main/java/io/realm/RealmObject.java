@@ -1,15 +1,15 @@
-package app.realm.proxy;
+package io.realm;
 
 import io.realm.internal.ManageableObject;
 import io.realm.internal.RealmObjectProxy;
 
-public abstract class ManagedObjectUtils implements RealmModel, ManageableObject {
+public abstract class RealmObject implements RealmModel, ManageableObject {
 
     /**
      * A proxy is valid only with a row that is still attached. A plain object is valid whenever it
      * is non-null, and null is always invalid.
      */
-    public static<E extends RealmModel> boolean isValidRealmObject(E obj) {
+    public static<E extends RealmModel> boolean isValid(E obj) {
         return (obj instanceof RealmObjectProxy)
                 ? ((RealmObjectProxy) obj).realmGet$proxyState().row != null &&
                 ((RealmObjectProxy) obj).realmGet$proxyState().row.isAttached()

@@ -1,8 +1,7 @@
-package app.realm.proxy;
+package io.realm;
 
 import io.realm.internal.InvalidRow;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.OrderedRealmCollection;
 import io.realm.internal.OsResults;
 import io.realm.internal.UncheckedRow;
 
@@ -15,7 +14,7 @@ import java.util.ListIterator;
  * Read-only List over an OsResults. Every mutator throws UnsupportedOperationException, and
  * elements are built from rows on access through realm.get.
  */
-public abstract class RealmResultsList<E>
+public abstract class OrderedRealmCollectionImpl<E>
         extends AbstractList<E>
         implements OrderedRealmCollection<E> {
 
@@ -25,7 +24,7 @@ public abstract class RealmResultsList<E>
     public final Class<E> clazz;
     public final OsResults osResults;
 
-    public RealmResultsList(BaseRealm realm, OsResults osResults, Class<E> clazz, String className) {
+    public OrderedRealmCollectionImpl(BaseRealm realm, OsResults osResults, Class<E> clazz, String className) {
         this.realm = realm;
         this.osResults = osResults;
         this.clazz = clazz;

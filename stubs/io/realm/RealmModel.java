@@ -1,5 +1,6 @@
 // Stand-in for Realm (io.realm.RealmModel): the marker every record carries.
-package app.realm.proxy;
+package io.realm;
+
 
 public interface RealmModel {
 }
