@@ -6,16 +6,16 @@ import io.realm.RealmChangeListener;
 import io.realm.RealmModel;
 
 public class OsObject {
-    public ObserverPairs<ObjectObserverPair> observerPairs;
+    public ObserverPairList<ObjectObserverPair> observerPairs;
 
     public OsObject(OsSharedRealm sharedRealm, UncheckedRow row) {
     }
 
-    public void setObserverPairs(ObserverPairs<ObjectObserverPair> pairs) {
+    public void setObserverPairs(ObserverPairList<ObjectObserverPair> pairs) {
         this.observerPairs = pairs;
     }
 
-    public static class ObjectObserverPair<T extends RealmModel> extends ObserverPairs.PairEntry {
+    public static class ObjectObserverPair<T extends RealmModel> extends ObserverPairList.ObserverPair {
         public final RealmChangeListener<T> listener;
 
         public ObjectObserverPair(T observer, RealmChangeListener<T> listener) {

@@ -12,7 +12,7 @@ public final class DateListOperator extends RealmListBase {
     }
 
     @Override
-    public boolean isManaged() {
+    public boolean forRealmModel() {
         return false;
     }
 
@@ -21,7 +21,7 @@ public final class DateListOperator extends RealmListBase {
      * naming the actual class.
      */
     @Override
-    public void checkValue(Object element) {
+    public void checkValidValue(Object element) {
         if (element == null) {
             return;
         }
@@ -38,7 +38,7 @@ public final class DateListOperator extends RealmListBase {
      * null call. A non-Date fails at the cast with ClassCastException.
      */
     @Override
-    public void add(Object value) {
+    public void appendValue(Object value) {
         final OsList list = this.osList;
         final Date date = (Date) value;
         final long nativePtr = list.nativePtr;
@@ -50,10 +50,10 @@ public final class DateListOperator extends RealmListBase {
     }
 
     /**
-     * Same encoding as add: a Date becomes milliseconds, and null is written as null.
+     * Same encoding as appendValue: a Date becomes milliseconds, and null is written as null.
      */
     @Override
-    public void set(int location, Object object) {
+    public void setValue(int location, Object object) {
         final OsList list = this.osList;
         final long index = location;
         final Date date = (Date) object;
@@ -70,10 +70,10 @@ public final class DateListOperator extends RealmListBase {
     }
 
     /**
-     * Same encoding as add, placed at location instead of at the end.
+     * Same encoding as appendValue, placed at location instead of at the end.
      */
     @Override
-    public void insert(int location, Object object) {
+    public void insertValue(int location, Object object) {
         final OsList list = this.osList;
         final long index = location;
         final Date date = (Date) object;

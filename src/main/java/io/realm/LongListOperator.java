@@ -52,12 +52,12 @@ public final class LongListOperator<T> extends RealmListBase<T> {
     }
 
     @Override
-    public boolean isManaged() {
+    public boolean forRealmModel() {
         return false;
     }
 
     @Override
-    public void checkValue(Object value) {
+    public void checkValidValue(Object value) {
         if (value == null) {
                 return;
         }
@@ -73,23 +73,23 @@ public final class LongListOperator<T> extends RealmListBase<T> {
     }
 
     /**
-     * Expects checkValue to have run already. A null or non-Number argument fails at the cast or
-     * at longValue.
+     * Expects checkValidValue to have run already. A null or non-Number argument fails at the cast
+     * or at longValue.
      */
     @Override
-    public void add(Object object) {
+    public void appendValue(Object object) {
         long longVal = ((Number) object).longValue();
         OsList.nativeAddLong(osList.nativePtr, longVal);
     }
 
     @Override
-    public void set(int location, Object object) {
+    public void setValue(int location, Object object) {
         long longVal = ((Number) object).longValue();
         OsList.nativeSetLong(osList.nativePtr, location, longVal);
     }
 
     @Override
-    public void insert(int location, Object object) {
+    public void insertValue(int location, Object object) {
         long longVal = ((Number) object).longValue();
         OsList.nativeInsertLong(osList.nativePtr, location, longVal);
     }

@@ -1,6 +1,6 @@
 package io.realm;
 
-import io.realm.internal.ObserverPairs;
+import io.realm.internal.ObserverPairList;
 import io.realm.internal.PendingRow;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -15,11 +15,11 @@ import java.util.List;
  * them over.
  */
 public final class ProxyState<E extends RealmModel> implements PendingRow.FrontEnd {
-    public static ObserverNotifier DEFAULT_LISTENER = new ObserverNotifier();
+    public static QueryCallback queryCallback = new QueryCallback();
     public BaseRealm realm;
     public Row row;
     public OsObject osObject;
-    public ObserverPairs<OsObject.ObjectObserverPair> observerPairs = new ObserverPairs<>();
+    public ObserverPairList<OsObject.ObjectObserverPair> observerPairs = new ObserverPairList<>();
     public List<String> excludeFields;
     public boolean active = true;
     public boolean validated;
@@ -87,7 +87,7 @@ public final class ProxyState<E extends RealmModel> implements PendingRow.FrontE
     public void onQueryFinished(Row row) {
         this.row = row;
         // Observers are notified of the new row before any OsObject exists.
-        this.observerPairs.foreach(DEFAULT_LISTENER);
+        this.observerPairs.foreach(queryCallback);
         if (row.isValid()) {
             // Start observing the object once its row is available
             OsSharedRealm sharedRealm = this.realm.sharedRealm;
@@ -110,12 +110,12 @@ public final class ProxyState<E extends RealmModel> implements PendingRow.FrontE
         this.excludeFields = null;
     }
 
-    public static class ObserverNotifier implements ObserverPairs.Observer {
-        private ObserverNotifier() {
+    public static class QueryCallback implements ObserverPairList.Callback {
+        private QueryCallback() {
         }
 
         @Override
-        public void onChange(ObserverPairs.PairEntry pair, Object observer) {
+        public void onCalled(ObserverPairList.ObserverPair pair, Object observer) {
             ((OsObject.ObjectObserverPair) pair).onChange((RealmModel) observer, null);
         }
     }

@@ -48,25 +48,26 @@ public abstract class RealmListBase<T> {
      * @param object Object to be added to/set to RealmList.
      * @throws IllegalArgumentException if the object type is not consistent with RealmList field type.
      */
-    public abstract void checkValue(Object object);
+    public abstract void checkValidValue(Object object);
 
-    public abstract boolean isManaged();
+    public abstract boolean forRealmModel();
 
-    public abstract void add(Object object);
+    public abstract void appendValue(Object object);
 
-    public abstract void set(int location, Object object);
+    public abstract void setValue(int location, Object object);
 
-    public abstract void insert(int location, Object object);
+    public abstract void insertValue(int location, Object object);
 
     /**
-     * Writes null without calling checkValue, so the element type is not checked on this path.
+     * Writes null without calling checkValidValue, so the element type is not checked on this
+     * path.
      */
     public void insertNull(int location) {
         OsList.nativeInsertNull(osList.nativePtr, location);
     };
 
     /**
-     * Writes null directly, bypassing checkValue just as insertNull does.
+     * Writes null directly, bypassing checkValidValue just as insertNull does.
      */
     public void setNull(int location) {
         OsList.nativeSetNull(osList.nativePtr, location);
