@@ -114,12 +114,12 @@ public class GameRealmProxy extends Badge
 
 		BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 		// A repeated source object gets its first proxy back instead of a second row.
-		RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
+		RealmObjectProxy cachedRealmObject = cache.get(newObject);
 		if (cachedRealmObject != null) {
 			return (Badge) cachedRealmObject;
 		} else {
 			Badge object;
-			cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
+			cachedRealmObject = cache.get(newObject);
 			if (cachedRealmObject != null) {
 				object = (Badge) cachedRealmObject;
 			} else {

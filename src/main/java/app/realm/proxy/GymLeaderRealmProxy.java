@@ -190,7 +190,7 @@ public class GymLeaderRealmProxy extends Playlist
 		}
 
 		BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-		RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
+		RealmObjectProxy cachedRealmObject = cache.get(newObject);
 		if (cachedRealmObject != null) {
 			return (Playlist) cachedRealmObject;
 		} else {
@@ -228,7 +228,7 @@ public class GymLeaderRealmProxy extends Playlist
 			if (canUpdate) {
 				object = update(realm, columnInfo, (Playlist)realmObject, newObject, cache, flags);
 			} else {
-				cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
+				cachedRealmObject = cache.get(newObject);
 				if (cachedRealmObject != null) {
 					object = (Playlist) cachedRealmObject;
 				} else {

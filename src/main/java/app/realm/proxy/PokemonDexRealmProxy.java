@@ -120,12 +120,12 @@ public class PokemonDexRealmProxy extends Schedule
 		BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 		// A repeated source object gets its first proxy back, so it is inserted only once per
 		// call.
-		RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
+		RealmObjectProxy cachedRealmObject = cache.get(newObject);
 		if (cachedRealmObject != null) {
 			return (Schedule) cachedRealmObject;
 		} else {
 			Schedule object;
-			cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
+			cachedRealmObject = cache.get(newObject);
 			if (cachedRealmObject != null) {
 				object = (Schedule) cachedRealmObject;
 			} else {
