@@ -2,21 +2,20 @@
 // over; nothing here changes, so they are kept and never called.
 package io.realm.internal;
 
-import app.realm.proxy.RealmChangeListener;
-import app.realm.proxy.RealmModel;
-import app.realm.proxy.internal.ObserverPairs;
+import io.realm.RealmChangeListener;
+import io.realm.RealmModel;
 
 public class OsObject {
-    public ObserverPairs<ObjectObserverPair> observerPairs;
+    public ObserverPairList<ObjectObserverPair> observerPairs;
 
     public OsObject(OsSharedRealm sharedRealm, UncheckedRow row) {
     }
 
-    public void setObserverPairs(ObserverPairs<ObjectObserverPair> pairs) {
+    public void setObserverPairs(ObserverPairList<ObjectObserverPair> pairs) {
         this.observerPairs = pairs;
     }
 
-    public static class ObjectObserverPair<T extends RealmModel> extends ObserverPairs.PairEntry {
+    public static class ObjectObserverPair<T extends RealmModel> extends ObserverPairList.ObserverPair {
         public final RealmChangeListener<T> listener;
 
         public ObjectObserverPair(T observer, RealmChangeListener<T> listener) {

@@ -2,9 +2,9 @@ package app.database;
 
 import androidx.lifecycle.LiveData;
 
-import app.realm.proxy.RealmChangeListener;
-import app.realm.proxy.RealmModel;
-import app.realm.proxy.RealmResults;
+import io.realm.RealmChangeListener;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class RealmLiveData<T extends RealmModel> extends LiveData<List<? e
     @Override // androidx.lifecycle.LiveData
     public void onActive() {
         super.onActive();
-        // Must stay paired with the removal in c(), or the listener outlives the inactive period.
+        // Must stay paired with the removal in onInactive(), or the listener outlives the inactive period.
         this.results.addChangeListener(this.observer);
     }
 

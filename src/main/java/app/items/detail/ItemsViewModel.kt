@@ -7,8 +7,8 @@ import androidx.lifecycle.Transformations
 import app.data.records.Account
 import app.database.DatabaseController
 import app.database.RealmLiveData
-import app.realm.proxy.CaseSensitivity as Case
-import app.realm.proxy.RealmResults
+import io.realm.Case
+import io.realm.RealmResults
 
 class ItemsViewModel(application: Application) : AndroidViewModel(application) {
 

@@ -1,10 +1,19 @@
 package app.realm.proxy;
 
 import app.data.records.Property2;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmSchema;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -18,23 +27,23 @@ import java.util.Set;
  * Managed view of one row in the "EffectEntry" table, exposed as a Property2. The getters read the
  * row's columns, not Java fields.
  */
-public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, EffectEntryRealmProxyInterface {
+public class EffectEntryRealmProxy extends Property2 implements RealmObjectProxy, EffectEntryRealmProxyInterface {
 
     /**
      * Caches the column indexes of "effect" and "short_effect" so that each read does not look
      * them up by name.
      */
-    public static final class EffectEntryColumnInfo extends i.c.x3.c {
+    public static final class EffectEntryColumnInfo extends ColumnInfo {
         public long effectIndex;
         public long shortEffectIndex;
         public long maxColumnIndexValue;
 
         public EffectEntryColumnInfo(OsSchemaInfo schemaInfo) {
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EffectEntry");
-            this.effectIndex = this.a("effect", "effect", objectSchemaInfo);
-            this.shortEffectIndex = this.a("short_effect", "short_effect", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EffectEntry");
+            this.effectIndex = this.addColumnDetails("effect", "effect", objectSchemaInfo);
+            this.shortEffectIndex = this.addColumnDetails("short_effect", "short_effect", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -42,7 +51,7 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
          * three indexes are copied so that dst matches src completely.
          */
         @Override
-        public final void a(i.c.x3.c rawSrc, i.c.x3.c rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             EffectEntryColumnInfo src = (EffectEntryColumnInfo) rawSrc;
             EffectEntryColumnInfo dst = (EffectEntryColumnInfo) rawDst;
             dst.effectIndex = src.effectIndex;
@@ -52,22 +61,22 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
     }
 
     public EffectEntryColumnInfo columnInfo;
-    public i.c.t<Property2> proxyState;
+    public ProxyState<Property2> proxyState;
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     static {
         // Schema of the "EffectEntry" table: two string columns, no computed properties
         long[] persistedProperties = new long[2];
         long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("effect", Property.a(RealmFieldType.STRING, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("short_effect", Property.a(RealmFieldType.STRING, false), false,
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("effect", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("short_effect", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false,
                 false);
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo(OsObjectSchemaInfo.nativeCreateRealmObjectSchema("EffectEntry"));
-        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.nativePtr, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = schemaInfo;
     }
 
     public EffectEntryRealmProxy() {
-        this.proxyState.a();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -75,90 +84,90 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
      * It copies the thread-local context that copyOrUpdate fills in before it builds a proxy.
      */
     @Override
-    public void u() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final i.c.a.c context = (i.c.a.c) i.c.a.i_4.get();
-        this.columnInfo = (EffectEntryColumnInfo) context.c;
-        this.proxyState = new i.c.t<Property2>(this);
-        proxyState.d = context.a;
-        proxyState.b = context.b;
-        proxyState.e = context.d;
-        proxyState.f = context.e;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (EffectEntryColumnInfo) context.columnInfo;
+        this.proxyState = new ProxyState<Property2>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
-    public i.c.t<?> o() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
     @Override
     public String getEffect() {
-        this.proxyState.d.a();
-        return this.proxyState.b.i(this.columnInfo.effectIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.effectIndex);
     }
 
     @Override
     public String getShortEffect() {
-        this.proxyState.d.a();
-        return this.proxyState.b.i(this.columnInfo.shortEffectIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.shortEffectIndex);
     }
 
-    public static Property2 copyOrUpdate(i.c.u realm, EffectEntryColumnInfo columnInfo,
-                                         Property2 object, boolean update, Map<i.c.a0, i.c.x3.o> cache,
+    public static Property2 copyOrUpdate(Realm realm, EffectEntryColumnInfo columnInfo,
+                                         Property2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
                                          Set<ImportFlag> flags) {
         // An object that is already a proxy for a Realm with the same path is returned unchanged.
-        // An object whose owning instance differs in b_4 throws IllegalArgumentException instead.
-        if (object instanceof i.c.x3.o) {
-            final i.c.x3.o proxy = (i.c.x3.o) object;
-            if (proxy.o().d != null) {
-                final i.c.a otherRealm = proxy.o().d;
-                if (otherRealm.b_4 != realm.b_4) {
+        // An object whose owning instance differs in threadId throws IllegalArgumentException instead.
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.c_3.equals(realm.c.c_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final i.c.a.c objectContext = (i.c.a.c) i.c.a.i_4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so copying the same object twice through one
         // cache gives one row and one proxy.
-        i.c.x3.o cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Property2) cachedRealmObject;
         }
 
         Property2 realmObject;
-        i.c.x3.o cachedNewObject = cache.get(object);
+        RealmObjectProxy cachedNewObject = cache.get(object);
         if (cachedNewObject != null) {
             realmObject = (Property2) cachedNewObject;
         } else {
             // Write the values into a new row, then wrap that row in a new proxy
-            Table table = realm.j.b(Property2.class);
+            Table table = realm.schema.getTable(Property2.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-            builder.a(columnInfo.effectIndex, object.getEffect());
-            builder.a(columnInfo.shortEffectIndex, object.getShortEffect());
-            UncheckedRow row = builder.a();
-            i.c.a.c context = (i.c.a.c) i.c.a.i_4.get();
-            i.c.g0 schema = realm.b();
-            schema.a();
-            i.c.x3.c rowColumnInfo = schema.f.a(Property2.class);
+            builder.addString(columnInfo.effectIndex, object.getEffect());
+            builder.addString(columnInfo.shortEffectIndex, object.getShortEffect());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+            RealmSchema schema = realm.getSchema();
+            schema.checkIndices();
+            ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(Property2.class);
             List<String> excludeFields = Collections.emptyList();
-            // These fields must be set before the proxy is created, because u() reads them from
-            // the same thread-local context.
-            context.a = realm;
-            context.b = row;
-            context.c = rowColumnInfo;
-            context.d = false;
-            context.e = excludeFields;
+            // These fields must be set before the proxy is created, because
+            // realm$injectObjectContext() reads them from the same thread-local context.
+            context.realm = realm;
+            context.row = row;
+            context.columnInfo = rowColumnInfo;
+            context.acceptDefaultValue = false;
+            context.excludeFields = excludeFields;
             realmObject = new EffectEntryRealmProxy();
-            context.a();
+            context.clear();
             // Stored so that later copies of the same object through this cache reuse this proxy.
-            cache.put(object, (i.c.x3.o) realmObject);
+            cache.put(object, (RealmObjectProxy) realmObject);
         }
         return realmObject;
     }
@@ -171,7 +180,7 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Invalid objects print a placeholder and do not read their columns.
-        if (!i.c.c0.a(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("EffectEntry = proxy[");
@@ -192,9 +201,9 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.d.c.c_3;
-        String tableName = this.proxyState.b.b().c();
-        long rowIndex = this.proxyState.b.c();
+        String realmName = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowIndex = this.proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -210,18 +219,18 @@ public class EffectEntryRealmProxy extends Property2 implements i.c.x3.o, Effect
 
         EffectEntryRealmProxy aProperty2RealmProxy = (EffectEntryRealmProxy) o;
 
-        i.c.a realm = this.proxyState.d;
-        i.c.a otherRealm = aProperty2RealmProxy.proxyState.d;
-        String path = realm.c.c_3;
-        String otherPath = otherRealm.c.c_3;
+        BaseRealm realm = this.proxyState.realm;
+        BaseRealm otherRealm = aProperty2RealmProxy.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
 
-        String tableName = proxyState.b.b().c();
-        String otherTableName = aProperty2RealmProxy.proxyState.b.b().c();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aProperty2RealmProxy.proxyState.row.getTable().getName();
 
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.b.c() != aProperty2RealmProxy.proxyState.b.c()) return false;
+        if (proxyState.row.getIndex() != aProperty2RealmProxy.proxyState.row.getIndex()) return false;
 
         return true;
     }

@@ -1,5 +1,11 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmSchema;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
@@ -8,9 +14,9 @@ import app.data.records.Property2;
 import app.data.records.Article;
 import app.data.records.Rank;
 import app.data.records.TagPair;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import app.util.StringDecoder;
 
@@ -73,7 +79,7 @@ public class MoveMainRealmProxy extends Rank
       this.priorityColKey = this.addColumnDetails("priority", "priority", objectSchemaInfo);
       this.effect_chanceColKey = this.addColumnDetails("effect_chance", "effect_chance", objectSchemaInfo);
       this.accuracyColKey = this.addColumnDetails("accuracy", "accuracy", objectSchemaInfo);
-      this.maxColumnIndex = objectSchemaInfo.a();
+      this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
@@ -263,7 +269,7 @@ public class MoveMainRealmProxy extends Rank
           } else {
             RealmSchema linkSchema = realm.schema;
             linkSchema.checkIndices();
-            effectEntriesCopy.add(EffectEntryRealmProxy.copyOrUpdate((i.c.u) realm, (EffectEntryRealmProxy.EffectEntryColumnInfo) linkSchema.columnIndices.getColumnInfo(Property2.class), effectEntryItem, update, (Map) cache, flags));
+            effectEntriesCopy.add(EffectEntryRealmProxy.copyOrUpdate(realm, (EffectEntryRealmProxy.EffectEntryColumnInfo) linkSchema.columnIndices.getColumnInfo(Property2.class), effectEntryItem, update, (Map) cache, flags));
           }
         }
       }

@@ -1,12 +1,17 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmSchema;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
 import app.data.records.Label2;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;

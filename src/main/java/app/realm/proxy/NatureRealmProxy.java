@@ -1,15 +1,16 @@
 package app.realm.proxy;
 
-import i.c.a;
-import i.c.a0;
-import i.c.c0;
-import i.c.g0;
-import i.c.t;
-import i.c.u;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.RealmSchema;
+import io.realm.RealmObject;
+import io.realm.Realm;
 
 import app.data.records.Bounds;
-import i.c.x3.c;
-import i.c.x3.o;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -22,13 +23,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
+public class NatureRealmProxy extends Bounds implements RealmObjectProxy, RealmEntityAccess {
 
     public static final OsObjectSchemaInfo SCHEMA_INFO;
     public NatureColumnInfo columnInfo;
-    public t<Bounds> proxyState;
+    public ProxyState<Bounds> proxyState;
 
-    public static final class NatureColumnInfo extends c {
+    public static final class NatureColumnInfo extends ColumnInfo {
         public long nameColumnIndex;
         public long increasedStatColumnIndex;
         public long decreasedStatColumnIndex;
@@ -38,18 +39,18 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
 
         public NatureColumnInfo(OsSchemaInfo schemaInfo) {
             super(5,true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Nature");
-            this.nameColumnIndex = a("name", "name", objectSchemaInfo);
-            this.increasedStatColumnIndex = a("increasedStat", "increasedStat", objectSchemaInfo);
-            this.decreasedStatColumnIndex = a("decreasedStat", "decreasedStat", objectSchemaInfo);
-            this.favoriteFlavorColumnIndex = a("favoriteFlavor", "favoriteFlavor", objectSchemaInfo);
-            this.dislikedFlavorColumnIndex = a("dislikedFlavor", "dislikedFlavor", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Nature");
+            this.nameColumnIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.increasedStatColumnIndex = addColumnDetails("increasedStat", "increasedStat", objectSchemaInfo);
+            this.decreasedStatColumnIndex = addColumnDetails("decreasedStat", "decreasedStat", objectSchemaInfo);
+            this.favoriteFlavorColumnIndex = addColumnDetails("favoriteFlavor", "favoriteFlavor", objectSchemaInfo);
+            this.dislikedFlavorColumnIndex = addColumnDetails("dislikedFlavor", "dislikedFlavor", objectSchemaInfo);
             // maxColumnIndexValue sizes the OsObjectBuilder used for each new row.
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final void a(c columnInfoSrc, c columnInfoDst) {
+        public final void copy(ColumnInfo columnInfoSrc, ColumnInfo columnInfoDst) {
             final NatureColumnInfo src = (NatureColumnInfo) columnInfoSrc;
             final NatureColumnInfo dst = (NatureColumnInfo) columnInfoDst;
             dst.nameColumnIndex = src.nameColumnIndex;
@@ -66,15 +67,15 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
     static {
         // The table is "Nature" with 5 persisted and 0 computed properties. This must match the
         // properties below and super(5, ...) in NatureColumnInfo.
-        OsObjectSchemaInfo.a  builder = new OsObjectSchemaInfo.a("Nature", 5, 0);
+        OsObjectSchemaInfo.Builder  builder = new OsObjectSchemaInfo.Builder("Nature", 5, 0);
         // The flags follow Realm's order: primary key, indexed, required. Only name is nullable,
         // and there is no primary key.
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("increasedStat", RealmFieldType.INTEGER, false, false, true);
-        builder.a("decreasedStat", RealmFieldType.INTEGER, false, false, true);
-        builder.a("favoriteFlavor", RealmFieldType.INTEGER, false, false, true);
-        builder.a("dislikedFlavor", RealmFieldType.INTEGER, false, false, true);
-        SCHEMA_INFO = builder.a();
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("increasedStat", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("decreasedStat", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("favoriteFlavor", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("dislikedFlavor", RealmFieldType.INTEGER, false, false, true);
+        SCHEMA_INFO = builder.build();
     }
 
     public static NatureColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -85,93 +86,93 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
      * Copies a Bounds into this Realm. There is no primary key, so update is never consulted and
      * each uncached object gets a new row.
      */
-    public static Bounds copyOrUpdate(u realm, NatureColumnInfo columnInfo, Bounds object, boolean update, Map<a0, o> cache, Set<ImportFlag> flags) {
+    public static Bounds copyOrUpdate(Realm realm, NatureColumnInfo columnInfo, Bounds object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Objects already in a Realm are not copied. Another thread's Realm is rejected, and one
         // with the same path is returned unchanged.
-        if (object instanceof o) {
-            o managedObject = (o) object;
-            if (managedObject.o().d != null) {
-                final a otherRealm = managedObject.o().d;
-                if (otherRealm.b_4 != realm.b_4) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy managedObject = (RealmObjectProxy) object;
+            if (managedObject.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = managedObject.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.c_3.equals(realm.c.c_3)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final a.c objectContext = (a.c) a.i_4.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is checked before anything is written, so an object met twice in one copy
         // yields a single row.
-        o cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Bounds) cachedRealmObject;
         }
 
-        o cachedObject = cache.get(object);
+        RealmObjectProxy cachedObject = cache.get(object);
         Bounds result;
         if (cachedObject != null) {
             result = (Bounds) cachedObject;
         } else {
             // Create a new row and wrap it in a proxy
-            Table table = realm.j.b(Bounds.class);
+            Table table = realm.schema.getTable(Bounds.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-            builder.a(columnInfo.nameColumnIndex, object.getName());
+            builder.addString(columnInfo.nameColumnIndex, object.getName());
             // Getter names do not follow column order: getThirdValue feeds decreasedStat and
             // getSecondValue feeds favoriteFlavor.
-            builder.a(columnInfo.increasedStatColumnIndex, Long.valueOf(object.getFirstValue()));
-            builder.a(columnInfo.decreasedStatColumnIndex, Long.valueOf(object.getThirdValue()));
-            builder.a(columnInfo.favoriteFlavorColumnIndex, Long.valueOf(object.getSecondValue()));
-            builder.a(columnInfo.dislikedFlavorColumnIndex, Long.valueOf(object.getFourthValue()));
-            UncheckedRow row = builder.a();
+            builder.addInteger(columnInfo.increasedStatColumnIndex, Long.valueOf(object.getFirstValue()));
+            builder.addInteger(columnInfo.decreasedStatColumnIndex, Long.valueOf(object.getThirdValue()));
+            builder.addInteger(columnInfo.favoriteFlavorColumnIndex, Long.valueOf(object.getSecondValue()));
+            builder.addInteger(columnInfo.dislikedFlavorColumnIndex, Long.valueOf(object.getFourthValue()));
+            UncheckedRow row = builder.createNewObject();
             // The proxy constructor takes realm, row and column info from this thread-local
-            // context (see u()), so it is filled just before new.
-            a.c context = (a.c) a.i_4.get();
-            g0 schema = realm.b();
-            schema.a();
-            c newColumnInfo = schema.f.a(Bounds.class);
+            // context (see realm$injectObjectContext()), so it is filled just before new.
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+            RealmSchema schema = realm.getSchema();
+            schema.checkIndices();
+            ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(Bounds.class);
             List<String> excludeFields = Collections.emptyList();
-            context.a = realm;
-            context.b = row;
-            context.c = newColumnInfo;
-            context.d = false;
-            context.e = excludeFields;
+            context.realm = realm;
+            context.row = row;
+            context.columnInfo = newColumnInfo;
+            context.acceptDefaultValue = false;
+            context.excludeFields = excludeFields;
             NatureRealmProxy proxy = new NatureRealmProxy();
             result = proxy;
-            context.a();
+            context.clear();
             cache.put(object, proxy);
         }
         return result;
     }
 
     public NatureRealmProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void u() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final a.c context = (a.c) a.i_4.get();
-        this.columnInfo = (NatureColumnInfo)context.c;
-        this.proxyState = new t<Bounds>(this);
-        proxyState.d = context.a;
-        proxyState.b = context.b;
-        proxyState.e = context.d;
-        proxyState.f = context.e;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (NatureColumnInfo)context.columnInfo;
+        this.proxyState = new ProxyState<Bounds>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public String getName() {
-        proxyState.d.a();
-        return proxyState.b.i(columnInfo.nameColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.nameColumnIndex);
     }
 
     @Override
     public long getFirstValue() {
-        proxyState.d.a();
-        return proxyState.b.h(columnInfo.increasedStatColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.increasedStatColumnIndex);
     }
 
     /**
@@ -179,8 +180,8 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
      */
     @Override
     public long getThirdValue() {
-        proxyState.d.a();
-        return proxyState.b.h(columnInfo.decreasedStatColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.decreasedStatColumnIndex);
     }
 
     /**
@@ -188,21 +189,21 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
      */
     @Override
     public long getSecondValue() {
-        proxyState.d.a();
-        return proxyState.b.h(columnInfo.favoriteFlavorColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.favoriteFlavorColumnIndex);
     }
 
     @Override
     public long getFourthValue() {
-        proxyState.d.a();
-        return proxyState.b.h(columnInfo.dislikedFlavorColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.dislikedFlavorColumnIndex);
     }
 
     @Override
     public String toString() {
         // An invalid object prints only "Invalid object"; otherwise each column is shown under its
         // schema name.
-        if (!c0.a(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Nature = proxy[");
@@ -230,7 +231,7 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
     }
 
     @Override
-    public t<?> o() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -238,9 +239,9 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
     public int hashCode() {
         // The hash mixes realm path, table name and row index, matching equals(). Row index 5
         // contributes (int)(5 ^ 0) = 5.
-        String realmName = proxyState.d.c.c_3;
-        String tableName = proxyState.b.b().c();
-        long rowIndex = proxyState.b.c();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -257,15 +258,15 @@ public class NatureRealmProxy extends Bounds implements o, RealmEntityAccess {
         if (o == null || NatureRealmProxy.class != o.getClass()) return false;
         NatureRealmProxy aNature = (NatureRealmProxy)o;
 
-        String path = proxyState.d.c.c_3;
-        String otherPath = aNature.proxyState.d.c.c_3;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aNature.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b.b().c();
-        String otherTableName = aNature.proxyState.b.b().c();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aNature.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.b.c() != aNature.proxyState.b.c()) return false;
+        if (proxyState.row.getIndex() != aNature.proxyState.row.getIndex()) return false;
 
         return true;
     }
