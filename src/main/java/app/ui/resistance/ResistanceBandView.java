@@ -2,6 +2,7 @@ package app.ui.resistance;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,8 +20,8 @@ import java.util.List;
 
 import app.images.ColorUtils;
 import app.nature.model.Resistance;
-import app.settings.b_2;
-import app.settings.c;
+import app.settings.DrawableBuilder;
+import app.settings.DrawableProperties;
 
 public final class ResistanceBandView extends LinearLayout {
 
@@ -37,7 +38,7 @@ public final class ResistanceBandView extends LinearLayout {
     public final String quarter = "\u00BC";
 
     public final void addResistanceViews(LinearLayout.LayoutParams params) {
-        for (Resistance ResistanceRO : resistances) {
+        for (Resistance resistance : resistances) {
             // Inflated with attachToRoot false, so the params passed in are set explicitly and the
             // view is added at the end of the loop.
             View resistanceView = LayoutInflater.from(getContext()).inflate(
@@ -53,7 +54,7 @@ public final class ResistanceBandView extends LinearLayout {
             Context context = getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "context");
             int backgroundColor = 0;
-            String name = ResistanceRO.name;
+            String name = resistance.name;
             if (name == null) {
                 name = "";
             }
@@ -70,23 +71,23 @@ public final class ResistanceBandView extends LinearLayout {
             View view = resistanceView.findViewById(R.id.tvName);
             Intrinsics.checkExpressionValueIsNotNull(view, "resistanceView.findViewById<TextView>(R.id.tvName)");
             TextView tvName = (TextView) view;
-            String name2 = ResistanceRO.name;
+            String name2 = resistance.name;
             tvName.setText(name2 != null ? StringsKt.capitalize(name2) : null);
 
             // Same view as tvName above, looked up again to set its background.
             TextView tvNameLabel = (TextView) resistanceView.findViewById(R.id.tvName);
-            b_2 nameBackground = new b_2();
-            c nameShape = nameBackground.a_4;
-            nameShape.b_4 = 0;
-            nameShape.A = backgroundColor;
-            nameShape.i = 40;
-            nameShape.l = 40;
-            tvNameLabel.setBackgroundDrawable(nameBackground.a());
+            DrawableBuilder nameBackground = new DrawableBuilder();
+            DrawableProperties nameShape = nameBackground.properties;
+            nameShape.shape = GradientDrawable.RECTANGLE;
+            nameShape.solidColor = backgroundColor;
+            nameShape.topLeftRadius = 40;
+            nameShape.bottomLeftRadius = 40;
+            tvNameLabel.setBackgroundDrawable(nameBackground.build());
 
             View view2 = resistanceView.findViewById(R.id.tvValue);
             Intrinsics.checkExpressionValueIsNotNull(view2, "resistanceView.findViewB\u2026d<TextView>(R.id.tvValue)");
             TextView tvMultiplier = (TextView) view2;
-            Long v = ResistanceRO.value;
+            Long v = resistance.value;
             // A null value counts as 0; the long is narrowed to int.
             int value = v != null ? (int) v.longValue() : 0;
 
@@ -114,13 +115,13 @@ public final class ResistanceBandView extends LinearLayout {
             // The value label uses the name color passed through adjustColor with a factor of 0.5.
             int backgroundColor2 = ColorUtils.TextFormatter.adjustColor(backgroundColor, 0.5d);
             TextView tvValueLabel = (TextView) resistanceView.findViewById(R.id.tvValue);
-            b_2 valueBackground = new b_2();
-            c valueShape = valueBackground.a_4;
-            valueShape.b_4 = 0;
-            valueShape.A = backgroundColor2;
-            valueShape.j_3 = 40;
-            valueShape.k = 40;
-            tvValueLabel.setBackgroundDrawable(valueBackground.a());
+            DrawableBuilder valueBackground = new DrawableBuilder();
+            DrawableProperties valueShape = valueBackground.properties;
+            valueShape.shape = GradientDrawable.RECTANGLE;
+            valueShape.solidColor = backgroundColor2;
+            valueShape.topRightRadius = 40;
+            valueShape.bottomRightRadius = 40;
+            tvValueLabel.setBackgroundDrawable(valueBackground.build());
             addView(resistanceView);
         }
     }
@@ -139,11 +140,10 @@ public final class ResistanceBandView extends LinearLayout {
 
     public ResistanceBandView(Context context) {
         super(context);
-        // Orientation 0 is horizontal; -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        setOrientation(0);
+        setOrientation(HORIZONTAL);
         setLayoutParams(new LinearLayout.LayoutParams(
-                java.lang.Integer.valueOf(-1).intValue(),
-                java.lang.Integer.valueOf(-2).intValue()
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT
         ));
     }
 
@@ -172,8 +172,8 @@ public final class ResistanceBandView extends LinearLayout {
         } else {
             weight = 1.0f;
         }
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -2, weight);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, weight);
 
         if (resistances.size() == 1 || resistances.size() == 2) {
             View firstEmptyView = new TextView(getContext());
