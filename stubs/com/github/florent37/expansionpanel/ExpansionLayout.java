@@ -1,7 +1,6 @@
 // Stand-in for ExpansionPanel (com.github.florent37:expansionpanel, which no registry here serves):
 // ExpansionLayout, the body of an expandable panel. It starts collapsed (hidden), shows or hides
-// itself at once (no animation) and then tells its listeners. Members under the names the app
-// calls them: e = toggle, b = collapse, f_2/g_2 = its listener.
+// itself at once (no animation) and then tells its indicator listeners and its listeners.
 package com.github.florent37.expansionpanel;
 
 import android.content.Context;
@@ -13,7 +12,8 @@ import java.util.List;
 
 public class ExpansionLayout extends FrameLayout {
 
-    private final List<f_2> listeners = new ArrayList<>();
+    private final List<IndicatorListener> indicatorListeners = new ArrayList<>();
+    private final List<Listener> listeners = new ArrayList<>();
     private boolean expanded;
 
     public ExpansionLayout(Context context, AttributeSet attrs) {
@@ -22,17 +22,21 @@ public class ExpansionLayout extends FrameLayout {
     }
 
     /** Expands a collapsed layout and collapses an expanded one. */
-    public void e(boolean animated) {
+    public void toggle(boolean animated) {
         setExpanded(!expanded);
     }
 
     /** Collapses the layout. */
-    public void b(boolean animated) {
+    public void collapse(boolean animated) {
         setExpanded(false);
     }
 
-    public void addListener(f_2 listener) {
+    public void addListener(Listener listener) {
         listeners.add(listener);
+    }
+
+    public void addIndicatorListener(IndicatorListener listener) {
+        indicatorListeners.add(listener);
     }
 
     private void setExpanded(boolean expanded) {
@@ -41,17 +45,21 @@ public class ExpansionLayout extends FrameLayout {
         }
         this.expanded = expanded;
         setVisibility(expanded ? VISIBLE : GONE);
-        for (f_2 listener : new ArrayList<>(listeners)) {
-            listener.a(this, expanded);
+        for (IndicatorListener listener : new ArrayList<>(indicatorListeners)) {
+            listener.onStartedExpand(this, expanded);
+        }
+        for (Listener listener : new ArrayList<>(listeners)) {
+            listener.onExpansionChanged(this, expanded);
         }
     }
 
     /** Told after the layout has expanded or collapsed. */
-    public interface f_2 {
-        void a(ExpansionLayout expansionLayout, boolean isExpanded);
+    public interface Listener {
+        void onExpansionChanged(ExpansionLayout expansionLayout, boolean expanded);
     }
 
-    /** The same listener, under the name the app's PanelListener implements. */
-    public interface g_2 extends f_2 {
+    /** Told when the layout starts to expand or collapse. */
+    public interface IndicatorListener {
+        void onStartedExpand(ExpansionLayout expansionLayout, boolean willExpand);
     }
 }

@@ -14,17 +14,17 @@ public class ExpansionGroup {
 
     public boolean exclusive = true;
 
-    // When one layout expands and the group is exclusive, the others get b(true)
-    public final ExpansionLayout.f_2 listener =
-            new ExpansionLayout.f_2() {
+    // When one layout expands and the group is exclusive, the others get collapse(true)
+    public final ExpansionLayout.IndicatorListener listener =
+            new ExpansionLayout.IndicatorListener() {
                 @Override
-                public void a(ExpansionLayout expansionLayout, boolean isExpanded) {
+                public void onStartedExpand(ExpansionLayout expansionLayout, boolean isExpanded) {
                     if (isExpanded && exclusive) {
                         for (ExpansionLayout el : layouts) {
                             // Only an expansion acts; collapsing does nothing, and the layout that
                             // just expanded is skipped.
                             if (el != expansionLayout) {
-                                el.b(true);
+                                el.collapse(true);
                             }
                         }
                     }

@@ -14,7 +14,7 @@ public final class ExpandClickListener implements View.OnClickListener {
         // The lookup runs on every click. itemView must contain R.id.expansionLayout, or the
         // call throws NullPointerException.
         View itemView = this.holder.itemView;
-        ((ExpansionLayout) itemView.findViewById(R.id.expansionLayout)).e(true);
+        ((ExpansionLayout) itemView.findViewById(R.id.expansionLayout)).toggle(true);
     }
 
     public ExpandClickListener(ExpansionViewHolder holder) {

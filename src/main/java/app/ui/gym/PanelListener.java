@@ -7,7 +7,7 @@ import com.github.florent37.expansionpanel.ExpansionLayout;
 /**
  * Bound to one ExpansionViewHolder, stored once at construction.
  */
-public final class PanelListener implements ExpansionLayout.g_2 {
+public final class PanelListener implements ExpansionLayout.Listener {
     public final ExpansionViewHolder holder;
 
     public PanelListener(ExpansionViewHolder holder) {
@@ -16,7 +16,7 @@ public final class PanelListener implements ExpansionLayout.g_2 {
 
     /** Scrolls the list so that the panel that has just opened is in view. */
     @Override
-    public void a(ExpansionLayout expansionLayout, boolean isExpanded) {
+    public void onExpansionChanged(ExpansionLayout expansionLayout, boolean isExpanded) {
         if (isExpanded && holder.itemView.getParent() instanceof RecyclerView) {
             ((RecyclerView) holder.itemView.getParent()).scrollToPosition(holder.getAdapterPosition());
         }

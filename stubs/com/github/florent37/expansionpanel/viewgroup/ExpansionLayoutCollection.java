@@ -13,7 +13,7 @@ public class ExpansionLayoutCollection extends ExpansionGroup {
     /** Adds a layout once; adding it again does nothing. */
     public ExpansionLayoutCollection add(ExpansionLayout layout) {
         if (layouts.add(layout)) {
-            layout.addListener(listener);
+            layout.addIndicatorListener(listener);
         }
         return this;
     }
