@@ -1,7 +1,7 @@
 // Stands in for MaterialSearchView (com.miguelcatalan:materialsearchview, not served here): a search
 // bar laid over the toolbar. Its menu item opens it; each edit reports the text to the listener's
-// b (text change) and the keyboard's search action to a (submit); c() tells whether it is open and
-// a() closes it, emptying the text.
+// onQueryTextChange and the keyboard's search action to onQueryTextSubmit; isSearchOpen() tells
+// whether it is open and closeSearch() closes it, emptying the text.
 package com.miguelcatalan.materialsearchview;
 
 import android.content.Context;
@@ -18,10 +18,10 @@ public class MaterialSearchView extends FrameLayout {
 
     public interface OnQueryTextListener {
         /** The query was submitted. */
-        boolean a(String query);
+        boolean onQueryTextSubmit(String query);
 
         /** The query text changed. */
-        boolean b(String newText);
+        boolean onQueryTextChange(String newText);
     }
 
     private final EditText searchText;
@@ -44,7 +44,7 @@ public class MaterialSearchView extends FrameLayout {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (listener != null) {
-                    listener.b(s.toString());
+                    listener.onQueryTextChange(s.toString());
                 }
             }
 
@@ -53,7 +53,7 @@ public class MaterialSearchView extends FrameLayout {
             }
         });
         searchText.setOnEditorActionListener((view, actionId, event) ->
-                listener != null && listener.a(searchText.getText().toString()));
+                listener != null && listener.onQueryTextSubmit(searchText.getText().toString()));
     }
 
     public void setOnQueryTextListener(OnQueryTextListener listener) {
@@ -70,12 +70,12 @@ public class MaterialSearchView extends FrameLayout {
     }
 
     /** Whether the search bar is open. */
-    public boolean c() {
+    public boolean isSearchOpen() {
         return getVisibility() == VISIBLE;
     }
 
     /** Closes the search bar; its text is emptied, which reports an empty query. */
-    public void a() {
+    public void closeSearch() {
         searchText.setText("");
         setVisibility(GONE);
     }

@@ -94,7 +94,7 @@ public class ItemsTest {
 
         ((Toolbar) activity.findViewById(R.id.toolbar_item_poke)).getMenu().performIdentifierAction(R.id.action_search, 0);
         MaterialSearchView search = activity.findViewById(R.id.searchView);
-        assertTrue(search.c());
+        assertTrue(search.isSearchOpen());
         EditText field = (EditText) search.getChildAt(0);
         field.setText("BALL");
         idle();
@@ -105,7 +105,7 @@ public class ItemsTest {
 
         activity.onBackPressed();
         idle();
-        assertFalse(search.c());
+        assertFalse(search.isSearchOpen());
         assertFalse(activity.isFinishing());
         assertEquals(22, shown().size());
         shadowOf(activity).clickMenuItem(android.R.id.home);

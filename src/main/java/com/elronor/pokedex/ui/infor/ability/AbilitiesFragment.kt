@@ -36,8 +36,8 @@ class AbilitiesFragment : AppCompatActivity(), MaterialSearchView.OnQueryTextLis
     }
 
     override fun onBackPressed() {
-        if (findViewById<MaterialSearchView>(R.id.searchView).c()) {
-            findViewById<MaterialSearchView>(R.id.searchView).a()
+        if (findViewById<MaterialSearchView>(R.id.searchView).isSearchOpen()) {
+            findViewById<MaterialSearchView>(R.id.searchView).closeSearch()
             return
         }
         super.onBackPressed()
@@ -88,13 +88,13 @@ class AbilitiesFragment : AppCompatActivity(), MaterialSearchView.OnQueryTextLis
      * Spaces inside become hyphens, as ability names are stored ("lightning rod" finds
      * "lightning-rod"); spaces alone are a blank query.
      */
-    override fun a(query: String?): Boolean {
+    override fun onQueryTextSubmit(query: String?): Boolean {
         if (query != null)
             viewModel.setSearchKey(query.trim().replace(" ", "-"))
         return true
     }
 
-    override fun b(newText: String?): Boolean {
+    override fun onQueryTextChange(newText: String?): Boolean {
         if (newText != null)
             viewModel.setSearchKey(newText.trim().replace(" ", "-"))
         return true

@@ -61,8 +61,8 @@ class ItemsActivity : AppCompatActivity(), MaterialSearchView.OnQueryTextListene
     }
 
     override fun onBackPressed() {
-        if (findViewById<MaterialSearchView>(R.id.searchView).c()) {
-            findViewById<MaterialSearchView>(R.id.searchView).a()
+        if (findViewById<MaterialSearchView>(R.id.searchView).isSearchOpen()) {
+            findViewById<MaterialSearchView>(R.id.searchView).closeSearch()
             return
         }
         super.onBackPressed()
@@ -163,7 +163,7 @@ class ItemsActivity : AppCompatActivity(), MaterialSearchView.OnQueryTextListene
      * Spaces become hyphens, so "great ball" is searched as "great-ball"; the list keeps the items
      * whose name contains that text, in any case. A null query leaves the filter as it was.
      */
-    override fun a(query: String?): Boolean {
+    override fun onQueryTextSubmit(query: String?): Boolean {
         if (query != null)
             viewModel.searchByName(query.replace(" ", "-"))
         return true
@@ -172,7 +172,7 @@ class ItemsActivity : AppCompatActivity(), MaterialSearchView.OnQueryTextListene
     /**
      * Every text change runs a new search with the same space-to-hyphen rule as submit.
      */
-    override fun b(newText: String?): Boolean {
+    override fun onQueryTextChange(newText: String?): Boolean {
         if (newText != null)
             viewModel.searchByName(newText.replace(" ", "-"))
         return true
