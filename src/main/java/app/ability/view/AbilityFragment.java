@@ -56,18 +56,18 @@ public final class AbilityFragment extends BaseBottomSheet {
      * Returns null when the fragment has no view yet. A null lookup is stored too, but it is
      * looked up again on the next call.
      */
-    public View findViewCached(int viewId) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(viewId));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View adapter = getView();
-            if (adapter == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = adapter.findViewById(viewId);
-            this.viewCache.put(Integer.valueOf(viewId), view);
+            view = rootView.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -124,12 +124,12 @@ public final class AbilityFragment extends BaseBottomSheet {
             ArrayList arrayList3 = new ArrayList();
             // The checkbox states are read here, on each build, which is why the checkbox
             // listeners only pass the ability name.
-            SmoothCheckBox checkboxNormal = (SmoothCheckBox) findViewCached(R.id.checkboxNormal);
+            SmoothCheckBox checkboxNormal = (SmoothCheckBox) findCachedViewById(R.id.checkboxNormal);
             Intrinsics.checkExpressionValueIsNotNull(checkboxNormal, "checkboxNormal");
             if (checkboxNormal.isChecked()) {
                 arrayList3.add(Boolean.valueOf(false));
             }
-            SmoothCheckBox checkboxHidden = (SmoothCheckBox) findViewCached(R.id.checkboxIsHidden);
+            SmoothCheckBox checkboxHidden = (SmoothCheckBox) findCachedViewById(R.id.checkboxIsHidden);
             Intrinsics.checkExpressionValueIsNotNull(checkboxHidden, "checkboxIsHidden");
             if (checkboxHidden.isChecked()) {
                 arrayList3.add(Boolean.valueOf(true));
@@ -151,9 +151,8 @@ public final class AbilityFragment extends BaseBottomSheet {
 
     @Override
     public void clearFindViewByIdCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -186,14 +185,14 @@ public final class AbilityFragment extends BaseBottomSheet {
         ViewModel model = ViewModelProviders.of(this).get(PokeListAbilitiesViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(th\u2026ityViewModel::class.java]");
         this.viewModel = (PokeListAbilitiesViewModel) model;
-        RecyclerView listMove = (RecyclerView) findViewCached(R.id.listMove);
+        RecyclerView listMove = (RecyclerView) findCachedViewById(R.id.listMove);
         Intrinsics.checkExpressionValueIsNotNull(listMove, "listMove");
         listMove.setLayoutManager(new LinearLayoutManager(getContext()));
         SlimAdapter create = SlimAdapter.create();
         create.register(R.layout.item_home_poke_list, new PokeItemBinder(this));
         create.register(R.layout.item_ability_detail, AbilityTitleBinder.INSTANCE);
         create.register(R.layout.item_ability_detail, DescriptionBinder.INSTANCE);
-        RecyclerView[] recyclerViewArr = {(RecyclerView) findViewCached(R.id.listMove)};
+        RecyclerView[] recyclerViewArr = {(RecyclerView) findCachedViewById(R.id.listMove)};
         for (RecyclerView setAdapter : recyclerViewArr) {
             setAdapter.setAdapter(create);
         }
@@ -227,10 +226,10 @@ public final class AbilityFragment extends BaseBottomSheet {
             name = "";
         }
         Intrinsics.checkExpressionValueIsNotNull(name, "arguments?.getString(KEY_ABILITY_NAME) ?: \"\"");
-        TextView tvTitle = (TextView) findViewCached(R.id.tvTitle);
+        TextView tvTitle = (TextView) findCachedViewById(R.id.tvTitle);
         Intrinsics.checkExpressionValueIsNotNull(tvTitle, "tvTitle");
         tvTitle.setText(ColorUtils.INSTANCE.colorizeTextPokemon(name, false));
-        TextView tvGen = (TextView) findViewCached(R.id.tvGen);
+        TextView tvGen = (TextView) findCachedViewById(R.id.tvGen);
         Intrinsics.checkExpressionValueIsNotNull(tvGen, "tvGen");
         Bundle arguments3 = getArguments();
         // 1 to 7 become Roman numerals, e.g. 4 gives "IV". Any other value, including 0 for a
@@ -266,7 +265,7 @@ public final class AbilityFragment extends BaseBottomSheet {
         tvGen.setText(str2);
         Context context = getContext();
         if (context != null) {
-            RelativeLayout rlTitle = (RelativeLayout) findViewCached(R.id.rlTitle);
+            RelativeLayout rlTitle = (RelativeLayout) findCachedViewById(R.id.rlTitle);
             Intrinsics.checkExpressionValueIsNotNull(rlTitle, "rlTitle");
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_title_moves);
             // With no drawable the title background is set to null.
@@ -277,11 +276,11 @@ public final class AbilityFragment extends BaseBottomSheet {
             }
             rlTitle.setBackground(drawable);
         }
-        ((SmoothCheckBox) findViewCached(R.id.checkboxNormal)).setChecked(true, true);
-        ((SmoothCheckBox) findViewCached(R.id.checkboxIsHidden)).setChecked(true, true);
+        ((SmoothCheckBox) findCachedViewById(R.id.checkboxNormal)).setChecked(true, true);
+        ((SmoothCheckBox) findCachedViewById(R.id.checkboxIsHidden)).setChecked(true, true);
         // Captured so the listeners below always reload with the name from the arguments.
         final String abilityName = name;
-        ((SmoothCheckBox) findViewCached(R.id.checkboxNormal)).setOnCheckedChangeListener(new SmoothCheckBox.OnCheckedChangeListener() {
+        ((SmoothCheckBox) findCachedViewById(R.id.checkboxNormal)).setOnCheckedChangeListener(new SmoothCheckBox.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
                 PokeListAbilitiesViewModel model = AbilityFragment.this.viewModel;
@@ -292,7 +291,7 @@ public final class AbilityFragment extends BaseBottomSheet {
                 model.setAbilityName(abilityName);
             }
         });
-        ((SmoothCheckBox) findViewCached(R.id.checkboxIsHidden)).setOnCheckedChangeListener(new SmoothCheckBox.OnCheckedChangeListener() {
+        ((SmoothCheckBox) findCachedViewById(R.id.checkboxIsHidden)).setOnCheckedChangeListener(new SmoothCheckBox.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
                 PokeListAbilitiesViewModel model = AbilityFragment.this.viewModel;

@@ -21,25 +21,25 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 public final class GenerationFragment extends BottomSheetDialogFragment {
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
    public GenerationViewModel generationViewModel;
 
    /**
     * Caches lookups by id. Returns null while the view is null. A null lookup result is stored too, but
     * the next call looks it up again.
     */
-   public View _$_findCachedViewById(int i) {
-      if (_$_findViewCache == null) {
-         _$_findViewCache = new HashMap();
+   public View findCachedViewById(int id) {
+      if (viewCache == null) {
+         viewCache = new HashMap();
       }
-      View view = (View) _$_findViewCache.get(i);
+      View view = (View) viewCache.get(id);
       if (view == null) {
-         View H = getView();
-         if (H == null) {
+         View rootView = getView();
+         if (rootView == null) {
             return null;
          }
-         view = H.findViewById(i);
-         _$_findViewCache.put(i, view);
+         view = rootView.findViewById(id);
+         viewCache.put(id, view);
       }
       return view;
    }
@@ -50,9 +50,8 @@ public final class GenerationFragment extends BottomSheetDialogFragment {
     */
    public void onDestroyView() {
       super.onDestroyView();
-      HashMap _this = _$_findViewCache;
-      if (_this != null) {
-         _this.clear();
+      if (viewCache != null) {
+         viewCache.clear();
       }
    }
 
@@ -79,7 +78,7 @@ public final class GenerationFragment extends BottomSheetDialogFragment {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       if (view != null) {
-         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
+         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
          // Two columns.
          GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
          Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");

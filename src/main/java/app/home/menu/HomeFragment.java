@@ -38,17 +38,15 @@ public final class HomeFragment extends BaseFragment {
         return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
-    public HashMap viewCache5;
-
     // Looks up a view under the fragment's root view, caching it by id.
-    public View findCachedView(int id) {
+    public View findCachedViewById(int id) {
         // The cache is created on first lookup. onDestroyView empties it, so views from a
         // destroyed root are never returned.
-        if (this.viewCache5 == null) {
-            this.viewCache5 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View) this.viewCache5.get(id);
+        View view = (View) this.viewCache.get(id);
 
         if (view == null) {
             // There is no root before onCreateView or after the view is destroyed, so the lookup
@@ -58,7 +56,7 @@ public final class HomeFragment extends BaseFragment {
             }
             view = this.getView().findViewById(id);
             // An id that is not found is stored as null, so the next call searches again.
-            this.viewCache5.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
@@ -83,7 +81,7 @@ public final class HomeFragment extends BaseFragment {
             window5.setStatusBarColor(ContextCompat.getColor(context, R.color.red));
         }
 
-        RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerViewMenu);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(R.id.recyclerViewMenu);
         recyclerView.setLayoutManager(new GridLayoutManager((Context) this.getContext(), 2));
 
         // Tied to the view lifecycle, so the observer stops at onDestroyView and is not stacked
@@ -94,7 +92,7 @@ public final class HomeFragment extends BaseFragment {
             public void onChanged(Object value) {
                 List listItem = (List) value;
 
-                RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerViewMenu);
+                RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerViewMenu);
                 Context context = view.getContext();
                 // Each emission swaps in a new adapter, which rebuilds the whole grid.
                 recyclerView.setAdapter(
@@ -105,7 +103,7 @@ public final class HomeFragment extends BaseFragment {
         if (CrossPromoBinder.instance == null) {
             CrossPromoBinder.instance = new CrossPromoBinder();
         }
-        CrossPromoBinder.instance.bindCrossPromo(getActivity(), findCachedView(R.id.myNative2));
+        CrossPromoBinder.instance.bindCrossPromo(getActivity(), findCachedViewById(R.id.myNative2));
     }
 
     @Override
@@ -117,9 +115,8 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public void clearCache() {
-        HashMap cache = this.viewCache5;
-        if (cache != null) {
-            cache.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }

@@ -59,9 +59,8 @@ public final class ItemDetailSheet extends BottomSheetDialogFragment {
     public void onDestroyView() {
         // Emptying the cache keeps later lookups from returning views found under an earlier root.
         super.onDestroyView();
-        HashMap cache = this.viewCache;
-        if(cache != null) {
-            cache.clear();
+        if(this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }
@@ -85,19 +84,19 @@ public final class ItemDetailSheet extends BottomSheetDialogFragment {
      * Returns null while getView() is null. A view that is not found is stored as
      * null, so the next call searches again.
      */
-    public View findCachedView(int id) {
+    public View findCachedViewById(int id) {
         if(viewCache == null) {
             this.viewCache = new HashMap<>();
         }
 
         View view = (View) this.viewCache.get(id);
         if(view == null) {
-            View root = getView();
-            if(root == null) {
+            View rootView = getView();
+            if(rootView == null) {
                 return null;
             }
 
-            view = root.findViewById(id);
+            view = rootView.findViewById(id);
             this.viewCache.put(id, view);
         }
         return (View) view;
@@ -130,30 +129,30 @@ public final class ItemDetailSheet extends BottomSheetDialogFragment {
 
                 Account account = (Account)item;
 
-                TextView titleView = (TextView) findCachedView(R.id.tvTitle);
+                TextView titleView = (TextView) findCachedViewById(R.id.tvTitle);
                 Intrinsics.checkExpressionValueIsNotNull(titleView, "tvTitle");
                 titleView.setText(TextFormatter.Companion.format(account.getName(), false));
 
                 FloatingActionButton fabButton = (FloatingActionButton)
-                        findCachedView(R.id.fabButton);
+                        findCachedViewById(R.id.fabButton);
                 Intrinsics.checkExpressionValueIsNotNull(fabButton, "fabButton");
                 ImageLoader.INSTANCE.loadItemImage(fabButton, account.getName());
 
 
-                TextView effectView = (TextView) findCachedView(R.id.tvEffect);
+                TextView effectView = (TextView) findCachedViewById(R.id.tvEffect);
                 Intrinsics.checkExpressionValueIsNotNull(effectView, "tvEffect");
                 effectView.setText(account.getEffect());
 
-                TextView flavorView = (TextView) findCachedView(R.id.tvFlavor);
+                TextView flavorView = (TextView) findCachedViewById(R.id.tvFlavor);
                 Intrinsics.checkExpressionValueIsNotNull(flavorView, "tvFlavor");
                 flavorView.setText(account.getFlavorText());
 
 
-                TextView categoryView = (TextView) findCachedView(R.id.tvCategory);
+                TextView categoryView = (TextView) findCachedViewById(R.id.tvCategory);
                 Intrinsics.checkExpressionValueIsNotNull(categoryView, "tvCategory");
                 categoryView.setText(TextFormatter.Companion.format(account.getCategory(), false));
 
-                TextView costView = (TextView) findCachedView(R.id.tvCost);
+                TextView costView = (TextView) findCachedViewById(R.id.tvCost);
                 Intrinsics.checkExpressionValueIsNotNull(costView, "tvCost");
                 String costText;
                 // A zero cost shows "-". Otherwise, for example, a cost of 300 renders "$300".
@@ -180,7 +179,7 @@ public final class ItemDetailSheet extends BottomSheetDialogFragment {
         // Without a context, nothing below runs: no colours, no spinner setup and no search.
         Context context = getContext();
         if(context != null) {
-            RelativeLayout rlItemTitle = (RelativeLayout) findCachedView(R.id.rlTitle);
+            RelativeLayout rlItemTitle = (RelativeLayout) findCachedViewById(R.id.rlTitle);
             Intrinsics.checkExpressionValueIsNotNull(rlItemTitle, "rlTitle");
             // The title background is tinted with itemColor. If the drawable cannot be loaded, the
             // background is cleared to null.
@@ -192,23 +191,23 @@ public final class ItemDetailSheet extends BottomSheetDialogFragment {
             }
             rlItemTitle.setBackground(background);
 
-            TextView titleView = (TextView) findCachedView(R.id.tvEffectTitle);
+            TextView titleView = (TextView) findCachedViewById(R.id.tvEffectTitle);
             titleView.setTextColor(itemColor);
 
-            titleView = (TextView) findCachedView(R.id.tvFlavorTitle);
+            titleView = (TextView) findCachedViewById(R.id.tvFlavorTitle);
             titleView.setTextColor(itemColor);
 
-            titleView = (TextView) findCachedView(R.id.tvInfoTitle);
+            titleView = (TextView) findCachedViewById(R.id.tvInfoTitle);
             titleView.setTextColor(itemColor);
 
             FloatingActionButton fab = (FloatingActionButton)
-                    findCachedView(R.id.fabButton);
+                    findCachedViewById(R.id.fabButton);
             Intrinsics.checkExpressionValueIsNotNull(fab, "fabButton");
             fab.setSupportBackgroundTintList(ContextCompat.getColorStateList(context,
                     android.R.color.white));
 
             FloatingActionButton fabButton = (FloatingActionButton)
-                    findCachedView(R.id.fabButton);
+                    findCachedViewById(R.id.fabButton);
             Intrinsics.checkExpressionValueIsNotNull(fabButton, "fabButton");
             // The button and the spinner are display-only here, and both end up disabled.
             fabButton.setEnabled(false);
@@ -217,7 +216,7 @@ public final class ItemDetailSheet extends BottomSheetDialogFragment {
             ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(context, R.array.gen_move_spinner_list, id);
             adapter.setDropDownViewResource(17367049);
             AppCompatSpinner spinnerGen = (AppCompatSpinner)
-                    this.findCachedView(R.id.spinnerGen);
+                    this.findCachedViewById(R.id.spinnerGen);
             Intrinsics.checkExpressionValueIsNotNull(spinnerGen, "spinnerGen");
             spinnerGen.setAdapter(adapter);
 
@@ -229,11 +228,11 @@ public final class ItemDetailSheet extends BottomSheetDialogFragment {
             s.setSelection((args != null ? args.getInt("key_gen") : 0) - 1);
 
             spinnerGen = (AppCompatSpinner)
-                    findCachedView(R.id.spinnerGen);
+                    findCachedViewById(R.id.spinnerGen);
             Intrinsics.checkExpressionValueIsNotNull(spinnerGen, "spinnerGen");
             spinnerGen.setEnabled(false);
             spinnerGen = (AppCompatSpinner)
-                    findCachedView(R.id.spinnerGen);
+                    findCachedViewById(R.id.spinnerGen);
             Intrinsics.checkExpressionValueIsNotNull(spinnerGen, "spinnerGen");
             // Tints the spinner's background white so it matches the white spinner item layout.
             spinnerGen.getBackground()

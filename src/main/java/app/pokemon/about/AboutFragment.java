@@ -43,7 +43,6 @@ public final class AboutFragment extends BaseFragment {
      * the last such form.
      */
     public ArrayList<ArrayList<Survey>> evolutionChains = new ArrayList<>();
-    public HashMap viewCache2;
 
     // Appends one chain per evolution level and walks further down recursively.
     public final void addEvolutions(Survey poke) {
@@ -127,22 +126,22 @@ public final class AboutFragment extends BaseFragment {
     }
 
     /**
-     * Lookups are cached by id in viewCache2, which is created on first use. When getView() is null,
+     * Lookups are cached by id in viewCache, which is created on first use. When getView() is null,
      * null is returned and nothing is cached. An id that is not found is stored as null and looked
      * up again on the next call.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this.viewCache2 == null) {
-            this.viewCache2 = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache2.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache2.put(Integer.valueOf(i), view);
+            view = rootView.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -192,18 +191,18 @@ public final class AboutFragment extends BaseFragment {
                 // one.
                 preEvolutionChains = new ArrayList<>();
                 evolutionChains = new ArrayList<>();
-                TextView tvDesPoke = (TextView) _$_findCachedViewById(R.id.tvDesPoke);
+                TextView tvDesPoke = (TextView) findCachedViewById(R.id.tvDesPoke);
                 Intrinsics.checkExpressionValueIsNotNull((Object) tvDesPoke, "tvDesPoke");
                 tvDesPoke.setText(current.getDescription());
                 // At most two decimals, with trailing zeros dropped: 6.0 shows as "6" and 1.234 as
                 // "1.23".
                 DecimalFormat decimalFormat = new DecimalFormat("0.##");
                 String height = decimalFormat.format(Float.valueOf(current.getHeight())).toString();
-                TextView tvHeightPoke = (TextView) _$_findCachedViewById(R.id.tvHeightPoke);
+                TextView tvHeightPoke = (TextView) findCachedViewById(R.id.tvHeightPoke);
                 Intrinsics.checkExpressionValueIsNotNull((Object) tvHeightPoke, "tvHeightPoke");
                 tvHeightPoke.setText(height + " m");
                 String weight = decimalFormat.format(Float.valueOf(current.getWeight())).toString();
-                TextView tvWeightPoke = (TextView) _$_findCachedViewById(R.id.tvWeightPoke);
+                TextView tvWeightPoke = (TextView) findCachedViewById(R.id.tvWeightPoke);
                 Intrinsics.checkExpressionValueIsNotNull((Object) tvWeightPoke, "tvWeightPoke");
                 tvWeightPoke.setText(weight + " kg");
                 // A record with no ancestor starts the levels alone; otherwise its ancestors are
@@ -262,7 +261,7 @@ public final class AboutFragment extends BaseFragment {
                         }
                     }
                 }
-                EvolutionTreeView evolutionTreeView = (EvolutionTreeView) _$_findCachedViewById(R.id.customEluvationTree);
+                EvolutionTreeView evolutionTreeView = (EvolutionTreeView) findCachedViewById(R.id.customEluvationTree);
                 evolutionTreeView.setEvolutions(preEvolutionChains, evolutionChains);
                 Margins stats = current.getStats();
                 // Without stats the bars stay as inflated.
@@ -301,41 +300,41 @@ public final class AboutFragment extends BaseFragment {
                     int specialAttack = (int) stats.getSpecialAttack();
                     int specialDefense = (int) stats.getSpecialDefense();
                     int speed = (int) stats.getSpeed();
-                    StatsValueView statsValueView = (StatsValueView) _$_findCachedViewById(R.id.hpStats);
+                    StatsValueView statsValueView = (StatsValueView) findCachedViewById(R.id.hpStats);
                     statsValueView.setColor(color);
-                    StatsValueView statsValueView2 = (StatsValueView) _$_findCachedViewById(R.id.attackStats);
+                    StatsValueView statsValueView2 = (StatsValueView) findCachedViewById(R.id.attackStats);
                     statsValueView2.setColor(color);
-                    StatsValueView statsValueView3 = (StatsValueView) _$_findCachedViewById(R.id.defenseStats);
+                    StatsValueView statsValueView3 = (StatsValueView) findCachedViewById(R.id.defenseStats);
                     statsValueView3.setColor(color);
-                    StatsValueView statsValueView4 = (StatsValueView) _$_findCachedViewById(R.id.specialAttackStats);
+                    StatsValueView statsValueView4 = (StatsValueView) findCachedViewById(R.id.specialAttackStats);
                     statsValueView4.setColor(color);
-                    StatsValueView statsValueView5 = (StatsValueView) _$_findCachedViewById(R.id.specialDefenseStats);
+                    StatsValueView statsValueView5 = (StatsValueView) findCachedViewById(R.id.specialDefenseStats);
                     statsValueView5.setColor(color);
-                    StatsValueView statsValueView6 = (StatsValueView) _$_findCachedViewById(R.id.speedStats);
+                    StatsValueView statsValueView6 = (StatsValueView) findCachedViewById(R.id.speedStats);
                     statsValueView6.setColor(color);
-                    StatsValueView statsValueView7 = (StatsValueView) _$_findCachedViewById(R.id.hpStats);
+                    StatsValueView statsValueView7 = (StatsValueView) findCachedViewById(R.id.hpStats);
                     statsValueView7.setMax(max);
-                    StatsValueView statsValueView8 = (StatsValueView) _$_findCachedViewById(R.id.attackStats);
+                    StatsValueView statsValueView8 = (StatsValueView) findCachedViewById(R.id.attackStats);
                     statsValueView8.setMax(max);
-                    StatsValueView statsValueView9 = (StatsValueView) _$_findCachedViewById(R.id.defenseStats);
+                    StatsValueView statsValueView9 = (StatsValueView) findCachedViewById(R.id.defenseStats);
                     statsValueView9.setMax(max);
-                    StatsValueView statsValueView10 = (StatsValueView) _$_findCachedViewById(R.id.specialAttackStats);
+                    StatsValueView statsValueView10 = (StatsValueView) findCachedViewById(R.id.specialAttackStats);
                     statsValueView10.setMax(max);
-                    StatsValueView statsValueView11 = (StatsValueView) _$_findCachedViewById(R.id.specialDefenseStats);
+                    StatsValueView statsValueView11 = (StatsValueView) findCachedViewById(R.id.specialDefenseStats);
                     statsValueView11.setMax(max);
-                    StatsValueView statsValueView12 = (StatsValueView) _$_findCachedViewById(R.id.speedStats);
+                    StatsValueView statsValueView12 = (StatsValueView) findCachedViewById(R.id.speedStats);
                     statsValueView12.setMax(max);
-                    StatsValueView statsValueView13 = (StatsValueView) _$_findCachedViewById(R.id.hpStats);
+                    StatsValueView statsValueView13 = (StatsValueView) findCachedViewById(R.id.hpStats);
                     statsValueView13.setProgress(hp);
-                    StatsValueView statsValueView14 = (StatsValueView) _$_findCachedViewById(R.id.attackStats);
+                    StatsValueView statsValueView14 = (StatsValueView) findCachedViewById(R.id.attackStats);
                     statsValueView14.setProgress(attack);
-                    StatsValueView statsValueView15 = (StatsValueView) _$_findCachedViewById(R.id.defenseStats);
+                    StatsValueView statsValueView15 = (StatsValueView) findCachedViewById(R.id.defenseStats);
                     statsValueView15.setProgress(defense);
-                    StatsValueView statsValueView16 = (StatsValueView) _$_findCachedViewById(R.id.specialAttackStats);
+                    StatsValueView statsValueView16 = (StatsValueView) findCachedViewById(R.id.specialAttackStats);
                     statsValueView16.setProgress(specialAttack);
-                    StatsValueView statsValueView17 = (StatsValueView) _$_findCachedViewById(R.id.specialDefenseStats);
+                    StatsValueView statsValueView17 = (StatsValueView) findCachedViewById(R.id.specialDefenseStats);
                     statsValueView17.setProgress(specialDefense);
-                    StatsValueView statsValueView18 = (StatsValueView) _$_findCachedViewById(R.id.speedStats);
+                    StatsValueView statsValueView18 = (StatsValueView) findCachedViewById(R.id.speedStats);
                     statsValueView18.setProgress(speed);
                 }
             }
@@ -347,9 +346,8 @@ public final class AboutFragment extends BaseFragment {
 
     @Override
     public void clearCache() {
-        HashMap hashMap = this.viewCache2;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 

@@ -10,15 +10,14 @@ public abstract class BaseFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
         super.onDestroyView();
-        // Drops every cached entry after F is set.
+        // Drops every cached entry once the view is destroyed.
         clearCache();
     }
 
     public void clearCache() {
-        HashMap hashMap = this.viewCache;
         // viewCache is never created here, so it may still be null.
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 }

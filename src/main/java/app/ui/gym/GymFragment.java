@@ -66,9 +66,9 @@ public final class GymFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         final Context context = this.getContext();
-        RecyclerView gymList = (RecyclerView) findCachedView(R.id.gymList);
+        RecyclerView gymList = (RecyclerView) findCachedViewById(R.id.gymList);
         gymList.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(context)));
-        RecyclerView gymList2 = (RecyclerView) findCachedView(R.id.gymList);
+        RecyclerView gymList2 = (RecyclerView) findCachedViewById(R.id.gymList);
         gymList2.setAdapter(this.getAdapter());
 
         // Gán các pokemon vào gym leader adapter và khởi tạo 'notifyDataSetChanged' để cập nhật giao diện
@@ -121,20 +121,20 @@ public final class GymFragment extends Fragment {
      * Returns null when there is no view yet or any more. Call it only between onViewCreated and
      * onDestroyView.
      */
-    public View findCachedView(int v) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
 
-        View view = (View) this.viewCache.get(v);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View view2 = this.getView();
-            if (view2 == null) {
+            View rootView = this.getView();
+            if (rootView == null) {
                 return null;
             }
 
-            view = view2.findViewById(v);
-            this.viewCache.put(v, view);
+            view = rootView.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
         return view;

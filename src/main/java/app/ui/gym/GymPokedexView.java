@@ -35,15 +35,15 @@ public final class GymPokedexView extends LinearLayout {
      * Caches lookups by id for the life of the view. A missing id is stored as null and searched
      * again each time.
      */
-    public View findCachedView(int v) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
 
-        View view = (View) this.viewCache.get(v);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = this.findViewById(v);
-            this.viewCache.put(v, view);
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
         return view;

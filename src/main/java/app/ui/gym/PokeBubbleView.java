@@ -49,17 +49,17 @@ public final class PokeBubbleView extends LinearLayout {
 
     public final void setPoke(Survey poke) {
         // Load các pokemon icon
-        ImageLoader.INSTANCE.loadDrawableById(poke.getId(), (CircleImageView) this.findCachedView(R.id.ivPokeIcon));
+        ImageLoader.INSTANCE.loadDrawableById(poke.getId(), (CircleImageView) this.findCachedViewById(R.id.ivPokeIcon));
 
         // Làm cho viền hình ảnh chuyển đổi màu sắc
-        CircleImageView ivPokeBackground = (CircleImageView) this.findCachedView(R.id.ivPokeBackground);
+        CircleImageView ivPokeBackground = (CircleImageView) this.findCachedViewById(R.id.ivPokeBackground);
         // The border and the fill start from the same type color. The border uses shade with 0.2
         // and the fill uses tint with 0.5, so the two always differ.
         int color = ColorUtils.INSTANCE.shade(ColorUtils.INSTANCE.getTypeColor(poke.getType(), poke), 0.2);
         ivPokeBackground.setBorderColor(color);
 
         // Làm cho  hình ảnh nền (phía trong hình ảnh) thay đổi màu sắc
-        CircleImageView ivPokeBackground2 = (CircleImageView) this.findCachedView(R.id.ivPokeBackground);
+        CircleImageView ivPokeBackground2 = (CircleImageView) this.findCachedViewById(R.id.ivPokeBackground);
         int color2 = ColorUtils.INSTANCE.tint(ColorUtils.INSTANCE.getTypeColor(poke.getType(), poke), 0.5);
         ivPokeBackground2.setCircleBackgroundColor(color2);
 
@@ -71,15 +71,15 @@ public final class PokeBubbleView extends LinearLayout {
      * Caches lookups by id and is never cleared here. A null result is stored, but it counts as a
      * miss, so that id is searched again next time.
      */
-    public View findCachedView(int v) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
 
-        View view = (View) this.viewCache.get(v);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = this.findViewById(v);
-            this.viewCache.put(v, view);
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
         return view;

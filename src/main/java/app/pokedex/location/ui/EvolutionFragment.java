@@ -58,7 +58,6 @@ public final class EvolutionFragment extends BaseFragment {
 
     public Survey pokemon;
     public static final Companion Companion = new Companion(null);
-    public HashMap viewCache3;
 
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -72,26 +71,26 @@ public final class EvolutionFragment extends BaseFragment {
     }
 
     /**
-     * Looks up a view by id inside the root view H and memoises it. Returns null while H is null.
+     * Looks up a view by id inside the root view and memoises it. Returns null while there is none.
      * A null lookup result is stored, but it reads back as a miss, so that id is searched again
      * next time.
      */
-    public View findCachedView(int number) {
-        if (this.viewCache3 == null) {
-            this.viewCache3 = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view;
-        View view2 = (View) this.viewCache3.get(number);
-        if (view2 == null) {
-            view = getView();
-            if (view == null) {
+        View rootView;
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view2 = view.findViewById(number);
-            this.viewCache3.put(number, view2);
+            view = rootView.findViewById(id);
+            this.viewCache.put(id, view);
         }
-        return view2;
+        return view;
     }
 
     @Override
@@ -125,7 +124,7 @@ public final class EvolutionFragment extends BaseFragment {
                 // Only two egg-group labels exist. With fewer than two groups the second label is
                 // hidden, and with none the first keeps its layout text.
                 if (pokemon.getEggGroups().size() < 2) {
-                    RichText richText = (RichText) this.findCachedView(R.id.tvEggGroup2);
+                    RichText richText = (RichText) this.findCachedViewById(R.id.tvEggGroup2);
                     Intrinsics.checkExpressionValueIsNotNull(richText, "tvEggGroup2");
                     richText.setVisibility(8);
                 }
@@ -148,20 +147,20 @@ public final class EvolutionFragment extends BaseFragment {
                         number = eggGroupRef.getValue();
                         if (number != null) {
                             longValue = number.longValue();
-                            RichText tvEggGroup1 = (RichText) this.findCachedView(R.id.tvEggGroup1);
+                            RichText tvEggGroup1 = (RichText) this.findCachedViewById(R.id.tvEggGroup1);
                             Intrinsics.checkExpressionValueIsNotNull(tvEggGroup1, "tvEggGroup1");
                             tvEggGroup1.setText(stringArray[(int) longValue - 1]);
-                            ((RichText) this.findCachedView(R.id.tvEggGroup1)).setBackgroundColor(eggGroupColors[(int) longValue - 1]);
+                            ((RichText) this.findCachedViewById(R.id.tvEggGroup1)).setBackgroundColor(eggGroupColors[(int) longValue - 1]);
                             eggGroup = Unit.INSTANCE;
                         }
                     } else if (i2 == 1) {
                         number = eggGroupRef.getValue();
                         if (number != null) {
                             longValue = number.longValue();
-                            RichText tvEggGroup2 = (RichText) this.findCachedView(R.id.tvEggGroup2);
+                            RichText tvEggGroup2 = (RichText) this.findCachedViewById(R.id.tvEggGroup2);
                             Intrinsics.checkExpressionValueIsNotNull(tvEggGroup2, "tvEggGroup2");
                             tvEggGroup2.setText(stringArray[(int) longValue - 1]);
-                            ((RichText) this.findCachedView(R.id.tvEggGroup2)).setBackgroundColor(eggGroupColors[(int) longValue - 1]);
+                            ((RichText) this.findCachedViewById(R.id.tvEggGroup2)).setBackgroundColor(eggGroupColors[(int) longValue - 1]);
                             eggGroup = Unit.INSTANCE;
                         }
                     } else {
@@ -171,24 +170,24 @@ public final class EvolutionFragment extends BaseFragment {
                 }
                 // Recycled only after every colour lookup above has finished.
                 obtainTypedArray.recycle();
-                TextView catchRate = (TextView) this.findCachedView(R.id.tvCatchRate);
+                TextView catchRate = (TextView) this.findCachedViewById(R.id.tvCatchRate);
                 Intrinsics.checkExpressionValueIsNotNull(catchRate, "tvCatchRate");
                 catchRate.setText(String.valueOf(pokemon.getCaptureRate()));
                 Context ctx = getContext();
                 if (ctx != null) {
-                    TextView tvCatchRatePercentage = (TextView) this.findCachedView(R.id.tvCatchRatePercentage);
+                    TextView tvCatchRatePercentage = (TextView) this.findCachedViewById(R.id.tvCatchRatePercentage);
                     Intrinsics.checkExpressionValueIsNotNull(tvCatchRatePercentage, "tvCatchRatePercentage");
                     // capture rate as a percentage of 255, rounded to one decimal
                     String string = ctx.getString(R.string.catch_rate_percentage, new Object[]{String.valueOf(((double) Math.round((((float) ((int) pokemon.getCaptureRate())) / 255.0f) * 100.0f * ((float) ((int) Math.pow(10.0d, 1.0d))))) / ((double) ((int) Math.pow(10.0d, 1.0d))))});
                     tvCatchRatePercentage.setText(string);
-                    TextView tvMalePercent = (TextView) this.findCachedView(R.id.tvMalePercent);
+                    TextView tvMalePercent = (TextView) this.findCachedViewById(R.id.tvMalePercent);
                     Intrinsics.checkExpressionValueIsNotNull(tvMalePercent, "tvMalePercent");
                     String string2 = ctx.getString(R.string.percent_male);
                     Intrinsics.checkExpressionValueIsNotNull(string2, "it.getString(R.string.percent_male)");
                     String string3 = java.lang.String.format(string2, Arrays.copyOf(new Object[]{pokemon.getMalePercent()}, 1));
                     Intrinsics.checkExpressionValueIsNotNull(string3, "java.lang.String.format(format, *args)");
                     tvMalePercent.setText(string3);
-                    TextView tvFemalePercent = (TextView) this.findCachedView(R.id.tvFemalePercent);
+                    TextView tvFemalePercent = (TextView) this.findCachedViewById(R.id.tvFemalePercent);
                     Intrinsics.checkExpressionValueIsNotNull(tvFemalePercent, "tvFemalePercent");
                     String string4 = ctx.getString(R.string.percent_female);
                     Intrinsics.checkExpressionValueIsNotNull(string4, "it.getString(R.string.percent_female)");
@@ -200,7 +199,7 @@ public final class EvolutionFragment extends BaseFragment {
                 }
                 String[] stringArray2 = getResources().getStringArray(R.array.level_rates);
                 Intrinsics.checkExpressionValueIsNotNull(stringArray2, "resources.getStringArray(R.array.level_rates)");
-                RichText tvLevelingRate = (RichText) this.findCachedView(R.id.tvLevelingRate);
+                RichText tvLevelingRate = (RichText) this.findCachedViewById(R.id.tvLevelingRate);
                 Intrinsics.checkExpressionValueIsNotNull(tvLevelingRate, "tvLevelingRate");
                 // The growth rate is 1-based like the egg groups, so value 1 maps to the first
                 // entry of level_rates.
@@ -224,7 +223,7 @@ public final class EvolutionFragment extends BaseFragment {
                     arrayList4.add(new Resistance(name, score != null ? score.getValue() : null));
                 }
                 arrayList2.addAll((Collection) arrayList4);
-                ResistanceView.addResistanceRows$default((ResistanceView) this.findCachedView(R.id.resistanceViewGroup), arrayList2, 0, 2);
+                ResistanceView.addResistanceRows$default((ResistanceView) this.findCachedViewById(R.id.resistanceViewGroup), arrayList2, 0, 2);
 
                 Iterable weaknesses = pokemon.getWeaknessTypes();
                 ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(weaknesses, 10));
@@ -242,7 +241,7 @@ public final class EvolutionFragment extends BaseFragment {
                     arrayList5.add(new Resistance(valueOf, listScore != null ? listScore.getValue() : null));
                 }
                 arrayList3.addAll((Collection) arrayList5);
-                ((ResistanceView) this.findCachedView(R.id.weaknessViewGroup)).addResistanceRows(arrayList3, 1);
+                ((ResistanceView) this.findCachedViewById(R.id.weaknessViewGroup)).addResistanceRows(arrayList3, 1);
 
                 // This re-reads the field set earlier in this method, which was already checked
                 // non-null above.
@@ -252,11 +251,11 @@ public final class EvolutionFragment extends BaseFragment {
                     throw null;
                 }
                 FragmentActivity activity = getActivity();
-                LinearLayout linearLayout = (LinearLayout) this.findCachedView(R.id.locationsContainer);
+                LinearLayout linearLayout = (LinearLayout) this.findCachedViewById(R.id.locationsContainer);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "locationsContainer");
-                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) this.findCachedView(R.id.spinnerGenLocation);
+                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) this.findCachedViewById(R.id.spinnerGenLocation);
                 Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner, "spinnerGenLocation");
-                NestedScrollView nestedScrollView = (NestedScrollView) this.findCachedView(R.id.scrollerOtherBility);
+                NestedScrollView nestedScrollView = (NestedScrollView) this.findCachedViewById(R.id.scrollerOtherBility);
                 Intrinsics.checkExpressionValueIsNotNull(nestedScrollView, "scrollerOtherBility");
                 LocationsRenderer locationsRenderer = new LocationsRenderer(survey, activity, linearLayout, appCompatSpinner, nestedScrollView);
                 DatabaseController controller = DatabaseController.companion.getInstance();
@@ -292,7 +291,7 @@ public final class EvolutionFragment extends BaseFragment {
 
                 }
                 locationsRenderer.showGeneration(selectedGen);
-                AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) this.findCachedView(R.id.spinnerGenSprites);
+                AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) this.findCachedViewById(R.id.spinnerGenSprites);
                 Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner3, "spinnerGenSprites");
                 Drawable background = appCompatSpinner3.getBackground();
                 Context tintContext = getContext();
@@ -314,7 +313,7 @@ public final class EvolutionFragment extends BaseFragment {
                 String[] stringArray4 = getResources().getStringArray(R.array.gen_move_spinner_list);
                 Intrinsics.checkExpressionValueIsNotNull(stringArray4, "resources.getStringArray…ay.gen_move_spinner_list)");
 
-                AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) this.findCachedView(R.id.spinnerGenSprites);
+                AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) this.findCachedViewById(R.id.spinnerGenSprites);
                 Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner4, "spinnerGenSprites");
                 Context adapterContext = getContext();
                 if (adapterContext == null) {
@@ -324,10 +323,10 @@ public final class EvolutionFragment extends BaseFragment {
                 // Uses the same gen_move_spinner_list labels as the locations spinner, so both
                 // share one position-to-generation mapping.
                 appCompatSpinner4.setAdapter(new ArrayAdapter(adapterContext, R.layout.simple_spinner_item, stringArray4));
-                AppCompatSpinner appCompatSpinner5 = (AppCompatSpinner) this.findCachedView(R.id.spinnerGenSprites);
+                AppCompatSpinner appCompatSpinner5 = (AppCompatSpinner) this.findCachedViewById(R.id.spinnerGenSprites);
                 Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner5, "spinnerGenSprites");
                 appCompatSpinner5.setOnItemSelectedListener(new SpriteSelectionListener(sprites, this, id));
-                ((AppCompatSpinner) this.findCachedView(R.id.spinnerGenSprites)).setSelection(5);
+                ((AppCompatSpinner) this.findCachedViewById(R.id.spinnerGenSprites)).setSelection(5);
             }
         } else {
             String message = "Required value was null.".toString();
@@ -338,16 +337,15 @@ public final class EvolutionFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Drops the memoised views after super.D(), so later lookups search the current root view
+        // Drops the memoised views after super.onDestroyView(), so later lookups search the current root view
         // instead of returning old ones.
         this.clearCache();
     }
 
     @Override
     public void clearCache() {
-        HashMap cache = this.viewCache3;
-        if (cache != null) {
-            cache.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 

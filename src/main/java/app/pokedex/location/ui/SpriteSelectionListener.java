@@ -75,14 +75,14 @@ public final class SpriteSelectionListener implements AdapterView.OnItemSelected
         // Without a context nothing is loaded and both image views keep their previous content.
         if (context != null) {
             if (normalList.isEmpty()) {
-                Glide.with(context).load(Integer.valueOf(R.color.white)).into((SquareImageView) this.fragment.findCachedView(R.id.ivSpriteNormal));
-                TextView tvNotFoundNormal = (TextView) this.fragment.findCachedView(R.id.tvNotFoundNormal);
+                Glide.with(context).load(Integer.valueOf(R.color.white)).into((SquareImageView) this.fragment.findCachedViewById(R.id.ivSpriteNormal));
+                TextView tvNotFoundNormal = (TextView) this.fragment.findCachedViewById(R.id.tvNotFoundNormal);
                 Intrinsics.checkExpressionValueIsNotNull(tvNotFoundNormal, "tvNotFoundNormal");
                 tvNotFoundNormal.setVisibility(View.VISIBLE);
             } else {
                 // Only the first matching sprite is shown, in the order of the query result.
-                Glide.with(context).load(((Image) normalList.get(0)).getUrl()).into((SquareImageView) this.fragment.findCachedView(R.id.ivSpriteNormal));
-                TextView tvNotFoundNormal = (TextView) this.fragment.findCachedView(R.id.tvNotFoundNormal);
+                Glide.with(context).load(((Image) normalList.get(0)).getUrl()).into((SquareImageView) this.fragment.findCachedViewById(R.id.ivSpriteNormal));
+                TextView tvNotFoundNormal = (TextView) this.fragment.findCachedViewById(R.id.tvNotFoundNormal);
                 Intrinsics.checkExpressionValueIsNotNull(tvNotFoundNormal, "tvNotFoundNormal");
                 tvNotFoundNormal.setVisibility(View.GONE);
             }
@@ -92,13 +92,13 @@ public final class SpriteSelectionListener implements AdapterView.OnItemSelected
             // The not-found label's visibility is set on both branches, so switching generations
             // never leaves a stale label.
             if (shinyEmpty) {
-                requestManager.load(Integer.valueOf(R.color.white)).into((SquareImageView) this.fragment.findCachedView(R.id.ivSpriteShiny));
-                TextView tvNotFoundShiny = (TextView) this.fragment.findCachedView(R.id.tvNotFoundShiny);
+                requestManager.load(Integer.valueOf(R.color.white)).into((SquareImageView) this.fragment.findCachedViewById(R.id.ivSpriteShiny));
+                TextView tvNotFoundShiny = (TextView) this.fragment.findCachedViewById(R.id.tvNotFoundShiny);
                 Intrinsics.checkExpressionValueIsNotNull(tvNotFoundShiny, "tvNotFoundShiny");
                 tvNotFoundShiny.setVisibility(View.VISIBLE);
             } else {
-                requestManager.load(((Image) shinyList.get(0)).getUrl()).into((SquareImageView) this.fragment.findCachedView(R.id.ivSpriteShiny));
-                TextView tvNotFoundShiny = (TextView) this.fragment.findCachedView(R.id.tvNotFoundShiny);
+                requestManager.load(((Image) shinyList.get(0)).getUrl()).into((SquareImageView) this.fragment.findCachedViewById(R.id.ivSpriteShiny));
+                TextView tvNotFoundShiny = (TextView) this.fragment.findCachedViewById(R.id.tvNotFoundShiny);
                 Intrinsics.checkExpressionValueIsNotNull(tvNotFoundShiny, "tvNotFoundShiny");
                 tvNotFoundShiny.setVisibility(View.GONE);
             }

@@ -63,7 +63,6 @@ public final class MovesFragment extends BaseFragment {
     private static final String KEY_POKEMON_ID = "id_poke";
     private static final String KEY_SORT_MOVE = "moves_by";
     private static final String KEY_SORT_MOVE_GEN = "gen_moves";
-    public HashMap _$_findViewCache;
     public MovesAdapter mAdapter;
     public long mId;
     public long mIndex;
@@ -93,21 +92,21 @@ public final class MovesFragment extends BaseFragment {
     }
 
     /**
-     * Lookups are cached per id. While H is null nothing is stored and null is returned, so a
+     * Lookups are cached per id. While getView() is null nothing is stored and null is returned, so a
      * later call tries the lookup again.
      */
-    public View getCachedView(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            view = rootView.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -142,7 +141,7 @@ public final class MovesFragment extends BaseFragment {
                             // applyFactor with 0.5.
                             int color = colorUtils.applyFactor(colorUtils.getTypeColor(survey.getType(), survey), 0.5);
                             long moveId = rank.getId();
-                            Spinner spinner = (AppCompatSpinner) MovesFragment.this.getCachedView(R.id.spGen);
+                            Spinner spinner = (AppCompatSpinner) MovesFragment.this.findCachedViewById(R.id.spGen);
                             Intrinsics.checkExpressionValueIsNotNull((Object) spinner, "spGen");
                             // The spinner position becomes a 1-based generation, the same way
                             // mSortGen is derived.
@@ -158,10 +157,10 @@ public final class MovesFragment extends BaseFragment {
                 }
             }
             this.mAdapter = new MovesAdapter(new MoveClickHandler());
-            RecyclerView recyclerView = (RecyclerView) getCachedView(R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
             Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "recyclerView");
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            RecyclerView recyclerView2 = (RecyclerView) getCachedView(R.id.recyclerView);
+            RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.recyclerView);
             Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "recyclerView");
             MovesAdapter movesAdapter = this.mAdapter;
             if (movesAdapter != null) {
@@ -174,23 +173,23 @@ public final class MovesFragment extends BaseFragment {
                     Intrinsics.checkExpressionValueIsNotNull((Object) stringArray, "resources.getStringArray(R.array.moves_by_list)");
                     String[] stringArray2 = getResources().getStringArray(R.array.gen_move_spinner_list);
                     Intrinsics.checkExpressionValueIsNotNull((Object) stringArray2, "resources.getStringArray\u2026ay.gen_move_spinner_list)");
-                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) getCachedView(R.id.spMovesBy);
+                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) findCachedViewById(R.id.spMovesBy);
                     Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner, "spMovesBy");
                     appCompatSpinner.getBackground().setColorFilter(ContextCompat.getColor(context, R.color.ultrasun), PorterDuff.Mode.SRC_ATOP);
-                    AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) getCachedView(R.id.spGen);
+                    AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) findCachedViewById(R.id.spGen);
                     Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner2, "spGen");
                     appCompatSpinner2.getBackground().setColorFilter(ContextCompat.getColor(context, R.color.ultrasun), PorterDuff.Mode.SRC_ATOP);
-                    AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) getCachedView(R.id.spMovesBy);
+                    AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) findCachedViewById(R.id.spMovesBy);
                     Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner3, "spMovesBy");
                     appCompatSpinner3.setAdapter(new ArrayAdapter(context, R.layout.simple_spinner_item, stringArray));
                     // Each spinner starts at the method and generation this fragment was made for,
                     // so their first callbacks keep them.
                     appCompatSpinner3.setSelection((int) this.mIndex);
-                    AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) getCachedView(R.id.spGen);
+                    AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) findCachedViewById(R.id.spGen);
                     Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner4, "spGen");
                     appCompatSpinner4.setAdapter(new ArrayAdapter(context, R.layout.simple_spinner_item, stringArray2));
                     appCompatSpinner4.setSelection(((int) this.mSortGen) - 1);
-                    AppCompatSpinner appCompatSpinner5 = (AppCompatSpinner) getCachedView(R.id.spMovesBy);
+                    AppCompatSpinner appCompatSpinner5 = (AppCompatSpinner) findCachedViewById(R.id.spMovesBy);
                     Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner5, "spMovesBy");
                     appCompatSpinner5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
@@ -205,7 +204,7 @@ public final class MovesFragment extends BaseFragment {
                         @Override
                         public void onNothingSelected(AdapterView<?> parent) {}
                     });
-                    AppCompatSpinner appCompatSpinner6 = (AppCompatSpinner) getCachedView(R.id.spGen);
+                    AppCompatSpinner appCompatSpinner6 = (AppCompatSpinner) findCachedViewById(R.id.spGen);
                     Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner6, "spGen");
                     appCompatSpinner6.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
@@ -368,21 +367,21 @@ public final class MovesFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 } else if (movesAdapter2.getItemCount() == 0) {
-                    TextView textView = (TextView) getCachedView(R.id.tvNoMoves);
+                    TextView textView = (TextView) findCachedViewById(R.id.tvNoMoves);
                     Intrinsics.checkExpressionValueIsNotNull((Object) textView, "tvNoMoves");
                     textView.setVisibility(0);
-                    TextView textView2 = (TextView) getCachedView(R.id.tvNoMoves);
+                    TextView textView2 = (TextView) findCachedViewById(R.id.tvNoMoves);
                     Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "tvNoMoves");
                     String message = getString(R.string.no_moves_message);
                     Intrinsics.checkExpressionValueIsNotNull((Object) message, "getString(R.string.no_moves_message)");
                     // mSortGen is 1-based, so it is stepped back by one to get the spinner
                     // position. For example, generation 3 reads entry 2.
-                    Object[] objArr = {((AppCompatSpinner) getCachedView(R.id.spMovesBy)).getItemAtPosition((int) this.mIndex), ((AppCompatSpinner) getCachedView(R.id.spGen)).getItemAtPosition(((int) this.mSortGen) - 1)};
+                    Object[] objArr = {((AppCompatSpinner) findCachedViewById(R.id.spMovesBy)).getItemAtPosition((int) this.mIndex), ((AppCompatSpinner) findCachedViewById(R.id.spGen)).getItemAtPosition(((int) this.mSortGen) - 1)};
                     String format = String.format(message, Arrays.copyOf(objArr, objArr.length));
                     Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
                     textView2.setText(format);
                 } else {
-                    TextView textView3 = (TextView) getCachedView(R.id.tvNoMoves);
+                    TextView textView3 = (TextView) findCachedViewById(R.id.tvNoMoves);
                     Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "tvNoMoves");
                     textView3.setVisibility(8);
                 }
@@ -396,16 +395,15 @@ public final class MovesFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The cache is emptied whenever D runs, so later getCachedView calls go back to
+        // The cache is emptied whenever onDestroyView runs, so later findCachedViewById calls go back to
         // findViewById.
         clearCache();
     }
 
     @Override
     public void clearCache() {
-        HashMap hashMap = this._$_findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 

@@ -28,13 +28,13 @@ public final class EvdeNoNativeAd extends NativeAdLayout {
 
     // Views are looked up once and then served from the map. A missing id is stored as null, which
     // reads as absent, so it is searched for again on every call.
-    public View findCachedView(int i) {
+    public View findCachedViewById(int id) {
         if (viewCache == null)
             viewCache = new HashMap<>();
-        View view = (View) viewCache.get(i);
+        View view = (View) viewCache.get(id);
         if (view == null) {
-            view = findViewById(i);
-            viewCache.put(i, view);
+            view = findViewById(id);
+            viewCache.put(id, view);
         }
         return view;
     }
@@ -85,33 +85,33 @@ public final class EvdeNoNativeAd extends NativeAdLayout {
             }
 
 
-            ((Button) findCachedView(R.id.ad_call_to_action)).setBackgroundResource(buttonShape);
-            ((Button) findCachedView(R.id.ad_call_to_action)).setTextColor((buttonTextColor));
-            ((TextView) findCachedView(R.id.ad_headline)).setTextColor(headlineTextColor);
-            TextView bodyTv = (TextView) findCachedView(R.id.ad_body);
+            ((Button) findCachedViewById(R.id.ad_call_to_action)).setBackgroundResource(buttonShape);
+            ((Button) findCachedViewById(R.id.ad_call_to_action)).setTextColor((buttonTextColor));
+            ((TextView) findCachedViewById(R.id.ad_headline)).setTextColor(headlineTextColor);
+            TextView bodyTv = (TextView) findCachedViewById(R.id.ad_body);
             bodyTv.setVisibility(isBody ? View.VISIBLE : View.GONE);
-            ((TextView) findCachedView(R.id.ad_body)).setTextColor(bodyTextColor);
-            ((CardView) findCachedView(R.id.ad_parent_view)).setCardBackgroundColor(adBackgroundColor);
+            ((TextView) findCachedViewById(R.id.ad_body)).setTextColor(bodyTextColor);
+            ((CardView) findCachedViewById(R.id.ad_parent_view)).setCardBackgroundColor(adBackgroundColor);
             // -1 means the attribute was not set. A drawable set here replaces the card background
             // colour applied just above.
             if (adBackgroundDrawable > -1)
-                ((CardView) findCachedView(R.id.ad_parent_view)).setBackgroundResource(adBackgroundDrawable);
+                ((CardView) findCachedViewById(R.id.ad_parent_view)).setBackgroundResource(adBackgroundDrawable);
 
-            setProgressBar((ProgressBar) findCachedView(R.id.progress_bar));
-            setUnifiedNativeAdView((UnifiedNativeAdView) findCachedView(R.id.uniform));
+            setProgressBar((ProgressBar) findCachedViewById(R.id.progress_bar));
+            setUnifiedNativeAdView((UnifiedNativeAdView) findCachedViewById(R.id.uniform));
 
             ViewGroup.LayoutParams cardParentParams;
             // NATIVE_BANNER and NATIVE_GRID keep the height from their layout.
             switch (adType) {
                 case NATIVE_BANNER_MEDIUM:
-                    cardParentParams = ((CardView) findCachedView(R.id.ad_parent_view)).getLayoutParams();
+                    cardParentParams = ((CardView) findCachedViewById(R.id.ad_parent_view)).getLayoutParams();
                     cardParentParams.height = getResources().getDimensionPixelSize(R.dimen._100sdp);
-                    ((CardView) findCachedView(R.id.ad_parent_view)).setLayoutParams(cardParentParams);
+                    ((CardView) findCachedViewById(R.id.ad_parent_view)).setLayoutParams(cardParentParams);
                     break;
                 case NATIVE_BANNER_LARGE:
-                    cardParentParams = ((CardView) findCachedView(R.id.ad_parent_view)).getLayoutParams();
+                    cardParentParams = ((CardView) findCachedViewById(R.id.ad_parent_view)).getLayoutParams();
                     cardParentParams.height = getResources().getDimensionPixelSize(R.dimen._150sdp);
-                    ((CardView) findCachedView(R.id.ad_parent_view)).setLayoutParams(cardParentParams);
+                    ((CardView) findCachedViewById(R.id.ad_parent_view)).setLayoutParams(cardParentParams);
                     break;
             }
 
@@ -132,9 +132,9 @@ public final class EvdeNoNativeAd extends NativeAdLayout {
 
     @Override
     public void collapseAdHeight() {
-        ViewGroup.LayoutParams layoutParams = ((CardView) findCachedView(R.id.ad_parent_view)).getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = ((CardView) findCachedViewById(R.id.ad_parent_view)).getLayoutParams();
         layoutParams.height = getResources().getDimensionPixelSize(R.dimen._0dp);
-        ((CardView) findCachedView(R.id.ad_parent_view)).setLayoutParams(layoutParams);
+        ((CardView) findCachedViewById(R.id.ad_parent_view)).setLayoutParams(layoutParams);
         this.invalidate();
     }
 

@@ -109,16 +109,16 @@ public final class NaturesActivity extends AppCompatActivity {
     }
 
     // Looks a view up once and keeps it for later calls.
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }
-        View view = (View) viewCache.get(i);
+        View view = (View) viewCache.get(id);
         // A missing view is stored as null, so it is looked up again on every call instead of
         // coming from the cache.
         if (view == null) {
-            view = findViewById(i);
-            viewCache.put(i, view);
+            view = findViewById(id);
+            viewCache.put(id, view);
         }
         return view;
     }
