@@ -1,5 +1,6 @@
 package ads.nativead;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -21,15 +22,15 @@ public final class NativeAdLoadedListener
 	@Override
 	public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 		NativeAd nativeAd;
-		this.loader.nativeAd.view.setVisibility(0);
+		this.loader.nativeAd.view.setVisibility(View.VISIBLE);
 		ProgressBar progressBar = this.loader.nativeAd.view.getProgressBar();
 		if (progressBar != null) {
-			progressBar.setVisibility(8);
+			progressBar.setVisibility(View.GONE);
 		}
 
 		FrameLayout unifiedNativeAdFrame = this.loader.nativeAd.view.getUnifiedNativeAdView();
 		if (unifiedNativeAdFrame != null) {
-			unifiedNativeAdFrame.setVisibility(0);
+			unifiedNativeAdFrame.setVisibility(View.VISIBLE);
 		}
 
 		nativeAd = this.loader.nativeAd;

@@ -134,12 +134,11 @@ public final class NatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                     View findViewById = view.findViewById(R.id.bottomLine);
                     Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.bottomLine");
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    int i2 = 8;
+                    int visibility = View.GONE;
                     if (natureViewHolder.getAdapterPosition() == max) {
-                        i2 = 0;
+                        visibility = View.VISIBLE;
                     }
-                    findViewById.setVisibility(i2);
+                    findViewById.setVisibility(visibility);
                     // Must stay after the last read from obtainTypedArray.
                     obtainTypedArray.recycle();
                     return;

@@ -43,7 +43,7 @@ public final class TypeMatchupAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup != null) {
             return new TypeViewHolder(viewGroup);
         }
@@ -52,15 +52,15 @@ public final class TypeMatchupAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A null holder throws. A holder of any other class is left unbound without error.
         if (holder == null) {
             Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         } else if (holder instanceof TypeViewHolder) {
             TypeViewHolder typeViewHolder = (TypeViewHolder) holder;
-            // i must lie inside listType, or ArrayList.get throws IndexOutOfBoundsException.
-            Object obj = this.listType.get(i);
+            // position must lie inside listType, or ArrayList.get throws IndexOutOfBoundsException.
+            Object obj = this.listType.get(position);
             Intrinsics.checkExpressionValueIsNotNull(obj, "listType[position]");
             TypeEffectiveness typeEffectiveness = (TypeEffectiveness) obj;
             View view = typeViewHolder.itemView;
@@ -114,8 +114,8 @@ public final class TypeMatchupAdapter extends RecyclerView.Adapter<RecyclerView.
                     // states.
                     stateListDrawable.addState(new int[0], gradientDrawable);
                     view5.setBackground(stateListDrawable);
-                    // All four pairs below follow one rule. The "None" label is VISIBLE (0) when
-                    // its list is empty and the wrap is GONE (8); when the list has entries it is
+                    // All four pairs below follow one rule. The "None" label is VISIBLE when
+                    // its list is empty and the wrap is GONE; when the list has entries it is
                     // the other way round. Every list field must be non-null, since isEmpty is
                     // called on each.
                     View view6 = typeViewHolder.itemView;
@@ -128,19 +128,19 @@ public final class TypeMatchupAdapter extends RecyclerView.Adapter<RecyclerView.
                     Intrinsics.checkExpressionValueIsNotNull(view8, "itemView");
                     TextView textView2 = (TextView) view8.findViewById(R.id.tvDoubleAtkNone);
                     Intrinsics.checkExpressionValueIsNotNull(textView2, "itemView.tvDoubleAtkNone");
-                    textView2.setVisibility(typeEffectiveness.doubleAttack.isEmpty() ? 0 : 8);
+                    textView2.setVisibility(typeEffectiveness.doubleAttack.isEmpty() ? View.VISIBLE : View.GONE);
                     View view9 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view9, "itemView");
                     TypeWrapView typeWrapView = (TypeWrapView) view9.findViewById(R.id.flDoubleAtk);
                     Intrinsics.checkExpressionValueIsNotNull(typeWrapView, "itemView.flDoubleAtk");
-                    typeWrapView.setVisibility(!typeEffectiveness.doubleAttack.isEmpty() ? 0 : 8);
+                    typeWrapView.setVisibility(!typeEffectiveness.doubleAttack.isEmpty() ? View.VISIBLE : View.GONE);
                     View view10 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view10, "itemView");
                     LinearLayout linearLayout = (LinearLayout) view10.findViewById(R.id.llNoAtk);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout, "itemView.llNoAtk");
-                    // The no-effect halves use INVISIBLE (4), not GONE, so an empty side still
+                    // The no-effect halves use INVISIBLE, not GONE, so an empty side still
                     // keeps its space next to the other.
-                    linearLayout.setVisibility(typeEffectiveness.noAttack.isEmpty() ? 4 : 0);
+                    linearLayout.setVisibility(typeEffectiveness.noAttack.isEmpty() ? View.INVISIBLE : View.VISIBLE);
                     View view11 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view11, "itemView");
                     ((TypeWrapView) view11.findViewById(R.id.flNoDef)).setTypeList(typeEffectiveness.noDefense);
@@ -152,26 +152,25 @@ public final class TypeMatchupAdapter extends RecyclerView.Adapter<RecyclerView.
                     TextView textView3 = (TextView) view13.findViewById(R.id.tvDoubleDefNone);
                     Intrinsics.checkExpressionValueIsNotNull(textView3, "itemView.tvDoubleDefNone");
                     // Starts as GONE and becomes VISIBLE only when halfDefense is empty.
-                    int halfDefNoneVisibility = 8;
-                    textView3.setVisibility(typeEffectiveness.doubleDefense.isEmpty() ? 0 : 8);
+                    int halfDefNoneVisibility = View.GONE;
+                    textView3.setVisibility(typeEffectiveness.doubleDefense.isEmpty() ? View.VISIBLE : View.GONE);
                     View view14 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view14, "itemView");
                     TypeWrapView typeWrapView2 = (TypeWrapView) view14.findViewById(R.id.flDoubleDef);
                     Intrinsics.checkExpressionValueIsNotNull(typeWrapView2, "itemView.flDoubleDef");
-                    typeWrapView2.setVisibility(!typeEffectiveness.doubleDefense.isEmpty() ? 0 : 8);
+                    typeWrapView2.setVisibility(!typeEffectiveness.doubleDefense.isEmpty() ? View.VISIBLE : View.GONE);
                     View view15 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view15, "itemView");
                     LinearLayout linearLayout2 = (LinearLayout) view15.findViewById(R.id.llNoDef);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "itemView.llNoDef");
-                    // XOR with true just negates, so this is visible when noDefense has entries.
-                    linearLayout2.setVisibility(typeEffectiveness.noDefense.isEmpty() ^ true ? 0 : 4);
+                    linearLayout2.setVisibility(!typeEffectiveness.noDefense.isEmpty() ? View.VISIBLE : View.INVISIBLE);
                     View view16 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view16, "itemView");
                     LinearLayout linearLayout3 = (LinearLayout) view16.findViewById(R.id.llNo);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "itemView.llNo");
                     // The whole no-effect row is GONE only when both noAttack and noDefense are
                     // empty.
-                    linearLayout3.setVisibility((!typeEffectiveness.noAttack.isEmpty() || !typeEffectiveness.noDefense.isEmpty()) ? 0 : 8);
+                    linearLayout3.setVisibility((!typeEffectiveness.noAttack.isEmpty() || !typeEffectiveness.noDefense.isEmpty()) ? View.VISIBLE : View.GONE);
                     View view17 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view17, "itemView");
                     ((TypeWrapView) view17.findViewById(R.id.flHalfAtk)).setTypeList(typeEffectiveness.halfAttack);
@@ -179,12 +178,12 @@ public final class TypeMatchupAdapter extends RecyclerView.Adapter<RecyclerView.
                     Intrinsics.checkExpressionValueIsNotNull(view18, "itemView");
                     TextView textView4 = (TextView) view18.findViewById(R.id.tvHalfAtkNone);
                     Intrinsics.checkExpressionValueIsNotNull(textView4, "itemView.tvHalfAtkNone");
-                    textView4.setVisibility(typeEffectiveness.halfAttack.isEmpty() ? 0 : 8);
+                    textView4.setVisibility(typeEffectiveness.halfAttack.isEmpty() ? View.VISIBLE : View.GONE);
                     View view19 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view19, "itemView");
                     TypeWrapView typeWrapView3 = (TypeWrapView) view19.findViewById(R.id.flHalfAtk);
                     Intrinsics.checkExpressionValueIsNotNull(typeWrapView3, "itemView.flHalfAtk");
-                    typeWrapView3.setVisibility(!typeEffectiveness.halfAttack.isEmpty() ? 0 : 8);
+                    typeWrapView3.setVisibility(!typeEffectiveness.halfAttack.isEmpty() ? View.VISIBLE : View.GONE);
                     View view20 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view20, "itemView");
                     ((TypeWrapView) view20.findViewById(R.id.flHalfDef)).setTypeList(typeEffectiveness.halfDefense);
@@ -193,14 +192,14 @@ public final class TypeMatchupAdapter extends RecyclerView.Adapter<RecyclerView.
                     TextView textView5 = (TextView) view21.findViewById(R.id.tvHalfDefNone);
                     Intrinsics.checkExpressionValueIsNotNull(textView5, "itemView.tvHalfDefNone");
                     if (typeEffectiveness.halfDefense.isEmpty()) {
-                        halfDefNoneVisibility = 0;
+                        halfDefNoneVisibility = View.VISIBLE;
                     }
                     textView5.setVisibility(halfDefNoneVisibility);
                     View view22 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view22, "itemView");
                     TypeWrapView typeWrapView4 = (TypeWrapView) view22.findViewById(R.id.flHalfDef);
                     Intrinsics.checkExpressionValueIsNotNull(typeWrapView4, "itemView.flHalfDef");
-                    typeWrapView4.setVisibility(!typeEffectiveness.halfDefense.isEmpty() ? 0 : 8);
+                    typeWrapView4.setVisibility(!typeEffectiveness.halfDefense.isEmpty() ? View.VISIBLE : View.GONE);
                     // The throws below are reached only for a null tvName or a null name.
                     return;
                 }

@@ -126,7 +126,7 @@ public final class EvolutionFragment extends BaseFragment {
                 if (pokemon.getEggGroups().size() < 2) {
                     RichText richText = (RichText) this.findCachedViewById(R.id.tvEggGroup2);
                     Intrinsics.checkExpressionValueIsNotNull(richText, "tvEggGroup2");
-                    richText.setVisibility(8);
+                    richText.setVisibility(View.GONE);
                 }
                 Iterable eggGroups = pokemon.getEggGroups();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(eggGroups, 10));

@@ -206,12 +206,12 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Intrinsics.checkExpressionValueIsNotNull((Object) type3VisibilityItemView, "itemView");
             TextView type3VisibilityView = (TextView) type3VisibilityItemView.findViewById(R.id.textViewType3);
             Intrinsics.checkExpressionValueIsNotNull((Object) type3VisibilityView, "itemView.textViewType3");
-            // A null name hides the view with GONE (8). A name that was null on the type became ""
-            // earlier, so it stays VISIBLE (0) with no text.
+            // A null name hides the view with GONE. A name that was null on the type became ""
+            // earlier, so it stays VISIBLE with no text.
             if (type3Name == null) {
                 type3Visible = 0;
             }
-            type3VisibilityView.setVisibility(type3Visible != 0 ? 0 : 8);
+            type3VisibilityView.setVisibility(type3Visible != 0 ? View.VISIBLE : View.GONE);
             Iterable<Note> typesForType2 = survey.getTypes();
             ArrayList typeNamesForType2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(typesForType2, 10));
             for (Note type : typesForType2) {
@@ -237,7 +237,7 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (type2Name == null) {
                 type2Visible = 0;
             }
-            type2VisibilityView.setVisibility(type2Visible != 0 ? 0 : 8);
+            type2VisibilityView.setVisibility(type2Visible != 0 ? View.VISIBLE : View.GONE);
             Iterable<Note> typesForType1 = survey.getTypes();
             ArrayList typeNamesForType1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(typesForType1, 10));
             for (Note type : typesForType1) {
@@ -261,7 +261,7 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (type1Name == null) {
                 type1Visible = 0;
             }
-            type1VisibilityView.setVisibility(type1Visible != 0 ? 0 : 8);
+            type1VisibilityView.setVisibility(type1Visible != 0 ? View.VISIBLE : View.GONE);
             ImageLoader imageLoader = ImageLoader.INSTANCE;
             long id = survey.getId();
             View imageItemView = pokeViewHolder.itemView;

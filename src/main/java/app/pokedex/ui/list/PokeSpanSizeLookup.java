@@ -11,23 +11,23 @@ import java.util.List;
  */
 public final class PokeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
-    public PokeSpanSizeLookup(PokedexFragment adapter) {
-        this.adapter = adapter;
+    public PokeSpanSizeLookup(PokedexFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public int getSpanSize(int i) {
+    public int getSpanSize(int position) {
         boolean fullWidth;
         // The adapter is read through the fragment on every call, so a replaced adapter is picked
         // up.
-        PokeListAdapter listAdapter = this.adapter.getAdapter();
+        PokeListAdapter listAdapter = this.fragment.getAdapter();
         List<Survey> items;
         // A missing adapter, a missing list or a null entry gives one span, not an exception.
         if (listAdapter == null || (items = listAdapter.items) == null) {
             fullWidth = false;
         }
         else {
-            Survey survey = (Survey) items.get(i);
+            Survey survey = items.get(position);
             if (survey != null) {
                 fullWidth = survey.locked;
             }
@@ -38,5 +38,5 @@ public final class PokeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         return fullWidth ? 2 : 1;
     }
 
-    public final PokedexFragment adapter;
+    public final PokedexFragment fragment;
 }

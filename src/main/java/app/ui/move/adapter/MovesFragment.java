@@ -369,7 +369,7 @@ public final class MovesFragment extends BaseFragment {
                 } else if (movesAdapter2.getItemCount() == 0) {
                     TextView textView = (TextView) findCachedViewById(R.id.tvNoMoves);
                     Intrinsics.checkExpressionValueIsNotNull((Object) textView, "tvNoMoves");
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     TextView textView2 = (TextView) findCachedViewById(R.id.tvNoMoves);
                     Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "tvNoMoves");
                     String message = getString(R.string.no_moves_message);
@@ -383,7 +383,7 @@ public final class MovesFragment extends BaseFragment {
                 } else {
                     TextView textView3 = (TextView) findCachedViewById(R.id.tvNoMoves);
                     Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "tvNoMoves");
-                    textView3.setVisibility(8);
+                    textView3.setVisibility(View.GONE);
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
