@@ -58,9 +58,9 @@ public final class GenerationFragment extends BottomSheetDialogFragment {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ViewModel androidx = ViewModelProviders.of(this).get(GenerationViewModel.class);
-      Intrinsics.checkExpressionValueIsNotNull(androidx, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
-      generationViewModel = (GenerationViewModel) androidx;
+      ViewModel model = ViewModelProviders.of(this).get(GenerationViewModel.class);
+      Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
+      generationViewModel = (GenerationViewModel) model;
    }
 
    @Override

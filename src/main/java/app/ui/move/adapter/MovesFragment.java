@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Lambda;
 public final class MovesFragment extends BaseFragment {
     public static final MovesFragmentCompanion Companion = new MovesFragmentCompanion(null);
     /**
-     * newInstance writes these keys and b() reads them back. Renaming only one side leaves the
+     * newInstance writes these keys and onCreate reads them back. Renaming only one side leaves the
      * field at the Bundle default of 0.
      */
     private static final String KEY_POKEMON_ID = "id_poke";
@@ -130,7 +130,7 @@ public final class MovesFragment extends BaseFragment {
                         Intrinsics.checkNotNullParameter(null, "it");
                         throw null;
                     }
-                    // The sheet opens only when g() is a DetailActivityPoke and species is set.
+                    // The sheet opens only when getActivity() is a DetailActivityPoke and species is set.
                     // Otherwise the click does nothing.
                     if (MovesFragment.this.getActivity() instanceof DetailActivityPoke) {
                         Survey survey = MovesFragment.this.species;
@@ -313,7 +313,7 @@ public final class MovesFragment extends BaseFragment {
                             movesAdapter.moves.add(findMoveById);
                         }
                     }
-                    // Only modes 0 and 1 set sort keys and call lh1.b. Any other mode keeps the
+                    // Only modes 0 and 1 set sort keys and sort the moves. Any other mode keeps the
                     // stored order.
                     if (sortMove == 0) {
                         // Keys are paired by index with the ids: the i-th quaternary number
