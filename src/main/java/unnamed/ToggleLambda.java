@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.ads.net.AppContextHolder;
 import app.ads.net.InternetChecker;
 
 import kotlin.Unit;
@@ -27,7 +26,7 @@ public final class ToggleLambda extends Lambda implements Function1 {
             case 0:
                 // The argument is only checked for null, and a null one never reaches the
                 // callback.
-                if (((AppContextHolder) v) != null) {
+                if (v != null) {
                     ((InternetChecker) this.target).callback.invoke(true);
                     return Unit.INSTANCE;
                 }
@@ -36,7 +35,7 @@ public final class ToggleLambda extends Lambda implements Function1 {
                 throw null;
 
             case 1:
-                if (((AppContextHolder) v) != null) {
+                if (v != null) {
                     ((InternetChecker) this.target).callback.invoke(false);
                     return Unit.INSTANCE;
                 }

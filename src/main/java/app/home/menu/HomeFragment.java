@@ -52,7 +52,7 @@ public final class HomeFragment extends BaseFragment {
             // There is no root before onCreateView or after the view is destroyed, so the lookup
             // returns null and caches nothing.
             if (this.getView() == null) {
-                return (View) null;
+                return null;
             }
             view = this.getView().findViewById(id);
             // An id that is not found is stored as null, so the next call searches again.

@@ -45,7 +45,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
         Intent intent;
         // Intrinsics.areEqual is a null-safe equals. The resource string is looked up from the App
         // context on every tap.
-        if (Intrinsics.areEqual((Object) title, (Object) App.companion.getContext().getResources().getString(R.string.menu_item_1))) {
+        if (Intrinsics.areEqual(title, App.companion.getContext().getResources().getString(R.string.menu_item_1))) {
             FragmentActivity host = this.fragment.getActivity();
             MainActivity castActivity;
             // Navigation happens only when the host is MainActivity. If the fragment is detached
@@ -65,7 +65,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
                     navController.pushFragment(new PokedexFragment());
                 }
             }
-        } else if (Intrinsics.areEqual((Object) title, (Object) App.companion.getContext().getResources().getString(R.string.menu_item_6))) {
+        } else if (Intrinsics.areEqual(title, App.companion.getContext().getResources().getString(R.string.menu_item_6))) {
             Activity activity = (Activity) null;
             // The intent uses the current activity as its context. It is started only if that
             // activity is a MainActivity.
@@ -79,7 +79,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
             if (mainActivity != null) {
                 mainActivity.startActivity(intent);
             }
-        } else if (Intrinsics.areEqual((Object) title, (Object) App.companion.getContext().getResources().getString(R.string.menu_item_5))) {
+        } else if (Intrinsics.areEqual(title, App.companion.getContext().getResources().getString(R.string.menu_item_5))) {
             // The branches below repeat the same pattern: build an intent for the target screen,
             // then start it only from a MainActivity host.
             intent = new Intent(this.fragment.getActivity(), MapsPokeActivity.class);
@@ -95,7 +95,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
             if (castActivity != null) {
                 mainActivity.startActivity(intent);
             }
-        } else if (Intrinsics.areEqual((Object) title, (Object) App.companion.getContext().getResources().getString(R.string.menu_item_3))) {
+        } else if (Intrinsics.areEqual(title, App.companion.getContext().getResources().getString(R.string.menu_item_3))) {
             intent = new Intent(this.fragment.getActivity(), AbilitiesFragment.class);
             FragmentActivity host = this.fragment.getActivity();
             MainActivity castActivity;
@@ -109,7 +109,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
             if (castActivity != null) {
                 mainActivity.startActivity(intent);
             }
-        } else if (Intrinsics.areEqual((Object) title, (Object) App.companion.getContext().getResources().getString(R.string.menu_item_4))) {
+        } else if (Intrinsics.areEqual(title, App.companion.getContext().getResources().getString(R.string.menu_item_4))) {
             intent = new Intent(this.fragment.getActivity(), ItemsActivity.class);
             FragmentActivity host = this.fragment.getActivity();
             MainActivity castActivity;
@@ -123,7 +123,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
             if (castActivity != null) {
                 mainActivity.startActivity(intent);
             }
-        } else if (Intrinsics.areEqual((Object) title, (Object) App.companion.getContext().getResources().getString(R.string.menu_item_7))) {
+        } else if (Intrinsics.areEqual(title, App.companion.getContext().getResources().getString(R.string.menu_item_7))) {
             intent = new Intent(this.fragment.getActivity(), GymLeaderPokeActivity.class);
             FragmentActivity host = this.fragment.getActivity();
             MainActivity castActivity;
@@ -137,7 +137,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
             if (castActivity != null) {
                 mainActivity.startActivity(intent);
             }
-        } else if (Intrinsics.areEqual((Object) title, (Object) App.companion.getContext().getResources().getString(R.string.menu_item_8))) {
+        } else if (Intrinsics.areEqual(title, App.companion.getContext().getResources().getString(R.string.menu_item_8))) {
             intent = new Intent(this.fragment.getActivity(), NaturesActivity.class);
             FragmentActivity host = this.fragment.getActivity();
             MainActivity castActivity;

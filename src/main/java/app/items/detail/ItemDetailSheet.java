@@ -99,7 +99,7 @@ public final class ItemDetailSheet extends BottomSheetDialogFragment {
             view = rootView.findViewById(id);
             this.viewCache.put(id, view);
         }
-        return (View) view;
+        return view;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class Resistance {
       if (this != other) {
          if (other instanceof Resistance) {
             Resistance resistance = (Resistance) other;
-            if (Intrinsics.areEqual((Object) this.name, (Object) resistance.name) && Intrinsics.areEqual(this.value, resistance.value)) {
+            if (Intrinsics.areEqual(this.name, resistance.name) && Intrinsics.areEqual(this.value, resistance.value)) {
                return true;
             }
          }

@@ -192,18 +192,18 @@ public final class AboutFragment extends BaseFragment {
                 preEvolutionChains = new ArrayList<>();
                 evolutionChains = new ArrayList<>();
                 TextView tvDesPoke = (TextView) findCachedViewById(R.id.tvDesPoke);
-                Intrinsics.checkExpressionValueIsNotNull((Object) tvDesPoke, "tvDesPoke");
+                Intrinsics.checkExpressionValueIsNotNull(tvDesPoke, "tvDesPoke");
                 tvDesPoke.setText(current.getDescription());
                 // At most two decimals, with trailing zeros dropped: 6.0 shows as "6" and 1.234 as
                 // "1.23".
                 DecimalFormat decimalFormat = new DecimalFormat("0.##");
                 String height = decimalFormat.format(Float.valueOf(current.getHeight())).toString();
                 TextView tvHeightPoke = (TextView) findCachedViewById(R.id.tvHeightPoke);
-                Intrinsics.checkExpressionValueIsNotNull((Object) tvHeightPoke, "tvHeightPoke");
+                Intrinsics.checkExpressionValueIsNotNull(tvHeightPoke, "tvHeightPoke");
                 tvHeightPoke.setText(height + " m");
                 String weight = decimalFormat.format(Float.valueOf(current.getWeight())).toString();
                 TextView tvWeightPoke = (TextView) findCachedViewById(R.id.tvWeightPoke);
-                Intrinsics.checkExpressionValueIsNotNull((Object) tvWeightPoke, "tvWeightPoke");
+                Intrinsics.checkExpressionValueIsNotNull(tvWeightPoke, "tvWeightPoke");
                 tvWeightPoke.setText(weight + " kg");
                 // A record with no ancestor starts the levels alone; otherwise its ancestors are
                 // placed before it. addEvolutions then appends the descendant levels after it.

@@ -104,7 +104,7 @@ public final class PokemonPagerAdapter extends FragmentPagerAdapter {
             if (this != o) {
                 if (o instanceof Page) {
                     Page other = (Page) o;
-                    if (Intrinsics.areEqual((Object) title, (Object) other.title) && Intrinsics.areEqual(ctor, other.ctor)) {
+                    if (Intrinsics.areEqual(title, other.title) && Intrinsics.areEqual(ctor, other.ctor)) {
                         return true;
                     }
                 }

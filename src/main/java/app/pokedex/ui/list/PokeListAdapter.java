@@ -63,14 +63,14 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 throw null;
             }
             View nameItemView = pokeViewHolder.itemView;
-            Intrinsics.checkExpressionValueIsNotNull((Object) nameItemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(nameItemView, "itemView");
             TextView nameView = (TextView) nameItemView.findViewById(R.id.textViewName);
-            Intrinsics.checkExpressionValueIsNotNull((Object) nameView, "itemView.textViewName");
+            Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.textViewName");
             nameView.setText(survey.getName());
             View idItemView = pokeViewHolder.itemView;
-            Intrinsics.checkExpressionValueIsNotNull((Object) idItemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(idItemView, "itemView");
             TextView idView = (TextView) idItemView.findViewById(R.id.textViewID);
-            Intrinsics.checkExpressionValueIsNotNull((Object) idView, "itemView.textViewID");
+            Intrinsics.checkExpressionValueIsNotNull(idView, "itemView.textViewID");
             StringBuilder idBuilder = new StringBuilder().append("#");
             Long number = (Long) survey.getNumber();
             if (number == null) {
@@ -80,16 +80,16 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Pads the number to at least three digits: 7 gives "#007", 151 gives "#151" and 1000
             // gives "#1000".
             String format = new DecimalFormat("000").format(number);
-            Intrinsics.checkExpressionValueIsNotNull((Object) format, "decimalFormat.format(obj)");
+            Intrinsics.checkExpressionValueIsNotNull(format, "decimalFormat.format(obj)");
             idBuilder.append(format);
             idView.setText(idBuilder.toString());
             // This colour is used when there are no types or the first type matches none of the
             // cases below.
             int colorRes = R.color.lightBlue;
             View contextItemView = pokeViewHolder.itemView;
-            Intrinsics.checkExpressionValueIsNotNull((Object) contextItemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(contextItemView, "itemView");
             Context context = contextItemView.getContext();
-            Intrinsics.checkExpressionValueIsNotNull((Object) context, "itemView.context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
             Iterable<Note> types = survey.getTypes();
             // A null type name becomes "", so the list keeps one entry per type and the positions
             // stay aligned.
@@ -176,11 +176,11 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Log.d("devuser", logBuilder.toString());
             int color = ContextCompat.getColor(context, colorRes);
             View backgroundItemView = pokeViewHolder.itemView;
-            Intrinsics.checkExpressionValueIsNotNull((Object) backgroundItemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(backgroundItemView, "itemView");
             RelativeLayout relativeLayout = (RelativeLayout) backgroundItemView.findViewById(R.id.relativeLayoutBackground);
-            Intrinsics.checkExpressionValueIsNotNull((Object) relativeLayout, "itemView.relativeLayoutBackground");
+            Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "itemView.relativeLayoutBackground");
             Drawable background = relativeLayout.getBackground();
-            Intrinsics.checkExpressionValueIsNotNull((Object) background, "itemView.relativeLayoutBackground.background");
+            Intrinsics.checkExpressionValueIsNotNull(background, "itemView.relativeLayoutBackground.background");
             PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
             String empty = "";
             // SRC_ATOP paints the colour only where the background already has pixels, so its
@@ -197,15 +197,15 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             String type3Name = (String) CollectionsKt.getOrNull((List) typeNamesForType3, 2);
             View type3TextItemView = pokeViewHolder.itemView;
-            Intrinsics.checkExpressionValueIsNotNull((Object) type3TextItemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(type3TextItemView, "itemView");
             TextView type3View = (TextView) type3TextItemView.findViewById(R.id.textViewType3);
-            Intrinsics.checkExpressionValueIsNotNull((Object) type3View, "itemView.textViewType3");
+            Intrinsics.checkExpressionValueIsNotNull(type3View, "itemView.textViewType3");
             type3View.setText(type3Name);
             int type3Visible = 1;
             View type3VisibilityItemView = pokeViewHolder.itemView;
-            Intrinsics.checkExpressionValueIsNotNull((Object) type3VisibilityItemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(type3VisibilityItemView, "itemView");
             TextView type3VisibilityView = (TextView) type3VisibilityItemView.findViewById(R.id.textViewType3);
-            Intrinsics.checkExpressionValueIsNotNull((Object) type3VisibilityView, "itemView.textViewType3");
+            Intrinsics.checkExpressionValueIsNotNull(type3VisibilityView, "itemView.textViewType3");
             // A null name hides the view with GONE. A name that was null on the type became ""
             // earlier, so it stays VISIBLE with no text.
             if (type3Name == null) {
@@ -225,15 +225,15 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String itemViewLabel = "itemView";
             String type2Name = (String) CollectionsKt.getOrNull((List) typeNamesForType2, 1);
             View type2TextItemView = pokeViewHolder.itemView;
-            Intrinsics.checkExpressionValueIsNotNull((Object) type2TextItemView, itemViewLabel);
+            Intrinsics.checkExpressionValueIsNotNull(type2TextItemView, itemViewLabel);
             TextView type2View = (TextView) type2TextItemView.findViewById(R.id.textViewType2);
-            Intrinsics.checkExpressionValueIsNotNull((Object) type2View, type2Label);
+            Intrinsics.checkExpressionValueIsNotNull(type2View, type2Label);
             type2View.setText(type2Name);
             int type2Visible = 1;
             View type2VisibilityItemView = pokeViewHolder.itemView;
-            Intrinsics.checkExpressionValueIsNotNull((Object) type2VisibilityItemView, itemViewLabel);
+            Intrinsics.checkExpressionValueIsNotNull(type2VisibilityItemView, itemViewLabel);
             TextView type2VisibilityView = (TextView) type2VisibilityItemView.findViewById(R.id.textViewType2);
-            Intrinsics.checkExpressionValueIsNotNull((Object) type2VisibilityView, type2Label);
+            Intrinsics.checkExpressionValueIsNotNull(type2VisibilityView, type2Label);
             if (type2Name == null) {
                 type2Visible = 0;
             }
@@ -249,15 +249,15 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             String type1Name = (String) CollectionsKt.getOrNull((List) typeNamesForType1, 0);
             View type1TextItemView = pokeViewHolder.itemView;
-            Intrinsics.checkExpressionValueIsNotNull((Object) type1TextItemView, itemViewLabel);
+            Intrinsics.checkExpressionValueIsNotNull(type1TextItemView, itemViewLabel);
             TextView type1View = (TextView) type1TextItemView.findViewById(R.id.textViewType1);
-            Intrinsics.checkExpressionValueIsNotNull((Object) type1View, "itemView.textViewType1");
+            Intrinsics.checkExpressionValueIsNotNull(type1View, "itemView.textViewType1");
             type1View.setText(type1Name);
             int type1Visible = 1;
             View type1VisibilityItemView = pokeViewHolder.itemView;
-            Intrinsics.checkExpressionValueIsNotNull((Object) type1VisibilityItemView, itemViewLabel);
+            Intrinsics.checkExpressionValueIsNotNull(type1VisibilityItemView, itemViewLabel);
             TextView type1VisibilityView = (TextView) type1VisibilityItemView.findViewById(R.id.textViewType1);
-            Intrinsics.checkExpressionValueIsNotNull((Object) type1VisibilityView, "itemView.textViewType1");
+            Intrinsics.checkExpressionValueIsNotNull(type1VisibilityView, "itemView.textViewType1");
             if (type1Name == null) {
                 type1Visible = 0;
             }
@@ -265,9 +265,9 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ImageLoader imageLoader = ImageLoader.INSTANCE;
             long id = survey.getId();
             View imageItemView = pokeViewHolder.itemView;
-            Intrinsics.checkExpressionValueIsNotNull((Object) imageItemView, itemViewLabel);
+            Intrinsics.checkExpressionValueIsNotNull(imageItemView, itemViewLabel);
             ImageView imageView = (ImageView) imageItemView.findViewById(R.id.imageView);
-            Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "itemView.imageView");
+            Intrinsics.checkExpressionValueIsNotNull(imageView, "itemView.imageView");
             // The image is looked up by survey id, not by the displayed number.
             imageLoader.loadDrawableById(id, imageView);
             // The listener is set on every bind so a recycled row opens the survey it currently
@@ -283,11 +283,11 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Any view type other than pokeViewType gets the ad layout, not only adViewType.
             if (viewType == pokeListAdapter.pokeViewType) {
                 View pokeView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_poke, viewGroup, false);
-                Intrinsics.checkExpressionValueIsNotNull((Object) pokeView, "LayoutInflater.from(pare\u2026item_poke, parent, false)");
+                Intrinsics.checkExpressionValueIsNotNull(pokeView, "LayoutInflater.from(pare\u2026item_poke, parent, false)");
                 return new PokeListAdapter.PokeViewHolder(pokeView);
             }
             View adView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_ad, viewGroup, false);
-            Intrinsics.checkExpressionValueIsNotNull((Object) adView, "LayoutInflater.from(pare\u2026t.item_ad, parent, false)");
+            Intrinsics.checkExpressionValueIsNotNull(adView, "LayoutInflater.from(pare\u2026t.item_ad, parent, false)");
             return new AdViewHolder(adView);
         }
         Intrinsics.checkNotNullParameter(null, "parent");

@@ -142,7 +142,7 @@ public final class MovesFragment extends BaseFragment {
                             int color = colorUtils.applyFactor(colorUtils.getTypeColor(survey.getType(), survey), 0.5);
                             long moveId = rank.getId();
                             Spinner spinner = (AppCompatSpinner) MovesFragment.this.findCachedViewById(R.id.spGen);
-                            Intrinsics.checkExpressionValueIsNotNull((Object) spinner, "spGen");
+                            Intrinsics.checkExpressionValueIsNotNull(spinner, "spGen");
                             // The spinner position becomes a 1-based generation, the same way
                             // mSortGen is derived.
                             sheetCompanion.newInstance(color, moveId, spinner.getSelectedItemPosition() + 1)
@@ -158,10 +158,10 @@ public final class MovesFragment extends BaseFragment {
             }
             this.mAdapter = new MovesAdapter(new MoveClickHandler());
             RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
-            Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.recyclerView);
-            Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerView");
             MovesAdapter movesAdapter = this.mAdapter;
             if (movesAdapter != null) {
                 recyclerView2.setAdapter(movesAdapter);
@@ -170,27 +170,27 @@ public final class MovesFragment extends BaseFragment {
                 // the Team lookup and refreshMoves below still run.
                 if (context != null) {
                     String[] stringArray = getResources().getStringArray(R.array.moves_by_list);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) stringArray, "resources.getStringArray(R.array.moves_by_list)");
+                    Intrinsics.checkExpressionValueIsNotNull(stringArray, "resources.getStringArray(R.array.moves_by_list)");
                     String[] stringArray2 = getResources().getStringArray(R.array.gen_move_spinner_list);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) stringArray2, "resources.getStringArray\u2026ay.gen_move_spinner_list)");
+                    Intrinsics.checkExpressionValueIsNotNull(stringArray2, "resources.getStringArray\u2026ay.gen_move_spinner_list)");
                     AppCompatSpinner appCompatSpinner = (AppCompatSpinner) findCachedViewById(R.id.spMovesBy);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner, "spMovesBy");
+                    Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner, "spMovesBy");
                     appCompatSpinner.getBackground().setColorFilter(ContextCompat.getColor(context, R.color.ultrasun), PorterDuff.Mode.SRC_ATOP);
                     AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) findCachedViewById(R.id.spGen);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner2, "spGen");
+                    Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner2, "spGen");
                     appCompatSpinner2.getBackground().setColorFilter(ContextCompat.getColor(context, R.color.ultrasun), PorterDuff.Mode.SRC_ATOP);
                     AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) findCachedViewById(R.id.spMovesBy);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner3, "spMovesBy");
+                    Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner3, "spMovesBy");
                     appCompatSpinner3.setAdapter(new ArrayAdapter(context, R.layout.simple_spinner_item, stringArray));
                     // Each spinner starts at the method and generation this fragment was made for,
                     // so their first callbacks keep them.
                     appCompatSpinner3.setSelection((int) this.mIndex);
                     AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) findCachedViewById(R.id.spGen);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner4, "spGen");
+                    Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner4, "spGen");
                     appCompatSpinner4.setAdapter(new ArrayAdapter(context, R.layout.simple_spinner_item, stringArray2));
                     appCompatSpinner4.setSelection(((int) this.mSortGen) - 1);
                     AppCompatSpinner appCompatSpinner5 = (AppCompatSpinner) findCachedViewById(R.id.spMovesBy);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner5, "spMovesBy");
+                    Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner5, "spMovesBy");
                     appCompatSpinner5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View itemView, int position, long rowId) {
@@ -205,7 +205,7 @@ public final class MovesFragment extends BaseFragment {
                         public void onNothingSelected(AdapterView<?> parent) {}
                     });
                     AppCompatSpinner appCompatSpinner6 = (AppCompatSpinner) findCachedViewById(R.id.spGen);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner6, "spGen");
+                    Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner6, "spGen");
                     appCompatSpinner6.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View itemView, int position, long rowId) {
@@ -368,21 +368,21 @@ public final class MovesFragment extends BaseFragment {
                     throw null;
                 } else if (movesAdapter2.getItemCount() == 0) {
                     TextView textView = (TextView) findCachedViewById(R.id.tvNoMoves);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) textView, "tvNoMoves");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "tvNoMoves");
                     textView.setVisibility(View.VISIBLE);
                     TextView textView2 = (TextView) findCachedViewById(R.id.tvNoMoves);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "tvNoMoves");
+                    Intrinsics.checkExpressionValueIsNotNull(textView2, "tvNoMoves");
                     String message = getString(R.string.no_moves_message);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) message, "getString(R.string.no_moves_message)");
+                    Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.no_moves_message)");
                     // mSortGen is 1-based, so it is stepped back by one to get the spinner
                     // position. For example, generation 3 reads entry 2.
                     Object[] objArr = {((AppCompatSpinner) findCachedViewById(R.id.spMovesBy)).getItemAtPosition((int) this.mIndex), ((AppCompatSpinner) findCachedViewById(R.id.spGen)).getItemAtPosition(((int) this.mSortGen) - 1)};
                     String format = String.format(message, Arrays.copyOf(objArr, objArr.length));
-                    Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                     textView2.setText(format);
                 } else {
                     TextView textView3 = (TextView) findCachedViewById(R.id.tvNoMoves);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "tvNoMoves");
+                    Intrinsics.checkExpressionValueIsNotNull(textView3, "tvNoMoves");
                     textView3.setVisibility(View.GONE);
                 }
             } else {

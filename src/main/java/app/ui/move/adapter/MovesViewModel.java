@@ -124,21 +124,21 @@ public final class MovesViewModel extends AndroidViewModel {
                     // moveId is boxed to Long, so it equals a stored number of the same value.
                     // Null numbers never match.
                     matches = numbers.contains(moveId);
-                } else if (Intrinsics.areEqual((Object) num, (Object) 1)) {
+                } else if (Intrinsics.areEqual(num, (Object) 1)) {
                     Iterable secondaryScores = findCurrentEra.getSecondaryScores();
                     ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondaryScores, 10));
                     for (Score score : (Iterable<Score>) secondaryScores) {
                         numbers.add(score.getNumber());
                     }
                     matches = numbers.contains(moveId);
-                } else if (Intrinsics.areEqual((Object) num, (Object) 2)) {
+                } else if (Intrinsics.areEqual(num, (Object) 2)) {
                     Iterable tertiaryScores = findCurrentEra.getTertiaryScores();
                     ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tertiaryScores, 10));
                     for (Score score : (Iterable<Score>) tertiaryScores) {
                         numbers.add(score.getNumber());
                     }
                     matches = numbers.contains(moveId);
-                } else if (Intrinsics.areEqual((Object) num, (Object) 3)) {
+                } else if (Intrinsics.areEqual(num, (Object) 3)) {
                     Iterable pendingScores = findCurrentEra.getPendingScores();
                     ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingScores, 10));
                     for (Score score : (Iterable<Score>) pendingScores) {
@@ -203,7 +203,7 @@ public final class MovesViewModel extends AndroidViewModel {
             arrayList.add(findPokemonById);
         }
         String[] stringArray = App.companion.getInstance().getResources().getStringArray(R.array.moves_by_list);
-        Intrinsics.checkExpressionValueIsNotNull((Object) stringArray, "App.context.resources.ge\u2026ay(R.array.moves_by_list)");
+        Intrinsics.checkExpressionValueIsNotNull(stringArray, "App.context.resources.ge\u2026ay(R.array.moves_by_list)");
         // For example, if only machine and egg match, the list is [Rank, entry 1, species…, entry
         // 3, species…].
         Collection levelUpSpecies = toSpeciesList(filterMovesByMethod(DatabaseProvider.getDatabase2().findMoveGensByValue(moveId, "levelUpMove"), "levelUpMove", moveId, gen));
