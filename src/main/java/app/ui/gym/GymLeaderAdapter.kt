@@ -1,5 +1,6 @@
 package app.ui.gym
 
+import android.graphics.Color
 import android.text.Html
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -63,11 +64,11 @@ class GymLeaderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 pokemonNew.getTypes().forEach { append(SpannableString(it.getName()).apply {
                                     // getIdentifier returns 0 when no color resource is named
                                     // after the lowercased type. In that case opaque black
-                                    // (0xFF000000) is used instead.
+                                    // is used instead.
                                     val color = context.resources.getIdentifier(it.getName().orEmpty().toLowerCase(), "color", context.packageName)
                                     // The span covers only the type name, so the "•" appended
                                     // after it stays uncoloured.
-                                    setSpan(ForegroundColorSpan(if (color != 0 ) ContextCompat.getColor(context, color) else 0xFF000000.toInt()), 0, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                    setSpan(ForegroundColorSpan(if (color != 0 ) ContextCompat.getColor(context, color) else Color.BLACK), 0, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 }).append("•")
                                 }
                             }.let { span -> if (span.isNotEmpty()) span.subSequence(0, span.length - 1) else span } // drop the trailing separator

@@ -87,11 +87,11 @@ public final class TypeMatchupAdapter extends RecyclerView.Adapter<RecyclerView.
                 int color = identifier != 0 ? ContextCompat.getColor(context, identifier) : 0;
                 // Brightness weights red, green and blue by 299, 587 and 114 per 1000. Yellow
                 // (255,255,0) gives (76245+149685)/1000 = 225, which is at least 128, so the text
-                // is black. -16777216 is opaque black and -1 is opaque white.
+                // is black.
                 View view3 = typeViewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(view3, "itemView");
                 // Black text on light type colors, white text on dark ones.
-                ((VerticalTextView) view3.findViewById(R.id.tvName)).setTextColor((Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000 >= 128 ? -16777216 : -1);
+                ((VerticalTextView) view3.findViewById(R.id.tvName)).setTextColor((Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000 >= 128 ? Color.BLACK : Color.WHITE);
                 // The fill uses the colour adjusted at 0.5, while the stroke keeps the raw type
                 // colour.
                 int backgroundColor = ColorUtils.TextFormatter.adjustColor(color, 0.5d);

@@ -1,5 +1,6 @@
 package app.ui.move.adapter
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,7 +46,7 @@ class MovesAdapter(private val onItemClick : (Rank) -> Unit) : RecyclerView.Adap
                     this.f()?.name?.let {
                         holder.itemView.findViewById<RichText>(R.id.tvType).text = it
                         val color = holder.itemView.context.resources.getIdentifier(it.toLowerCase(), "color", holder.itemView.context.packageName)
-                        holder.itemView.findViewById<RichText>(R.id.tvType).setBackgroundColor(if (color != 0 ) ContextCompat.getColor(holder.itemView.context, color) else 0x000000)
+                        holder.itemView.findViewById<RichText>(R.id.tvType).setBackgroundColor(if (color != 0 ) ContextCompat.getColor(holder.itemView.context, color) else Color.TRANSPARENT)
                     }
                     when (displayMode) {
                         // A sortKey of 1 is shown as "-".
