@@ -57,13 +57,12 @@ public final class RichText extends AppCompatTextView {
     public final void readAttributes(Context context, AttributeSet attrs) {
         TypedArray attrsArray = context.obtainStyledAttributes(attrs, R.styleable.RichText, 0, 0);
         Intrinsics.checkExpressionValueIsNotNull(attrsArray, "attrsArray");
-        // Index 0 is the background colour, 1 the border colour, 2 the border width and 3 the
-        // radius. An attribute that is absent keeps the current field value.
-        this.radius = attrsArray.getDimension(3, this.radius);
-        this.borderColor = attrsArray.getColor(1, this.borderColor);
+        // An attribute that is absent keeps the current field value.
+        this.radius = attrsArray.getDimension(R.styleable.RichText_richRadius, this.radius);
+        this.borderColor = attrsArray.getColor(R.styleable.RichText_richBorderColor, this.borderColor);
         // The width is truncated to whole pixels, so 1.5 becomes 1.
-        this.borderWidth = (int)attrsArray.getDimension(2, (float)this.borderWidth);
-        this.backgroundColor = attrsArray.getColor(0, this.backgroundColor);
+        this.borderWidth = (int)attrsArray.getDimension(R.styleable.RichText_richBorderWidth, (float)this.borderWidth);
+        this.backgroundColor = attrsArray.getColor(R.styleable.RichText_richBackgroundColor, this.backgroundColor);
         attrsArray.recycle();
     }
 

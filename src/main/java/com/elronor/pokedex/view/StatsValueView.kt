@@ -79,10 +79,10 @@ class StatsValueView @JvmOverloads constructor(context: Context, attrs: Attribut
         if (attrs != null) {
             val ta = context.obtainStyledAttributes(attrs, R.styleable.StatsValueView)
             // max is read before progress because the progress setter uses max for the weights.
-            max = ta.getInt(0, 100)
-            min = ta.getInt(3, 0)
-            progress = ta.getInt(1, 0)
-            tvLabel.text = ta.getText(2)
+            max = ta.getInt(R.styleable.StatsValueView_max, 100)
+            min = ta.getInt(R.styleable.StatsValueView_min, 0)
+            progress = ta.getInt(R.styleable.StatsValueView_progress, 0)
+            tvLabel.text = ta.getText(R.styleable.StatsValueView_label)
             ta.recycle()
         }
     }
