@@ -130,9 +130,9 @@ public final class EvolutionFragment extends BaseFragment {
                 }
                 Iterable eggGroups = pokemon.getEggGroups();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(eggGroups, 10));
-                int i2 = 0;
-                for (Iterator iterator = eggGroups.iterator(); iterator.hasNext(); i2++) {
-                    if (i2 < 0) {
+                int eggGroupIndex = 0;
+                for (Iterator iterator = eggGroups.iterator(); iterator.hasNext(); eggGroupIndex++) {
+                    if (eggGroupIndex < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
@@ -143,7 +143,7 @@ public final class EvolutionFragment extends BaseFragment {
                     // Stored egg-group values are 1-based indices into both egg_groups and
                     // egg_group_colors, so value 1 selects index 0. A null value leaves that label
                     // untouched, and groups past the second are not drawn.
-                    if (i2 == 0) {
+                    if (eggGroupIndex == 0) {
                         number = eggGroupRef.getValue();
                         if (number != null) {
                             longValue = number.longValue();
@@ -153,7 +153,7 @@ public final class EvolutionFragment extends BaseFragment {
                             ((RichText) this.findCachedViewById(R.id.tvEggGroup1)).setBackgroundColor(eggGroupColors[(int) longValue - 1]);
                             eggGroup = Unit.INSTANCE;
                         }
-                    } else if (i2 == 1) {
+                    } else if (eggGroupIndex == 1) {
                         number = eggGroupRef.getValue();
                         if (number != null) {
                             longValue = number.longValue();
@@ -208,37 +208,37 @@ public final class EvolutionFragment extends BaseFragment {
                 List arrayList3 = new ArrayList();
                 Iterable resistanceTypes = pokemon.getResistanceTypes();
                 ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(resistanceTypes, 10));
-                int i3 = 0;
+                int resistanceIndex = 0;
                 // Types and values are two parallel lists paired by position. The values list must
                 // be at least as long as the types list. A null Score entry gives a row with a
                 // null value.
-                for (Iterator iterator2 = resistanceTypes.iterator(); iterator2.hasNext(); i3++) {
-                    if (i3 < 0) {
+                for (Iterator iterator2 = resistanceTypes.iterator(); iterator2.hasNext(); resistanceIndex++) {
+                    if (resistanceIndex < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Note type = (Note) iterator2.next();
                     String name = type.getName();
-                    Score score = (Score) pokemon.getResistanceValues().get(i3);
+                    Score score = (Score) pokemon.getResistanceValues().get(resistanceIndex);
                     arrayList4.add(new Resistance(name, score != null ? score.getValue() : null));
                 }
                 arrayList2.addAll((Collection) arrayList4);
-                ResistanceView.addResistanceRows$default((ResistanceView) this.findCachedViewById(R.id.resistanceViewGroup), arrayList2, 0, 2);
+                ResistanceView.addResistanceRowsWithDefaults((ResistanceView) this.findCachedViewById(R.id.resistanceViewGroup), arrayList2, 0, 2);
 
                 Iterable weaknesses = pokemon.getWeaknessTypes();
                 ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(weaknesses, 10));
-                int i4 = 0;
+                int weaknessIndex = 0;
 
                 // Weaknesses use the same positional pairing as resistances above.
-                for (Iterator iterator3 = weaknesses.iterator(); iterator3.hasNext(); i4++) {
-                    if (i4 < 0) {
+                for (Iterator iterator3 = weaknesses.iterator(); iterator3.hasNext(); weaknessIndex++) {
+                    if (weaknessIndex < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    Note realmModel = (Note) iterator3.next();
-                    String valueOf = String.valueOf(realmModel.getName());
-                    Score listScore = (Score) pokemon.getWeaknessValues().get(i4);
-                    arrayList5.add(new Resistance(valueOf, listScore != null ? listScore.getValue() : null));
+                    Note weaknessType = (Note) iterator3.next();
+                    String weaknessName = String.valueOf(weaknessType.getName());
+                    Score listScore = (Score) pokemon.getWeaknessValues().get(weaknessIndex);
+                    arrayList5.add(new Resistance(weaknessName, listScore != null ? listScore.getValue() : null));
                 }
                 arrayList3.addAll((Collection) arrayList5);
                 ((ResistanceView) this.findCachedViewById(R.id.weaknessViewGroup)).addResistanceRows(arrayList3, 1);

@@ -55,7 +55,7 @@ public final class ResistanceView extends LinearLayout {
     /**
      * Default-argument entry point. When bit 2 is set in the mask, type was omitted and 0 is used.
      */
-    public static void addResistanceRows$default(ResistanceView view, List resistances, int type, int mask) {
+    public static void addResistanceRowsWithDefaults(ResistanceView view, List resistances, int type, int mask) {
         if ((mask & 2) != 0) {
             type = 0;
         }
