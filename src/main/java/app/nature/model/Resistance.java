@@ -32,14 +32,12 @@ public final class Resistance {
 
    @Override
    public int hashCode() {
-      String str = this.name;
-      int i = 0;
-      int hashCode = (str != null ? str.hashCode() : 0) * 31;
-      Long l = this.value;
-      if (l != null) {
-         i = l.hashCode();
+      int valueHash = 0;
+      int hashCode = (this.name != null ? this.name.hashCode() : 0) * 31;
+      if (this.value != null) {
+         valueHash = this.value.hashCode();
       }
-      return hashCode + i;
+      return hashCode + valueHash;
    }
 
    @Override

@@ -32,8 +32,7 @@ public final class TypeMatchupAdapter extends RecyclerView.Adapter<RecyclerView.
     public ArrayList<TypeEffectiveness> listType;
 
     public TypeMatchupAdapter() {
-        ArrayList<TypeEffectiveness> arrayList = new ArrayList<>();
-        this.listType = arrayList;
+        this.listType = new ArrayList<>();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -60,9 +59,8 @@ public final class TypeMatchupAdapter extends RecyclerView.Adapter<RecyclerView.
         } else if (holder instanceof TypeViewHolder) {
             TypeViewHolder typeViewHolder = (TypeViewHolder) holder;
             // position must lie inside listType, or ArrayList.get throws IndexOutOfBoundsException.
-            Object obj = this.listType.get(position);
-            Intrinsics.checkExpressionValueIsNotNull(obj, "listType[position]");
-            TypeEffectiveness typeEffectiveness = (TypeEffectiveness) obj;
+            TypeEffectiveness typeEffectiveness = this.listType.get(position);
+            Intrinsics.checkExpressionValueIsNotNull(typeEffectiveness, "listType[position]");
             View view = typeViewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             TextView textView = (VerticalTextView) view.findViewById(R.id.tvName);
