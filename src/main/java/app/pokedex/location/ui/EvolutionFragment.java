@@ -354,7 +354,7 @@ public final class EvolutionFragment extends BaseFragment {
         }
 
         /**
-         * The id stays a string in the arguments and is parsed to a long in a(View, Bundle). It
+         * The id stays a string in the arguments and is parsed to a long in onViewCreated. It
          * must therefore hold only a decimal number.
          */
         public final EvolutionFragment newInstance(String id) {
