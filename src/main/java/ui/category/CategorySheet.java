@@ -32,7 +32,7 @@ public final class CategorySheet extends BaseBottomSheet {
 
   public static final Companion Companion = new Companion(null);
   public OnCategorySelectedListener categorySelectListener;
-  public HashMap findViewCache;
+  public HashMap viewCache;
 
   public static CategorySheet newInstance(OnCategorySelectedListener listener) {
     return Companion.newInstance(listener);
@@ -45,21 +45,21 @@ public final class CategorySheet extends BaseBottomSheet {
 
   // Looks up a view in the fragment's root view and caches it by id
   public View findCachedViewById(int id) {
-    if (findViewCache == null) {
-      findViewCache = new HashMap<>();
+    if (viewCache == null) {
+      viewCache = new HashMap<>();
     }
-    View view = (View) findViewCache.get(id);
+    View view = (View) viewCache.get(id);
     if (view == null) {
-      View root = getView();
+      View rootView = getView();
       // There is no root before onCreateView returns or after the view is destroyed. Null is then
       // returned and nothing is cached.
-      if (root == null) {
+      if (rootView == null) {
         return null;
       }
-      view = root.findViewById(id);
+      view = rootView.findViewById(id);
       // A null result from findViewById is cached too, but it still reads as a miss, so the lookup
       // repeats on the next call.
-      findViewCache.put(id, view);
+      viewCache.put(id, view);
     }
     return view;
   }
@@ -74,7 +74,7 @@ public final class CategorySheet extends BaseBottomSheet {
     // Without a context the adapter stays null and the list is empty. The title below is still
     // set.
     if (context != null) {
-      ArrayList<AbilityEntry> abilities = new ArrayList<>();
+      ArrayList<AbilityEntry> categories = new ArrayList<>();
       String[] categoryArray = getResources().getStringArray(R.array.item_categories);
       TypedArray typedColors = getResources().obtainTypedArray(R.array.items);
       int[] colors = new int[typedColors.length()];
@@ -92,7 +92,7 @@ public final class CategorySheet extends BaseBottomSheet {
           int color = ColorUtils.INSTANCE.blendColor(i == 0
               ? ContextCompat.getColor(itemContext, R.color.all_type)
               : colors[i], 0.3);
-          abilities.add(new AbilityEntry(i, name, color));
+          categories.add(new AbilityEntry(i, name, color));
         }
       }
       // All colors have been copied into the array by now, so nothing reads the TypedArray after
@@ -102,15 +102,15 @@ public final class CategorySheet extends BaseBottomSheet {
       // set.
       OnCategorySelectedListener listener = new OnCategorySelectedListener() {
         @Override
-        public void onCategorySelected(AbilityEntry gen) {
+        public void onCategorySelected(AbilityEntry category) {
           OnCategorySelectedListener categorySelectListener = CategorySheet.this.categorySelectListener;
           if (categorySelectListener != null) {
-            categorySelectListener.onCategorySelected(gen);
+            categorySelectListener.onCategorySelected(category);
           }
           CategorySheet.this.dismiss();
         }
       };
-      genAdapter = new GenFilterAdapter(context, abilities, listener);
+      genAdapter = new GenFilterAdapter(context, categories, listener);
     }
     recyclerView.setAdapter(genAdapter);
     ((TextView) findCachedViewById(R.id.tvTitle)).setText(R.string.select_category);
@@ -132,9 +132,8 @@ public final class CategorySheet extends BaseBottomSheet {
 
   @Override
   public void clearFindViewByIdCache() {
-    HashMap findViewCache = this.findViewCache;
-    if (findViewCache != null) {
-      findViewCache.clear();
+    if (this.viewCache != null) {
+      this.viewCache.clear();
     }
   }
 

@@ -6,5 +6,5 @@ import app.ability.view.AbilityEntry;
  * Receives the chosen entry. CategorySheet dismisses itself right after calling this.
  */
 public interface OnCategorySelectedListener {
-   void onCategorySelected(AbilityEntry gen);
+   void onCategorySelected(AbilityEntry category);
 }

@@ -48,7 +48,7 @@ public final class MovesSheet extends BaseBottomSheet {
   public static final Companion Companion = new Companion(null);
   public SlimAdapter adapter;
   public MovesViewModel viewModel;
-  public HashMap findViewCache;
+  public HashMap viewCache;
   public int color = -1;
 
   @Override
@@ -58,17 +58,17 @@ public final class MovesSheet extends BaseBottomSheet {
 
   // Looks up a view in the fragment's root view and caches it by id
   public View findCachedViewById(int id) {
-    if (findViewCache == null) {
-      findViewCache = new HashMap<>();
+    if (viewCache == null) {
+      viewCache = new HashMap<>();
     }
-    View view = (View) findViewCache.get(id);
+    View view = (View) viewCache.get(id);
     if (view == null) {
-      View root = getView();
-      if (root == null) {
+      View rootView = getView();
+      if (rootView == null) {
         return null;
       }
-      view = root.findViewById(id);
-      findViewCache.put(id, view);
+      view = rootView.findViewById(id);
+      viewCache.put(id, view);
     }
     return view;
   }
@@ -169,9 +169,8 @@ public final class MovesSheet extends BaseBottomSheet {
 
   @Override
   public void clearFindViewByIdCache() {
-    HashMap findViewCache = this.findViewCache;
-    if (findViewCache != null) {
-      findViewCache.clear();
+    if (this.viewCache != null) {
+      this.viewCache.clear();
     }
   }
 

@@ -112,19 +112,19 @@ class ItemsActivity : AppCompatActivity(), MaterialSearchView.OnQueryTextListene
         fab.setOnClickListener {
             findViewById<FloatingActionMenu>(R.id.fabsMenu).close(true)
             val sheet = CategorySheet.newInstance(object : OnCategorySelectedListener {
-                override fun onCategorySelected(gen: AbilityEntry) {
+                override fun onCategorySelected(category: AbilityEntry) {
                     // id 0 stands for all categories and clears the filter. Others filter by
                     // their item_categories value, as the data stores it.
-                    viewModel.filterByCategory(if (gen.id == 0) "" else resources.getStringArray(R.array.item_categories)[gen.id])
+                    viewModel.filterByCategory(if (category.id == 0) "" else resources.getStringArray(R.array.item_categories)[category.id])
                     // The FAB label shows the upper-cased title, or the all-category text for id
                     // 0.
-                    var mtext: String = if (gen.id == 0){
+                    var mtext: String = if (category.id == 0){
                         getString(R.string.all_category)
                     }else{
-                        gen.title.uppercase(Locale.getDefault())
+                        category.title.uppercase(Locale.getDefault())
                     }
                     fab.setLabelText(mtext)
-                    if (gen.id == 0){
+                    if (category.id == 0){
                            mtext =  getString(R.string.all_category)
                     }
                     // Uses the application context, so the toast does not hold this activity.
