@@ -67,7 +67,7 @@ public final class GymFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         final Context context = this.getContext();
         RecyclerView gymList = (RecyclerView) findCachedViewById(R.id.gymList);
-        gymList.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(context)));
+        gymList.setLayoutManager(new LinearLayoutManager(context));
         RecyclerView gymList2 = (RecyclerView) findCachedViewById(R.id.gymList);
         gymList2.setAdapter(this.getAdapter());
 
@@ -84,8 +84,7 @@ public final class GymFragment extends Fragment {
         Iterator it = gymList3.iterator();
 
         while (it.hasNext()) {
-            Object element = it.next();
-            Playlist gym = (Playlist) element;
+            Playlist gym = (Playlist) it.next();
             // A null position is checked under null but stored under "". The put repeats for each
             // such gym, but the entry keeps its first slot.
             if (!map.containsKey(gym.getPosition())) {

@@ -16,16 +16,16 @@ public final class GymPokedexView extends LinearLayout {
     }
 
     /**
-     * Bit 2 of defStyleRes drops attrs, and bit 4 drops defStyleAttr. For example, 6 builds the
+     * Bit 2 of defaultsMask drops attrs, and bit 4 drops defStyleAttr. For example, 6 builds the
      * view with neither.
      */
     public GymPokedexView(Context context,
                           AttributeSet attrs,
                           int defStyleAttr,
-                          int defStyleRes) {
+                          int defaultsMask) {
         super(context,
-                (defStyleRes & 2) != 0 ? (AttributeSet) null : attrs,
-                (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
+                (defaultsMask & 2) != 0 ? null : attrs,
+                (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         inflate(context, R.layout.layout_gym_pokedex, this);
     }
 

@@ -33,8 +33,8 @@ public final class ResistanceView extends LinearLayout {
     }
 
 
-    public ResistanceView(Context context, AttributeSet attrs, int defStyleRes) {
-        super(context, attrs, defStyleRes);
+    public ResistanceView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         if (context == null) {
             Intrinsics.checkNotNullParameter(null, "context");
         }

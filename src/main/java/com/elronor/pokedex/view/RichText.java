@@ -44,8 +44,8 @@ public final class RichText extends AppCompatTextView {
         this.updateBackground();
     }
 
-    public RichText(Context context, AttributeSet attrs, int defStyleRes) {
-        super(context, attrs, defStyleRes);
+    public RichText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         if (context == null) {
             Intrinsics.checkNotNullParameter(null, "context");
         }
