@@ -1,7 +1,7 @@
 package ads.nativead;
 
 /**
- * NativeAdLoader maps these by name, not ordinal. BOTTOM_RIGHT sends 2 and BOTTOM_LEFT sends 3.
+ * NativeAdLoader maps these by name, not ordinal, onto NativeAdOptions' ADCHOICES_ placements.
  */
 public enum AdChoicePosition {
 	TOP_LEFT,

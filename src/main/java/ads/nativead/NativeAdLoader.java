@@ -77,21 +77,19 @@ public final class NativeAdLoader extends Lambda<Unit> implements Function1<Bool
 
 			NativeAdOptions.Builder placementOptionsBuilder = new NativeAdOptions.Builder();
 			placementOptionsBuilder.setRequestCustomMuteThisAd(true);
-			// 0 is TOP_LEFT. The bottom corners do not follow enum order: BOTTOM_RIGHT is 2 and
-			// BOTTOM_LEFT is 3.
-			int placement = 0;
+			int placement = NativeAdOptions.ADCHOICES_TOP_LEFT;
 			// Map the chosen corner onto the ad choices placement value
 			switch (this.nativeAd.adChoiceOption) {
 				case TOP_LEFT:
 					break;
 				case TOP_RIGHT:
-					placement = 1;
+					placement = NativeAdOptions.ADCHOICES_TOP_RIGHT;
 					break;
 				case BOTTOM_LEFT:
-					placement = 3;
+					placement = NativeAdOptions.ADCHOICES_BOTTOM_LEFT;
 					break;
 				case BOTTOM_RIGHT:
-					placement = 2;
+					placement = NativeAdOptions.ADCHOICES_BOTTOM_RIGHT;
 					break;
 				default:
 					// This is unreachable for the four current constants. A new enum constant
