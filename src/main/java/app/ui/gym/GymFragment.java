@@ -68,8 +68,7 @@ public final class GymFragment extends Fragment {
         final Context context = this.getContext();
         RecyclerView gymList = (RecyclerView) findCachedViewById(R.id.gymList);
         gymList.setLayoutManager(new LinearLayoutManager(context));
-        RecyclerView gymList2 = (RecyclerView) findCachedViewById(R.id.gymList);
-        gymList2.setAdapter(this.getAdapter());
+        ((RecyclerView) findCachedViewById(R.id.gymList)).setAdapter(this.getAdapter());
 
         // Gán các pokemon vào gym leader adapter và khởi tạo 'notifyDataSetChanged' để cập nhật giao diện
         GymLeaderAdapter adapter = this.getAdapter();
