@@ -234,35 +234,35 @@ public final class AbilityFragment extends BaseBottomSheet {
         Bundle arguments3 = getArguments();
         // 1 to 7 become Roman numerals, e.g. 4 gives "IV". Any other value, including 0 for a
         // missing key, shows an empty string.
-        int i = arguments3 != null ? arguments3.getInt("key_gen") : 0;
-        String str2;
-        switch (i) {
+        int gen = arguments3 != null ? arguments3.getInt("key_gen") : 0;
+        String genNumeral;
+        switch (gen) {
             case 1:
-                str2 = "I";
+                genNumeral = "I";
                 break;
             case 2:
-                str2 = "II";
+                genNumeral = "II";
                 break;
             case 3:
-                str2 = "III";
+                genNumeral = "III";
                 break;
             case 4:
-                str2 = "IV";
+                genNumeral = "IV";
                 break;
             case 5:
-                str2 = "V";
+                genNumeral = "V";
                 break;
             case 6:
-                str2 = "VI";
+                genNumeral = "VI";
                 break;
             case 7:
-                str2 = "VII";
+                genNumeral = "VII";
                 break;
             default:
-                str2 = "";
+                genNumeral = "";
                 break;
         }
-        tvGen.setText(str2);
+        tvGen.setText(genNumeral);
         Context context = getContext();
         if (context != null) {
             RelativeLayout rlTitle = (RelativeLayout) findCachedViewById(R.id.rlTitle);

@@ -26,12 +26,12 @@ public final class InternetChecker extends Lambda implements Function1 {
         }
         // a TCP connection to a public DNS server tells whether the network is reachable
         try {
-            Socket e = new Socket();
+            Socket socket = new Socket();
             SocketAddress socketAddress = new InetSocketAddress(System.getProperty("internet.check.host", "8.8.8.8"), 53);
             // Waits at most 1500 ms; a timeout throws an IOException, and the check counts as
             // offline.
-            e.connect(socketAddress, 1500);
-            e.close();
+            socket.connect(socketAddress, 1500);
+            socket.close();
             // The two outcomes differ only in the first argument: 0 after a connection, 1 after a
             // failure.
             AsyncKt.uiThread(receiver, new ToggleLambda(0, this));
