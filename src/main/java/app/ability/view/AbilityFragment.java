@@ -188,16 +188,16 @@ public final class AbilityFragment extends BaseBottomSheet {
         RecyclerView listMove = (RecyclerView) findCachedViewById(R.id.listMove);
         Intrinsics.checkExpressionValueIsNotNull(listMove, "listMove");
         listMove.setLayoutManager(new LinearLayoutManager(getContext()));
-        SlimAdapter create = SlimAdapter.create();
-        create.register(R.layout.item_home_poke_list, new PokeItemBinder(this));
-        create.register(R.layout.item_ability_detail, AbilityTitleBinder.INSTANCE);
-        create.register(R.layout.item_ability_detail, DescriptionBinder.INSTANCE);
+        SlimAdapter slimAdapter = SlimAdapter.create();
+        slimAdapter.register(R.layout.item_home_poke_list, new PokeItemBinder(this));
+        slimAdapter.register(R.layout.item_ability_detail, AbilityTitleBinder.INSTANCE);
+        slimAdapter.register(R.layout.item_ability_detail, DescriptionBinder.INSTANCE);
         RecyclerView[] recyclerViewArr = {(RecyclerView) findCachedViewById(R.id.listMove)};
-        for (RecyclerView setAdapter : recyclerViewArr) {
-            setAdapter.setAdapter(create);
+        for (RecyclerView recyclerView : recyclerViewArr) {
+            recyclerView.setAdapter(slimAdapter);
         }
-        Intrinsics.checkExpressionValueIsNotNull(create, "SlimAdapter.create()\n   \u2026      .attachTo(listMove)");
-        this.adapter = create;
+        Intrinsics.checkExpressionValueIsNotNull(slimAdapter, "SlimAdapter.create()\n   \u2026      .attachTo(listMove)");
+        this.adapter = slimAdapter;
         PokeListAbilitiesViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
