@@ -48,9 +48,9 @@ public final class GenerationAdapter extends RecyclerView.Adapter {
       if (parent != null) {
          // Inflates with the stored context rather than the parent's context. Attach is false
          // because RecyclerView adds the row itself.
-         View inflate = LayoutInflater.from(context).inflate(R.layout.item_generation, parent, false);
-         Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
-         return new GenerationViewHolder(inflate);
+         View itemView = LayoutInflater.from(context).inflate(R.layout.item_generation, parent, false);
+         Intrinsics.checkExpressionValueIsNotNull(itemView, "view");
+         return new GenerationViewHolder(itemView);
       }
       Intrinsics.checkNotNullParameter(null, "parent");
       throw null;

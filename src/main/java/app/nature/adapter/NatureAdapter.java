@@ -68,7 +68,7 @@ public final class NatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 int max = this.itemList.size() - 1;
                 if (item != null) {
                     String[] array;
-                    TypedArray obtainTypedArray;
+                    TypedArray statColors;
                     View view = natureViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                     Context context = view.getContext();
@@ -77,12 +77,12 @@ public final class NatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     Intrinsics.checkExpressionValueIsNotNull(array, "this.resources.getString\u2026y.nature_stat_and_flavor)");
                     // The colors are copied into a plain int array so the TypedArray can be
                     // recycled at the end. A missing color entry reads as 0.
-                    obtainTypedArray = context.getResources().obtainTypedArray(R.array.nature_stat_colors);
-                    Intrinsics.checkExpressionValueIsNotNull(obtainTypedArray, "this.resources.obtainTyp\u2026array.nature_stat_colors)");
-                    int[] iArr = new int[obtainTypedArray.length()];
-                    int length = obtainTypedArray.length();
+                    statColors = context.getResources().obtainTypedArray(R.array.nature_stat_colors);
+                    Intrinsics.checkExpressionValueIsNotNull(statColors, "this.resources.obtainTyp\u2026array.nature_stat_colors)");
+                    int[] iArr = new int[statColors.length()];
+                    int length = statColors.length();
                     for (int i = 0; i < length; i++) {
-                        iArr[i] = obtainTypedArray.getColor(i, 0);
+                        iArr[i] = statColors.getColor(i, 0);
                     }
                     View view2 = natureViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
@@ -132,15 +132,15 @@ public final class NatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         iArr, (int) item.getBottom()));
                     view = natureViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
-                    View findViewById = view.findViewById(R.id.bottomLine);
-                    Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.bottomLine");
+                    View bottomLine = view.findViewById(R.id.bottomLine);
+                    Intrinsics.checkExpressionValueIsNotNull(bottomLine, "itemView.bottomLine");
                     int visibility = View.GONE;
                     if (natureViewHolder.getAdapterPosition() == max) {
                         visibility = View.VISIBLE;
                     }
-                    findViewById.setVisibility(visibility);
-                    // Must stay after the last read from obtainTypedArray.
-                    obtainTypedArray.recycle();
+                    bottomLine.setVisibility(visibility);
+                    // Must stay after the last read from statColors.
+                    statColors.recycle();
                     return;
                 }
                 Intrinsics.checkNotNullParameter(null, "nature");

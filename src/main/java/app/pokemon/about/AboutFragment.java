@@ -151,8 +151,7 @@ public final class AboutFragment extends BaseFragment {
         if (layoutInflater != null) {
             // attachToRoot is false because the fragment manager attaches the returned view
             // itself.
-            View inflate = layoutInflater.inflate(R.layout.fragment_about, container, false);
-            return inflate;
+            return layoutInflater.inflate(R.layout.fragment_about, container, false);
         }
         Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;

@@ -23,8 +23,7 @@ public final class TypeViewHolder extends RecyclerView.ViewHolder {
         if (viewGroup != null) {
             // attachToRoot is false because RecyclerView attaches rows itself. The parent only
             // supplies layout params.
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_type, viewGroup, false);
-            return inflate;
+            return LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_type, viewGroup, false);
         }
         Intrinsics.checkNotNullParameter(null, "parent");
         throw null;

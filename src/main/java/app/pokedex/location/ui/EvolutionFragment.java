@@ -112,14 +112,14 @@ public final class EvolutionFragment extends BaseFragment {
             if (pokemon != null) {
                 String[] stringArray = getResources().getStringArray(R.array.egg_groups);
                 Intrinsics.checkExpressionValueIsNotNull(stringArray, "resources.getStringArray(R.array.egg_groups)");
-                TypedArray obtainTypedArray = getResources().obtainTypedArray(R.array.egg_group_colors);
-                Intrinsics.checkExpressionValueIsNotNull(obtainTypedArray, "resources.obtainTypedArr…R.array.egg_group_colors)");
+                TypedArray eggGroupColorArray = getResources().obtainTypedArray(R.array.egg_group_colors);
+                Intrinsics.checkExpressionValueIsNotNull(eggGroupColorArray, "resources.obtainTypedArr…R.array.egg_group_colors)");
                 // Colours are read into a plain array so the TypedArray can be recycled once the
                 // egg-group loop is done. A missing entry becomes colour 0.
-                int[] eggGroupColors = new int[obtainTypedArray.length()];
-                int length = obtainTypedArray.length();
+                int[] eggGroupColors = new int[eggGroupColorArray.length()];
+                int length = eggGroupColorArray.length();
                 for (int i = 0; i < length; i++) {
-                    eggGroupColors[i] = obtainTypedArray.getColor(i, 0);
+                    eggGroupColors[i] = eggGroupColorArray.getColor(i, 0);
                 }
                 // Only two egg-group labels exist. With fewer than two groups the second label is
                 // hidden, and with none the first keeps its layout text.
@@ -169,7 +169,7 @@ public final class EvolutionFragment extends BaseFragment {
                     arrayList.add(eggGroup);
                 }
                 // Recycled only after every colour lookup above has finished.
-                obtainTypedArray.recycle();
+                eggGroupColorArray.recycle();
                 TextView catchRate = (TextView) this.findCachedViewById(R.id.tvCatchRate);
                 Intrinsics.checkExpressionValueIsNotNull(catchRate, "tvCatchRate");
                 catchRate.setText(String.valueOf(pokemon.getCaptureRate()));
