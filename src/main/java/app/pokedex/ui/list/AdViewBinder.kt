@@ -25,14 +25,14 @@ object AdViewBinder: (NativeAdEvent) -> Unit {
                 // makes a reused view restart the animation from its beginning.
                 if (!isLoader) {
                     with(view) {
-                        val slide_down = AnimationUtils.loadAnimation(
+                        val slideDown = AnimationUtils.loadAnimation(
                             event.nativeAd.context,
                             R.anim.slide_down);
 
-                        slide_down?.let {
-                            slide_down.reset();
+                        slideDown?.let {
+                            slideDown.reset();
                             clearAnimation();
-                            startAnimation(slide_down);
+                            startAnimation(slideDown);
 
                         }
                     }

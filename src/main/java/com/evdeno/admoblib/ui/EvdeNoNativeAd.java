@@ -64,23 +64,23 @@ public final class EvdeNoNativeAd extends NativeAdLayout {
             // ad_view_type is an ordinal into AdType and defaults to 0. A value past the last
             // constant throws ArrayIndexOutOfBoundsException.
             AdType adType = AdType.values()[typedArray.getInt(R.styleable.EvdeNoNativeAd_ad_view_type, 0)];
-            int view_id;
+            int viewId;
             // Only NATIVE_BANNER turns media off. Medium and large share one layout and differ
             // only in the card height set below.
             switch (adType) {
                 case NATIVE_BANNER:
                     setMedia(false);
-                    view_id = R.layout.native_banner_ad;
-                    inflate(context, view_id, this);
+                    viewId = R.layout.native_banner_ad;
+                    inflate(context, viewId, this);
                     break;
                 case NATIVE_BANNER_MEDIUM:
                 case NATIVE_BANNER_LARGE:
-                    view_id = R.layout.native_banner_opt_ad;
-                    inflate(context, view_id, this);
+                    viewId = R.layout.native_banner_opt_ad;
+                    inflate(context, viewId, this);
                     break;
                 case NATIVE_GRID:
-                    view_id = R.layout.native_grid_ad;
-                    inflate(context, view_id, this);
+                    viewId = R.layout.native_grid_ad;
+                    inflate(context, viewId, this);
                     break;
             }
 
