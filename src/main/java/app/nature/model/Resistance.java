@@ -21,7 +21,7 @@ public final class Resistance {
       if (this != other) {
          if (other instanceof Resistance) {
             Resistance resistance = (Resistance) other;
-            if (Intrinsics.areEqual((Object) this.name, (Object) resistance.name) && Intrinsics.areEqual(this.value, resistance.value)) {
+            if (Intrinsics.areEqual(this.name, resistance.name) && Intrinsics.areEqual(this.value, resistance.value)) {
                return true;
             }
          }
@@ -32,14 +32,12 @@ public final class Resistance {
 
    @Override
    public int hashCode() {
-      String str = this.name;
-      int i = 0;
-      int hashCode = (str != null ? str.hashCode() : 0) * 31;
-      Long l = this.value;
-      if (l != null) {
-         i = l.hashCode();
+      int valueHash = 0;
+      int hashCode = (this.name != null ? this.name.hashCode() : 0) * 31;
+      if (this.value != null) {
+         valueHash = this.value.hashCode();
       }
-      return hashCode + i;
+      return hashCode + valueHash;
    }
 
    @Override

@@ -43,7 +43,6 @@ public final class AboutFragment extends BaseFragment {
      * the last such form.
      */
     public ArrayList<ArrayList<Survey>> evolutionChains = new ArrayList<>();
-    public HashMap viewCache2;
 
     // Appends one chain per evolution level and walks further down recursively.
     public final void addEvolutions(Survey poke) {
@@ -127,22 +126,22 @@ public final class AboutFragment extends BaseFragment {
     }
 
     /**
-     * Lookups are cached by id in viewCache2, which is created on first use. When getView() is null,
+     * Lookups are cached by id in viewCache, which is created on first use. When getView() is null,
      * null is returned and nothing is cached. An id that is not found is stored as null and looked
      * up again on the next call.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this.viewCache2 == null) {
-            this.viewCache2 = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache2.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache2.put(Integer.valueOf(i), view);
+            view = rootView.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -152,8 +151,7 @@ public final class AboutFragment extends BaseFragment {
         if (layoutInflater != null) {
             // attachToRoot is false because the fragment manager attaches the returned view
             // itself.
-            View inflate = layoutInflater.inflate(R.layout.fragment_about, container, false);
-            return inflate;
+            return layoutInflater.inflate(R.layout.fragment_about, container, false);
         }
         Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
@@ -192,19 +190,19 @@ public final class AboutFragment extends BaseFragment {
                 // one.
                 preEvolutionChains = new ArrayList<>();
                 evolutionChains = new ArrayList<>();
-                TextView tvDesPoke = (TextView) _$_findCachedViewById(R.id.tvDesPoke);
-                Intrinsics.checkExpressionValueIsNotNull((Object) tvDesPoke, "tvDesPoke");
+                TextView tvDesPoke = (TextView) findCachedViewById(R.id.tvDesPoke);
+                Intrinsics.checkExpressionValueIsNotNull(tvDesPoke, "tvDesPoke");
                 tvDesPoke.setText(current.getDescription());
                 // At most two decimals, with trailing zeros dropped: 6.0 shows as "6" and 1.234 as
                 // "1.23".
                 DecimalFormat decimalFormat = new DecimalFormat("0.##");
                 String height = decimalFormat.format(Float.valueOf(current.getHeight())).toString();
-                TextView tvHeightPoke = (TextView) _$_findCachedViewById(R.id.tvHeightPoke);
-                Intrinsics.checkExpressionValueIsNotNull((Object) tvHeightPoke, "tvHeightPoke");
+                TextView tvHeightPoke = (TextView) findCachedViewById(R.id.tvHeightPoke);
+                Intrinsics.checkExpressionValueIsNotNull(tvHeightPoke, "tvHeightPoke");
                 tvHeightPoke.setText(height + " m");
                 String weight = decimalFormat.format(Float.valueOf(current.getWeight())).toString();
-                TextView tvWeightPoke = (TextView) _$_findCachedViewById(R.id.tvWeightPoke);
-                Intrinsics.checkExpressionValueIsNotNull((Object) tvWeightPoke, "tvWeightPoke");
+                TextView tvWeightPoke = (TextView) findCachedViewById(R.id.tvWeightPoke);
+                Intrinsics.checkExpressionValueIsNotNull(tvWeightPoke, "tvWeightPoke");
                 tvWeightPoke.setText(weight + " kg");
                 // A record with no ancestor starts the levels alone; otherwise its ancestors are
                 // placed before it. addEvolutions then appends the descendant levels after it.
@@ -262,7 +260,7 @@ public final class AboutFragment extends BaseFragment {
                         }
                     }
                 }
-                EvolutionTreeView evolutionTreeView = (EvolutionTreeView) _$_findCachedViewById(R.id.customEluvationTree);
+                EvolutionTreeView evolutionTreeView = (EvolutionTreeView) findCachedViewById(R.id.customEluvationTree);
                 evolutionTreeView.setEvolutions(preEvolutionChains, evolutionChains);
                 Margins stats = current.getStats();
                 // Without stats the bars stay as inflated.
@@ -301,42 +299,24 @@ public final class AboutFragment extends BaseFragment {
                     int specialAttack = (int) stats.getSpecialAttack();
                     int specialDefense = (int) stats.getSpecialDefense();
                     int speed = (int) stats.getSpeed();
-                    StatsValueView statsValueView = (StatsValueView) _$_findCachedViewById(R.id.hpStats);
-                    statsValueView.setColor(color);
-                    StatsValueView statsValueView2 = (StatsValueView) _$_findCachedViewById(R.id.attackStats);
-                    statsValueView2.setColor(color);
-                    StatsValueView statsValueView3 = (StatsValueView) _$_findCachedViewById(R.id.defenseStats);
-                    statsValueView3.setColor(color);
-                    StatsValueView statsValueView4 = (StatsValueView) _$_findCachedViewById(R.id.specialAttackStats);
-                    statsValueView4.setColor(color);
-                    StatsValueView statsValueView5 = (StatsValueView) _$_findCachedViewById(R.id.specialDefenseStats);
-                    statsValueView5.setColor(color);
-                    StatsValueView statsValueView6 = (StatsValueView) _$_findCachedViewById(R.id.speedStats);
-                    statsValueView6.setColor(color);
-                    StatsValueView statsValueView7 = (StatsValueView) _$_findCachedViewById(R.id.hpStats);
-                    statsValueView7.setMax(max);
-                    StatsValueView statsValueView8 = (StatsValueView) _$_findCachedViewById(R.id.attackStats);
-                    statsValueView8.setMax(max);
-                    StatsValueView statsValueView9 = (StatsValueView) _$_findCachedViewById(R.id.defenseStats);
-                    statsValueView9.setMax(max);
-                    StatsValueView statsValueView10 = (StatsValueView) _$_findCachedViewById(R.id.specialAttackStats);
-                    statsValueView10.setMax(max);
-                    StatsValueView statsValueView11 = (StatsValueView) _$_findCachedViewById(R.id.specialDefenseStats);
-                    statsValueView11.setMax(max);
-                    StatsValueView statsValueView12 = (StatsValueView) _$_findCachedViewById(R.id.speedStats);
-                    statsValueView12.setMax(max);
-                    StatsValueView statsValueView13 = (StatsValueView) _$_findCachedViewById(R.id.hpStats);
-                    statsValueView13.setProgress(hp);
-                    StatsValueView statsValueView14 = (StatsValueView) _$_findCachedViewById(R.id.attackStats);
-                    statsValueView14.setProgress(attack);
-                    StatsValueView statsValueView15 = (StatsValueView) _$_findCachedViewById(R.id.defenseStats);
-                    statsValueView15.setProgress(defense);
-                    StatsValueView statsValueView16 = (StatsValueView) _$_findCachedViewById(R.id.specialAttackStats);
-                    statsValueView16.setProgress(specialAttack);
-                    StatsValueView statsValueView17 = (StatsValueView) _$_findCachedViewById(R.id.specialDefenseStats);
-                    statsValueView17.setProgress(specialDefense);
-                    StatsValueView statsValueView18 = (StatsValueView) _$_findCachedViewById(R.id.speedStats);
-                    statsValueView18.setProgress(speed);
+                    ((StatsValueView) findCachedViewById(R.id.hpStats)).setColor(color);
+                    ((StatsValueView) findCachedViewById(R.id.attackStats)).setColor(color);
+                    ((StatsValueView) findCachedViewById(R.id.defenseStats)).setColor(color);
+                    ((StatsValueView) findCachedViewById(R.id.specialAttackStats)).setColor(color);
+                    ((StatsValueView) findCachedViewById(R.id.specialDefenseStats)).setColor(color);
+                    ((StatsValueView) findCachedViewById(R.id.speedStats)).setColor(color);
+                    ((StatsValueView) findCachedViewById(R.id.hpStats)).setMax(max);
+                    ((StatsValueView) findCachedViewById(R.id.attackStats)).setMax(max);
+                    ((StatsValueView) findCachedViewById(R.id.defenseStats)).setMax(max);
+                    ((StatsValueView) findCachedViewById(R.id.specialAttackStats)).setMax(max);
+                    ((StatsValueView) findCachedViewById(R.id.specialDefenseStats)).setMax(max);
+                    ((StatsValueView) findCachedViewById(R.id.speedStats)).setMax(max);
+                    ((StatsValueView) findCachedViewById(R.id.hpStats)).setProgress(hp);
+                    ((StatsValueView) findCachedViewById(R.id.attackStats)).setProgress(attack);
+                    ((StatsValueView) findCachedViewById(R.id.defenseStats)).setProgress(defense);
+                    ((StatsValueView) findCachedViewById(R.id.specialAttackStats)).setProgress(specialAttack);
+                    ((StatsValueView) findCachedViewById(R.id.specialDefenseStats)).setProgress(specialDefense);
+                    ((StatsValueView) findCachedViewById(R.id.speedStats)).setProgress(speed);
                 }
             }
         } else {
@@ -347,9 +327,8 @@ public final class AboutFragment extends BaseFragment {
 
     @Override
     public void clearCache() {
-        HashMap hashMap = this.viewCache2;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
