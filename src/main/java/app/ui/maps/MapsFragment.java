@@ -49,7 +49,7 @@ public final class MapsFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
-        final TileView tileView = (TileView)this.findCachedView(R.id.tileView);
+        final TileView tileView = (TileView)this.findCachedViewById(R.id.tileView);
 
         // Callable reference to frameToCenter(TileView): centers the view once the map has been set up
         final class FrameToCenterRef extends FunctionReference implements Function1 {
@@ -144,7 +144,7 @@ public final class MapsFragment extends BaseFragment {
         else {
             mapName = "xy";
         }
-        TileView.Builder builder = new TileView.Builder((TileView)this.findCachedView(R.id.tileView));
+        TileView.Builder builder = new TileView.Builder((TileView)this.findCachedViewById(R.id.tileView));
         TileView.Container container = builder.tileView.container;
         // The content size is set on the container before tiles are registered, and requestLayout
         // makes the new size take effect.
@@ -168,7 +168,7 @@ public final class MapsFragment extends BaseFragment {
         // The tile view gets destroy() only when the activity is finishing, not when it is rebuilt for a
         // configuration change. It is done while the view is still there.
         if (activity != null && activity.isFinishing()) {
-            ((TileView)this.findCachedView(R.id.tileView)).destroy();
+            ((TileView)this.findCachedViewById(R.id.tileView)).destroy();
         }
         super.onDestroyView();
         this.clearCache();
@@ -179,9 +179,8 @@ public final class MapsFragment extends BaseFragment {
      */
     @Override
     public void clearCache() {
-        final HashMap viewCache6 = this.viewCache6;
-        if (viewCache6 != null) {
-            viewCache6.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -189,18 +188,18 @@ public final class MapsFragment extends BaseFragment {
      * Returns null while the root view is null and caches nothing in that case. A cached null is
      * looked up again on the next call.
      */
-    public View findCachedView(final int id) {
-        if (this.viewCache6 == null) {
-            this.viewCache6 = new HashMap();
+    public View findCachedViewById(final int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View)this.viewCache6.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
             final View root = this.getView();
             if (root == null) {
                 return null;
             }
             view = root.findViewById(id);
-            this.viewCache6.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }
@@ -209,7 +208,6 @@ public final class MapsFragment extends BaseFragment {
         factory = new Factory(null);
     }
 
-    public HashMap viewCache6;
     public boolean mapLoaded;
 
     public static final class Factory
