@@ -1,6 +1,6 @@
 package app.data.records;
 
-import app.realm.proxy.u1;
+import app.realm.proxy.AccountRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model; events is the only field given a value at construction, while profile and all
  * strings start null and the longs start at 0.
  */
-public class Account extends RealmObject implements u1 {
+public class Account extends RealmObject implements AccountRealmProxyInterface {
     public long gen;
     public long count;
     public String slug;
@@ -33,42 +33,42 @@ public class Account extends RealmObject implements u1 {
     }
 
     @Override
-    public long n0() {
+    public long realmGet$count() {
         return count;
     }
 
     @Override
-    public RealmList<Note> b0() {
+    public RealmList<Note> realmGet$events() {
         return events;
     }
 
     @Override
-    public String e2() {
+    public String realmGet$category() {
         return category;
     }
 
     @Override
-    public String W() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public long c() {
+    public long realmGet$gen() {
         return gen;
     }
 
     @Override
-    public String f1() {
+    public String realmGet$slug() {
         return slug;
     }
 
     @Override
-    public String x2() {
+    public String realmGet$note() {
         return note;
     }
 
     @Override
-    public Contact2 t2() {
+    public Contact2 realmGet$profile() {
         return profile;
     }
 
@@ -77,20 +77,20 @@ public class Account extends RealmObject implements u1 {
     }
 
     @Override
-    public String l() {
+    public String realmGet$summary() {
         return summary;
     }
 
     @Override
-    public String a() {
+    public String realmGet$key() {
         return key;
     }
 
     /**
-     * Delegates to c(), so a subclass override of c() decides the value.
+     * Delegates to realmGet$gen(), so a subclass override of realmGet$gen() decides the value.
      */
     public final long getVersion() {
-        return c();
+        return realmGet$gen();
     }
 
     public final long getId() {
@@ -98,41 +98,41 @@ public class Account extends RealmObject implements u1 {
     }
 
     public final String getName() {
-        return W();
+        return realmGet$name();
     }
 
     public final String getLabel() {
-        return W();
+        return realmGet$name();
     }
 
     public final String getSummary() {
-        return l();
+        return realmGet$summary();
     }
 
     public final String getEffect() {
-        return x2();
+        return realmGet$note();
     }
 
     public final String getFlavorText() {
-        return a();
+        return realmGet$key();
     }
 
     public final String getCategory() {
-        return e2();
+        return realmGet$category();
     }
 
     /**
      * The price; 0 when the item cannot be bought.
      */
     public final long getCount() {
-        return n0();
+        return realmGet$count();
     }
 
     public final long getCost() {
-        return n0();
+        return realmGet$count();
     }
 
     public final RealmList<Note> getNotes() {
-        return b0();
+        return realmGet$events();
     }
 }

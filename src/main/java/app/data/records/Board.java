@@ -1,6 +1,6 @@
 package app.data.records;
 
-import app.realm.proxy.a2;
+import app.realm.proxy.BoardRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model with six score lists. archived holds Score2 while the other five hold Score, so
  * lists cannot be swapped between them.
  */
-public class Board extends RealmObject implements a2 {
+public class Board extends RealmObject implements BoardRealmProxyInterface {
     public long gen;
     public RealmList<Score> tutor;
     public RealmList<Score> levelUpMove;
@@ -35,37 +35,37 @@ public class Board extends RealmObject implements a2 {
     }
 
     @Override
-    public RealmList<Score2> Z() {
+    public RealmList<Score2> realmGet$archived() {
         return archived;
     }
 
     @Override
-    public RealmList<Score> h2() {
+    public RealmList<Score> realmGet$egg() {
         return egg;
     }
 
     @Override
-    public RealmList<Score> C0() {
+    public RealmList<Score> realmGet$tutor() {
         return tutor;
     }
 
     @Override
-    public RealmList<Score> R1() {
+    public RealmList<Score> realmGet$machine() {
         return machine;
     }
 
     @Override
-    public long c() {
+    public long realmGet$gen() {
         return gen;
     }
 
     @Override
-    public RealmList<Score> I0() {
+    public RealmList<Score> realmGet$quaternary() {
         return quaternary;
     }
 
     @Override
-    public RealmList<Score> j2() {
+    public RealmList<Score> realmGet$levelUpMove() {
         return levelUpMove;
     }
 
@@ -94,57 +94,57 @@ public class Board extends RealmObject implements a2 {
     }
 
     public long getGen() {
-        return c();
+        return realmGet$gen();
     }
 
     /**
      * Level-up moves; getQuaternaryScores holds their levels in the same order.
      */
     public final RealmList<Score> getPrimaryScores() {
-        return j2();
+        return realmGet$levelUpMove();
     }
 
     public final RealmList<Score> getSecondaryScores() {
-        return R1();
+        return realmGet$machine();
     }
 
     public final RealmList<Score> getTertiaryScores() {
-        return C0();
+        return realmGet$tutor();
     }
 
     public final RealmList<Score> getPendingScores() {
-        return h2();
+        return realmGet$egg();
     }
 
     public final RealmList<Score> getQuaternaryScores() {
-        return I0();
+        return realmGet$quaternary();
     }
 
     public final RealmList<Score2> getBonusScores() {
-        return Z();
+        return realmGet$archived();
     }
 
     public RealmList<Score> getEggList() {
-        return h2();
+        return realmGet$egg();
     }
 
     public RealmList<Score> getLevelUpMoveList() {
-        return j2();
+        return realmGet$levelUpMove();
     }
 
     public RealmList<Score> getLevelUpNumList() {
-        return I0();
+        return realmGet$quaternary();
     }
 
     public RealmList<Score> getMachineList() {
-        return R1();
+        return realmGet$machine();
     }
 
     public RealmList<Score> getTutorList() {
-        return C0();
+        return realmGet$tutor();
     }
 
     public RealmList<Score2> getPriorMovesList() {
-        return Z();
+        return realmGet$archived();
     }
 }

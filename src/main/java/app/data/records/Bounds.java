@@ -1,13 +1,13 @@
 package app.data.records;
 
-import app.realm.proxy.k2;
+import app.realm.proxy.BoundsRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model of a labelled rectangle; nothing here keeps left below right or top below bottom.
  */
-public class Bounds extends RealmObject implements k2 {
+public class Bounds extends RealmObject implements BoundsRealmProxyInterface {
     public String label;
     public long left;
     public long top;
@@ -22,67 +22,67 @@ public class Bounds extends RealmObject implements k2 {
     }
 
     @Override
-    public String a() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public long f2() {
+    public long realmGet$right() {
         return right;
     }
 
     @Override
-    public long d0() {
+    public long realmGet$left() {
         return left;
     }
 
     @Override
-    public long k0() {
+    public long realmGet$top() {
         return top;
     }
 
     @Override
-    public long w1() {
+    public long realmGet$bottom() {
         return bottom;
     }
 
     /**
-     * Each get method delegates to its accessor, so a subclass override of k0(), w1(), f2() or
-     * d0() decides the value.
+     * Each get method delegates to its accessor, so a subclass override of realmGet$top(),
+     * realmGet$bottom(), realmGet$right() or realmGet$left() decides the value.
      */
     public final long getTop() {
-        return k0();
+        return realmGet$top();
     }
 
     public final long getBottom() {
-        return w1();
+        return realmGet$bottom();
     }
 
     public final long getRight() {
-        return f2();
+        return realmGet$right();
     }
 
     public final long getLeft() {
-        return d0();
+        return realmGet$left();
     }
 
     public String getName() {
-        return a();
+        return realmGet$label();
     }
 
     public long getFirstValue() {
-        return d0();
+        return realmGet$left();
     }
 
     public long getSecondValue() {
-        return f2();
+        return realmGet$right();
     }
 
     public long getThirdValue() {
-        return k0();
+        return realmGet$top();
     }
 
     public long getFourthValue() {
-        return w1();
+        return realmGet$bottom();
     }
 }

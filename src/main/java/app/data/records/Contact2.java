@@ -1,14 +1,13 @@
 package app.data.records;
 
-import app.realm.proxy.s1;
+import app.realm.proxy.Contact2RealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm model of twelve string fields, all null on a plain new instance. Accessor names do not
- * follow field order: v() returns city and P1() returns last.
+ * Realm model of twelve string fields, all null on a plain new instance.
  */
-public class Contact2 extends RealmObject implements s1 {
+public class Contact2 extends RealmObject implements Contact2RealmProxyInterface {
     public String last;
     public String first;
     public String street;
@@ -31,62 +30,62 @@ public class Contact2 extends RealmObject implements s1 {
     }
 
     @Override
-    public String v() {
+    public String realmGet$city() {
         return city;
     }
 
     @Override
-    public String g2() {
+    public String realmGet$website() {
         return website;
     }
 
     @Override
-    public String w0() {
+    public String realmGet$postcode() {
         return postcode;
     }
 
     @Override
-    public String R() {
+    public String realmGet$street() {
         return street;
     }
 
     @Override
-    public String d1() {
+    public String realmGet$nickname() {
         return nickname;
     }
 
     @Override
-    public String C1() {
+    public String realmGet$first() {
         return first;
     }
 
     @Override
-    public String B2() {
+    public String realmGet$email() {
         return email;
     }
 
     @Override
-    public String z1() {
+    public String realmGet$fax() {
         return fax;
     }
 
     @Override
-    public String K0() {
+    public String realmGet$region() {
         return region;
     }
 
     @Override
-    public String P1() {
+    public String realmGet$last() {
         return last;
     }
 
     @Override
-    public String F2() {
+    public String realmGet$phone() {
         return phone;
     }
 
     @Override
-    public String L1() {
+    public String realmGet$country() {
         return country;
     }
 }

@@ -1,6 +1,6 @@
 package app.data.records;
 
-import app.realm.proxy.i2;
+import app.realm.proxy.FolderRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
 /**
  * Realm model of a serial and a list of Rank entries.
  */
-public class Folder extends RealmObject implements i2 {
+public class Folder extends RealmObject implements FolderRealmProxyInterface {
     public long serial;
     public RealmList<Rank> entries;
 
@@ -22,12 +22,12 @@ public class Folder extends RealmObject implements i2 {
     }
 
     @Override
-    public long F1() {
+    public long realmGet$serial() {
         return serial;
     }
 
     @Override
-    public RealmList<Rank> z0() {
+    public RealmList<Rank> realmGet$entries() {
         return entries;
     }
 

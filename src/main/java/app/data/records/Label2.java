@@ -1,13 +1,13 @@
 package app.data.records;
 
-import app.realm.proxy.g2;
+import app.realm.proxy.Label2RealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm model pairing a caption with a size; D2() returns size and a() returns caption.
+ * Realm model pairing a caption with a size.
  */
-public class Label2 extends RealmObject implements g2 {
+public class Label2 extends RealmObject implements Label2RealmProxyInterface {
     public String caption;
     public long size;
 
@@ -19,20 +19,20 @@ public class Label2 extends RealmObject implements g2 {
     }
 
     @Override
-    public long D2() {
+    public long realmGet$size() {
         return size;
     }
 
     @Override
-    public String a() {
+    public String realmGet$caption() {
         return caption;
     }
 
     public String getName() {
-        return a();
+        return realmGet$caption();
     }
 
     public long getLevelLearnedAt() {
-        return D2();
+        return realmGet$size();
     }
 }

@@ -1,14 +1,13 @@
 package app.data.records;
 
-import app.realm.proxy.y1;
+import app.realm.proxy.Metrics2RealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm model of four counters, all 0 on a plain new instance. b() returns moveId and c()
- * returns gen, not in field order.
+ * Realm model of four counters, all 0 on a plain new instance.
  */
-public class Metrics2 extends RealmObject implements y1 {
+public class Metrics2 extends RealmObject implements Metrics2RealmProxyInterface {
     public long moveId;
     public long gen;
     public long misses;
@@ -22,22 +21,22 @@ public class Metrics2 extends RealmObject implements y1 {
     }
 
     @Override
-    public long g() {
+    public long realmGet$evictions() {
         return evictions;
     }
 
     @Override
-    public long n() {
+    public long realmGet$misses() {
         return misses;
     }
 
     @Override
-    public long c() {
+    public long realmGet$gen() {
         return gen;
     }
 
     @Override
-    public long b() {
+    public long realmGet$moveId() {
         return moveId;
     }
 
@@ -45,6 +44,6 @@ public class Metrics2 extends RealmObject implements y1 {
      * The key a move is sorted by in its generation, read from misses.
      */
     public final long getSortKey() {
-        return n();
+        return realmGet$misses();
     }
 }

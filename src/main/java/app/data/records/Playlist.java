@@ -1,6 +1,6 @@
 package app.data.records;
 
-import app.realm.proxy.q1;
+import app.realm.proxy.PlaylistRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model; items and scores are not created here, so both stay null on a plain new instance
  * until assigned.
  */
-public class Playlist extends RealmObject implements q1 {
+public class Playlist extends RealmObject implements PlaylistRealmProxyInterface {
     public RealmList<Survey> items;
     public String genre;
     public long timestamp;
@@ -26,75 +26,75 @@ public class Playlist extends RealmObject implements q1 {
     }
 
     @Override
-    public RealmList<Survey> t0() {
+    public RealmList<Survey> realmGet$items() {
         return items;
     }
 
     public final RealmList<Survey> getItems() {
         // Calls the overridable accessor instead of reading items, so an override in a subclass
         // decides what is returned.
-        return t0();
+        return realmGet$items();
     }
 
     @Override
-    public String r2() {
+    public String realmGet$genre() {
         return genre;
     }
 
     @Override
-    public long b() {
+    public long realmGet$timestamp() {
         return timestamp;
     }
 
     @Override
-    public String a() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public RealmList<Integer> X1() {
+    public RealmList<Integer> realmGet$scores() {
         return scores;
     }
 
     @Override
-    public String c0() {
+    public String realmGet$artist() {
         return artist;
     }
 
     @Override
-    public int x0() {
+    public int realmGet$rank() {
         return rank;
     }
 
     public final String getTitle() {
-        return a();
+        return realmGet$title();
     }
 
     public String getPosition() {
-        return r2();
+        return realmGet$genre();
     }
 
     public long getId() {
-        return b();
+        return realmGet$timestamp();
     }
 
     public String getName() {
-        return a();
+        return realmGet$title();
     }
 
     public int getGame() {
-        return x0();
+        return realmGet$rank();
     }
 
     public String getInfo() {
-        return c0();
+        return realmGet$artist();
     }
 
     public RealmList<Survey> getGymPokeList() {
-        return t0();
+        return realmGet$items();
     }
 
     public RealmList<Integer> getPokeLevelList() {
-        return X1();
+        return realmGet$scores();
     }
 }

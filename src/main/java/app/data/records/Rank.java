@@ -1,6 +1,6 @@
 package app.data.records;
 
-import app.realm.proxy.c2;
+import app.realm.proxy.RankRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model. compareTo accepts Object but casts to Rank, so comparing with any other type throws
  * ClassCastException, and null throws NullPointerException.
  */
-public class Rank extends RealmObject implements Comparable<Object>, c2 {
+public class Rank extends RealmObject implements Comparable<Object>, RankRealmProxyInterface {
     public long id;
     public String title;
     public long rating;
@@ -37,76 +37,76 @@ public class Rank extends RealmObject implements Comparable<Object>, c2 {
     }
 
     @Override
-    public long j1() {
+    public long realmGet$wins() {
         return wins;
     }
 
     @Override
-    public RealmList<TagPair> Y() {
+    public RealmList<TagPair> realmGet$rounds() {
         return rounds;
     }
 
     @Override
-    public long y1() {
+    public long realmGet$updatedAt() {
         return updatedAt;
     }
 
     @Override
-    public Tag f() {
+    public Tag realmGet$secondaryRef() {
         return secondaryRef;
     }
 
     @Override
-    public RealmList<Article> r() {
+    public RealmList<Article> realmGet$moves() {
         return moves;
     }
 
     @Override
-    public long I1() {
+    public long realmGet$losses() {
         return losses;
     }
 
     @Override
-    public long R0() {
+    public long realmGet$draws() {
         return draws;
     }
 
     @Override
-    public long l2() {
+    public long realmGet$rating() {
         return rating;
     }
 
     @Override
-    public String a() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public Tag X0() {
+    public Tag realmGet$primaryRef() {
         return primaryRef;
     }
 
     @Override
-    public long b() {
+    public long realmGet$id() {
         return id;
     }
 
     @Override
-    public RealmList<Property2> z() {
+    public RealmList<Property2> realmGet$players() {
         return players;
     }
 
     @Override
-    public Tag h() {
+    public Tag realmGet$referee() {
         return referee;
     }
 
     public final long getUpdatedAt() {
-        return y1();
+        return realmGet$updatedAt();
     }
 
     public final String getTitle() {
-        return a();
+        return realmGet$title();
     }
 
     /**
@@ -142,7 +142,7 @@ public class Rank extends RealmObject implements Comparable<Object>, c2 {
         if (bothUnsorted) {
             // A null own title compares equal to anything; a null other title is compared as an
             // empty string.
-            result = a() != null ? a().compareTo(rank.a() != null ? rank.a() : "") : 0;
+            result = realmGet$title() != null ? realmGet$title().compareTo(rank.realmGet$title() != null ? rank.realmGet$title() : "") : 0;
         } else {
             long ownKey = sortKey;
             long otherKey = rank.sortKey;
@@ -158,100 +158,96 @@ public class Rank extends RealmObject implements Comparable<Object>, c2 {
     }
 
     public final long getId() {
-        return b();
+        return realmGet$id();
     }
 
     /**
      * Flavour texts.
      */
     public final RealmList<Article> getAbilities() {
-        return r();
+        return realmGet$moves();
     }
 
     /**
      * Effect entries.
      */
     public final RealmList<Property2> getMoves() {
-        return z();
+        return realmGet$players();
     }
 
     /**
      * Power, read from rating.
      */
     public final long getCaptureRate() {
-        return l2();
+        return realmGet$rating();
     }
 
     /**
      * Accuracy, read from losses.
      */
     public final long getHeight() {
-        return I1();
+        return realmGet$losses();
     }
 
     /**
      * PP, read from draws.
      */
     public final long getOrder() {
-        return R0();
+        return realmGet$draws();
     }
 
     /**
      * Priority, read from updatedAt.
      */
     public final long getRating() {
-        return y1();
+        return realmGet$updatedAt();
     }
 
     public Tag realmGet$type() {
-        return f();
+        return realmGet$secondaryRef();
     }
 
     public Tag realmGet$damage_class() {
-        return X0();
+        return realmGet$primaryRef();
     }
 
     public RealmList<TagPair> realmGet$stat_changes() {
-        return Y();
+        return realmGet$rounds();
     }
 
     public RealmList<Property2> realmGet$effect_entries() {
-        return z();
+        return realmGet$players();
     }
 
     public RealmList<Article> realmGet$flavor_text_entries() {
-        return r();
+        return realmGet$moves();
     }
 
     public Tag realmGet$generation() {
-        return h();
+        return realmGet$referee();
     }
 
     public String realmGet$name() {
-        return a();
-    }
-
-    public long realmGet$id() {
-        return b();
+        return realmGet$title();
     }
 
     public long realmGet$power() {
-        return l2();
+        return realmGet$rating();
     }
 
     public long realmGet$pp() {
-        return R0();
+        return realmGet$draws();
     }
 
     public long realmGet$priority() {
-        return y1();
+        return realmGet$updatedAt();
     }
 
     public long realmGet$effect_chance() {
-        return j1();
+        return realmGet$wins();
     }
 
     public long realmGet$accuracy() {
-        return I1();
+        return realmGet$losses();
     }
 }

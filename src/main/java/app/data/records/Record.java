@@ -1,6 +1,6 @@
 package app.data.records;
 
-import i.c.o3;
+import app.realm.proxy.RecordRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model of six flags, two longs and a description. Each accessor returns its field as is, so
  * a plain new instance reads false, 0 and null.
  */
-public class Record extends RealmObject implements o3 {
+public class Record extends RealmObject implements RecordRealmProxyInterface {
     public boolean active;
     public boolean visible;
     public boolean locked;
@@ -29,47 +29,47 @@ public class Record extends RealmObject implements o3 {
     }
 
     @Override
-    public long b() {
+    public long realmGet$version() {
         return version;
     }
 
     @Override
-    public String a0() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public boolean i0() {
+    public boolean realmGet$enabled() {
         return enabled;
     }
 
     @Override
-    public boolean e0() {
+    public boolean realmGet$active() {
         return active;
     }
 
     @Override
-    public long J0() {
+    public long realmGet$timestamp() {
         return timestamp;
     }
 
     @Override
-    public boolean a2() {
+    public boolean realmGet$visible() {
         return visible;
     }
 
     @Override
-    public boolean D0() {
+    public boolean realmGet$locked() {
         return locked;
     }
 
     @Override
-    public boolean n2() {
+    public boolean realmGet$pinned() {
         return pinned;
     }
 
     @Override
-    public boolean p1() {
+    public boolean realmGet$archived() {
         return archived;
     }
 }

@@ -1,13 +1,13 @@
 package app.data.records;
 
-import app.realm.proxy.e2;
+import app.realm.proxy.Score2RealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm model with score and bonus; e() returns bonus and n() returns score.
+ * Realm model with score and bonus.
  */
-public class Score2 extends RealmObject implements e2 {
+public class Score2 extends RealmObject implements Score2RealmProxyInterface {
     public long score;
     public long bonus;
 
@@ -19,12 +19,12 @@ public class Score2 extends RealmObject implements e2 {
     }
 
     @Override
-    public long e() {
+    public long realmGet$bonus() {
         return bonus;
     }
 
     @Override
-    public long n() {
+    public long realmGet$score() {
         return score;
     }
 
@@ -32,14 +32,14 @@ public class Score2 extends RealmObject implements e2 {
      * The move id, read from score.
      */
     public final long getTotal() {
-        return n();
+        return realmGet$score();
     }
 
     public long getMoveId() {
-        return n();
+        return realmGet$score();
     }
 
     public long getPokeId() {
-        return e();
+        return realmGet$bonus();
     }
 }

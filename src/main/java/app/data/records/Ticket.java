@@ -1,13 +1,13 @@
 package app.data.records;
 
-import app.realm.proxy.w1;
+import app.realm.proxy.TicketRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model linking one Contact owner with an id; owner stays null until assigned.
  */
-public class Ticket extends RealmObject implements w1 {
+public class Ticket extends RealmObject implements TicketRealmProxyInterface {
     public Contact owner;
     public long id;
 
@@ -19,24 +19,24 @@ public class Ticket extends RealmObject implements w1 {
     }
 
     @Override
-    public Contact z2() {
+    public Contact realmGet$owner() {
         return owner;
     }
 
     @Override
-    public long b() {
+    public long realmGet$id() {
         return id;
     }
 
     public final Contact getGameVersions() {
-        return z2();
+        return realmGet$owner();
     }
 
     public long getId() {
-        return b();
+        return realmGet$id();
     }
 
     public Contact getLocations() {
-        return z2();
+        return realmGet$owner();
     }
 }

@@ -49,7 +49,7 @@ class GymLeaderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // cleared before new ones are added.
                     holder.itemView.findViewById<FlexboxLayout>(R.id.container).removeAllViews()
                     getItems()?.forEachIndexed { index, pokemonNew ->
-                        val level = X1()?.get(index) ?: 0
+                        val level = getPokeLevelList()?.get(index) ?: 0
                         holder.itemView.findViewById<FlexboxLayout>(R.id.container).addView(GymPokedexView(holder.itemView.context).apply {
                             ImageLoader.INSTANCE.loadDrawableById(pokemonNew.getId(), findViewById<ImageView>(R.id.ivPokeIcon))
 
@@ -75,7 +75,7 @@ class GymLeaderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         }, FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT,FlexboxLayout.LayoutParams.WRAP_CONTENT))
                     }
                     holder.itemView.findViewById<RelativeLayout>(R.id.header).setOnClickListener(ExpandClickListener(holder))
-                    holder.itemView.findViewById<TextView>(R.id.tvInfo).text = Html.fromHtml(c0())
+                    holder.itemView.findViewById<TextView>(R.id.tvInfo).text = Html.fromHtml(getInfo())
                 }
             }
             is ItemViewHolder -> {

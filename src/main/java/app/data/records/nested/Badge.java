@@ -1,13 +1,13 @@
 package app.data.records.nested;
 
-import app.realm.proxy.q3;
+import app.realm.proxy.BadgeRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model with level and enabled; a plain new instance has level 0 and enabled false.
  */
-public class Badge extends RealmObject implements q3 {
+public class Badge extends RealmObject implements BadgeRealmProxyInterface {
     public int level;
     public boolean enabled;
 
@@ -19,20 +19,20 @@ public class Badge extends RealmObject implements q3 {
     }
 
     @Override
-    public int a() {
+    public int realmGet$level() {
         return level;
     }
 
     @Override
-    public boolean E1() {
+    public boolean realmGet$enabled() {
         return enabled;
     }
 
     public int getName() {
-        return a();
+        return realmGet$level();
     }
 
     public boolean isBlank() {
-        return E1();
+        return realmGet$enabled();
     }
 }

@@ -1,6 +1,6 @@
 package app.data.records.nested;
 
-import app.realm.proxy.u3;
+import app.realm.proxy.NestedGroupRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
 /**
  * Realm model; members starts empty, name null and revision 0.
  */
-public class Group extends RealmObject implements u3 {
+public class Group extends RealmObject implements NestedGroupRealmProxyInterface {
     public String name;
     public long revision;
     public RealmList<Token> members;
@@ -24,17 +24,17 @@ public class Group extends RealmObject implements u3 {
     }
 
     @Override
-    public String a() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public RealmList<Token> m0() {
+    public RealmList<Token> realmGet$members() {
         return members;
     }
 
     @Override
-    public long b() {
+    public long realmGet$revision() {
         return revision;
     }
 

@@ -1,6 +1,6 @@
 package app.data.records.nested;
 
-import app.realm.proxy.s3;
+import app.realm.proxy.SessionRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model; games and times start empty and every other field at its Java default. minLevel and
  * maxLevel both start at 0, and nothing here keeps them in order.
  */
-public class Session extends RealmObject implements s3 {
+public class Session extends RealmObject implements SessionRealmProxyInterface {
     public long createdAt;
     public long lastSeen;
     public long startedAt;
@@ -37,72 +37,72 @@ public class Session extends RealmObject implements s3 {
     }
 
     @Override
-    public long s2() {
+    public long realmGet$lastSeen() {
         return lastSeen;
     }
 
     @Override
-    public long b() {
+    public long realmGet$startedAt() {
         return startedAt;
     }
 
     @Override
-    public int c() {
+    public int realmGet$attempts() {
         return attempts;
     }
 
     @Override
-    public int P() {
+    public int realmGet$gen() {
         return gen;
     }
 
     @Override
-    public int f() {
+    public int realmGet$errors() {
         return errors;
     }
 
     @Override
-    public String a() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public int O1() {
+    public int realmGet$minLevel() {
         return minLevel;
     }
 
     @Override
-    public int W0() {
+    public int realmGet$maxLevel() {
         return maxLevel;
     }
 
     @Override
-    public String q0() {
+    public String realmGet$rarity() {
         return rarity;
     }
 
     @Override
-    public int r1() {
+    public int realmGet$limit() {
         return limit;
     }
 
     @Override
-    public long e() {
+    public long realmGet$createdAt() {
         return createdAt;
     }
 
     @Override
-    public long h0() {
+    public long realmGet$expiresAt() {
         return expiresAt;
     }
 
     @Override
-    public RealmList<Badge> p() {
+    public RealmList<Badge> realmGet$games() {
         return games;
     }
 
     @Override
-    public RealmList<Integer> o0() {
+    public RealmList<Integer> realmGet$times() {
         return times;
     }
 
@@ -115,59 +115,59 @@ public class Session extends RealmObject implements s3 {
     }
 
     public long getId() {
-        return e();
+        return realmGet$createdAt();
     }
 
     public long getPokeId() {
-        return s2();
+        return realmGet$lastSeen();
     }
 
     public String getName() {
-        return a();
+        return realmGet$name();
     }
 
     public long getLocationId() {
-        return b();
+        return realmGet$startedAt();
     }
 
     public long getRouteId() {
-        return h0();
+        return realmGet$expiresAt();
     }
 
     public RealmList<Badge> getGames() {
-        return p();
+        return realmGet$games();
     }
 
     public String getRarity() {
-        return q0();
+        return realmGet$rarity();
     }
 
     public int getMinLevel() {
-        return O1();
+        return realmGet$minLevel();
     }
 
     public int getMaxLevel() {
-        return W0();
+        return realmGet$maxLevel();
     }
 
     public RealmList<Integer> getTimes() {
-        return o0();
+        return realmGet$times();
     }
 
     public int getGen() {
-        return P();
+        return realmGet$gen();
     }
 
     public int getGroup() {
-        return c();
+        return realmGet$attempts();
     }
 
     public int getType() {
-        return r1();
+        return realmGet$limit();
     }
 
     public int getColor() {
-        return f();
+        return realmGet$errors();
     }
 
     public void setGames(RealmList<Badge> value) {

@@ -1,13 +1,13 @@
 package app.data.records.nested;
 
-import app.realm.proxy.w3;
+import app.realm.proxy.TokenRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm model of a value string with an expiry; b() returns expiry and a() returns value.
+ * Realm model of a value string with an expiry.
  */
-public class Token extends RealmObject implements w3 {
+public class Token extends RealmObject implements TokenRealmProxyInterface {
     public long expiry;
     public String value;
 
@@ -19,20 +19,20 @@ public class Token extends RealmObject implements w3 {
     }
 
     @Override
-    public long b() {
+    public long realmGet$expiry() {
         return expiry;
     }
 
     @Override
-    public String a() {
+    public String realmGet$value() {
         return value;
     }
 
     public long getId() {
-        return b();
+        return realmGet$expiry();
     }
 
     public String getName() {
-        return a();
+        return realmGet$value();
     }
 }

@@ -22,15 +22,15 @@ class MovesAdapter(private val onItemClick : (Rank) -> Unit) : RecyclerView.Adap
             is MoveViewHolder -> {
                 with(moves[position]) {
                     // The accuracy gets a literal percent sign, e.g. 95 becomes "95%".
-                    holder.itemView.findViewById<TextView>(R.id.tvAcc).text = String.format("%s%%", this.I1())
+                    holder.itemView.findViewById<TextView>(R.id.tvAcc).text = String.format("%s%%", this.getHeight())
                     // An attack value of 0 is shown as "-".
-                    holder.itemView.findViewById<TextView>(R.id.tvAtt).text = this.l2().let { if(it == 0L) "-" else "$it"}
-                    holder.itemView.findViewById<TextView>(R.id.tvPP).text = "${this.R0()}"
+                    holder.itemView.findViewById<TextView>(R.id.tvAtt).text = this.getCaptureRate().let { if(it == 0L) "-" else "$it"}
+                    holder.itemView.findViewById<TextView>(R.id.tvPP).text = "${this.getOrder()}"
                     // Hyphenated names become capitalised words, e.g. "thunder-punch" becomes
                     // "Thunder Punch". fold leaves a trailing space, which trimEnd removes, and a
                     // null name gives "".
-                    holder.itemView.findViewById<RichText>(R.id.tvName).text = (this.a()?.split("-")?.fold("") { acc, name -> "$acc${name.capitalize()} "} ?: "").trimEnd()
-                    this.X0()?.name?.let {
+                    holder.itemView.findViewById<RichText>(R.id.tvName).text = (this.getTitle()?.split("-")?.fold("") { acc, name -> "$acc${name.capitalize()} "} ?: "").trimEnd()
+                    this.primaryRef?.name?.let {
                         holder.itemView.findViewById<RichText>(R.id.tvDamageClass).text = it
                         // The damage class is lowercased and matched against the first three
                         // entries of R.array.status. Any other value gets R.color.crystal.
@@ -42,7 +42,7 @@ class MovesAdapter(private val onItemClick : (Rank) -> Unit) : RecyclerView.Adap
                         }
                         }))
                     }
-                    this.f()?.name?.let {
+                    this.secondaryRef?.name?.let {
                         holder.itemView.findViewById<RichText>(R.id.tvType).text = it
                         val color = holder.itemView.context.resources.getIdentifier(it.toLowerCase(), "color", holder.itemView.context.packageName)
                         holder.itemView.findViewById<RichText>(R.id.tvType).setBackgroundColor(if (color != 0 ) ContextCompat.getColor(holder.itemView.context, color) else 0x000000)
@@ -50,9 +50,9 @@ class MovesAdapter(private val onItemClick : (Rank) -> Unit) : RecyclerView.Adap
                     when (displayMode) {
                         // A sortKey of 1 is shown as "-".
                         0L -> holder.itemView.findViewById<TextView>(R.id.tvLevel).text = if(this.sortKey == 1L) "-" else this.sortKey.toString()
-                        // When b() is below hmThreshold, a listed move with sortKey 3 shows "HM3"
+                        // When getId() is below hmThreshold, a listed move with sortKey 3 shows "HM3"
                         // and sortKey 12 shows "TM12". Otherwise the label is "Z".
-                        1L -> holder.itemView.findViewById<TextView>(R.id.tvLevel).text = if (this.b() < holder.hmThreshold) String.format("%s%d", if (holder.hmMoves.contains(this.title) && this.sortKey <= 8) "HM" else "TM", this.sortKey) else "Z"
+                        1L -> holder.itemView.findViewById<TextView>(R.id.tvLevel).text = if (this.getId() < holder.hmThreshold) String.format("%s%d", if (holder.hmMoves.contains(this.title) && this.sortKey <= 8) "HM" else "TM", this.sortKey) else "Z"
                         else -> holder.itemView.findViewById<TextView>(R.id.tvLevel).text = ""
                     }
                 }

@@ -6,8 +6,8 @@ import io.realm.RealmList;
 /**
  * The accessors a Folder record gives its table's columns through.
  */
-public interface i2 {
-    long F1();
+public interface FolderRealmProxyInterface {
+    long realmGet$serial();
 
-    RealmList<Rank> z0();
+    RealmList<Rank> realmGet$entries();
 }

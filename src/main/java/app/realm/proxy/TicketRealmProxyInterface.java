@@ -5,8 +5,8 @@ import app.data.records.Contact;
 /**
  * The accessors a Ticket record gives its table's columns through.
  */
-public interface w1 {
-    Contact z2();
+public interface TicketRealmProxyInterface {
+    Contact realmGet$owner();
 
-    long b();
+    long realmGet$id();
 }

@@ -3,8 +3,8 @@ package app.realm.proxy;
 /**
  * The accessors a Label2 record gives its table's columns through.
  */
-public interface g2 {
-    long D2();
+public interface Label2RealmProxyInterface {
+    long realmGet$size();
 
-    String a();
+    String realmGet$caption();
 }

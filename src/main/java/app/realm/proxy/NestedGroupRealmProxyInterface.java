@@ -6,10 +6,10 @@ import io.realm.RealmList;
 /**
  * The accessors a Group record gives its table's columns through.
  */
-public interface u3 {
-    String a();
+public interface NestedGroupRealmProxyInterface {
+    String realmGet$name();
 
-    RealmList<Token> m0();
+    RealmList<Token> realmGet$members();
 
-    long b();
+    long realmGet$revision();
 }

@@ -3,8 +3,8 @@ package app.realm.proxy;
 /**
  * The accessors a Token record gives its table's columns through.
  */
-public interface w3 {
-    long b();
+public interface TokenRealmProxyInterface {
+    long realmGet$expiry();
 
-    String a();
+    String realmGet$value();
 }

@@ -3,8 +3,8 @@ package app.realm.proxy;
 /**
  * The accessors a Score2 record gives its table's columns through.
  */
-public interface e2 {
-    long e();
+public interface Score2RealmProxyInterface {
+    long realmGet$bonus();
 
-    long n();
+    long realmGet$score();
 }

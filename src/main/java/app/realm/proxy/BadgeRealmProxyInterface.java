@@ -3,8 +3,8 @@ package app.realm.proxy;
 /**
  * The accessors a Badge record gives its table's columns through.
  */
-public interface q3 {
-    int a();
+public interface BadgeRealmProxyInterface {
+    int realmGet$level();
 
-    boolean E1();
+    boolean realmGet$enabled();
 }
