@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import app.data.records.Category;
+import app.data.records.Property2;
 import io.realm.RealmList;
 
 /**
@@ -11,5 +12,5 @@ public interface AreaSource {
 
     Category getCategory();
 
-    RealmList getTags();
+    RealmList<Property2> getTags();
 }

@@ -1,7 +1,7 @@
-package i.c;
+package app.realm.proxy;
 
 /**
  * Declares no methods, so implementing it adds no behaviour.
  */
-public interface p {
+public interface RealmProxyMarker {
 }

@@ -1,8 +1,0 @@
-package i.c;
-
-/**
- * A single accessor, a(), returning a String.
- */
-public interface o1 {
-    String a();
-}
