@@ -1,4 +1,4 @@
-package i.c;
+package app.realm.proxy;
 
 import app.data.records.Recipe;
 import app.data.records.Stage;
@@ -8,7 +8,6 @@ import io.realm.ProxyState;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.RealmSchema;
-import app.realm.proxy.SubAreaRealmProxy;
 import app.tools.outline.support.OutlineSupport;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -29,23 +28,23 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy for Recipe, stored under the schema name "Area". Accessors go through the row h.row, using
- * the column keys held in g.
+ * Proxy for Recipe, stored under the schema name "Area". Accessors go through the row
+ * proxyState.row, using the column keys held in columnInfo.
  */
 @SuppressWarnings("all")
-public class p0 extends Recipe
+public class AreaRealmProxy extends Recipe
         implements
-        RealmObjectProxy, q0 {
+        RealmObjectProxy, AreaRealmProxyInterface {
 
-    public static final OsObjectSchemaInfo k;
-    public a g;
-    public ProxyState<Recipe> h;
-    public RealmList<String> i_4;
-    public RealmList<Stage> j;
+    public static final OsObjectSchemaInfo schemaInfo;
+    public AreaColumnInfo columnInfo;
+    public ProxyState<Recipe> proxyState;
+    public RealmList<String> connectingLocationsRealmList;
+    public RealmList<Stage> subAreasRealmList;
 
     static {
         // The 5 here must match both the number of fields added below and the count passed to
-        // super in a.
+        // super in AreaColumnInfo.
         OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("Area", 5, 0);
         schemaBuilder.addPersistedProperty("region", RealmFieldType.STRING, false, false, false);
         schemaBuilder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
@@ -53,56 +52,56 @@ public class p0 extends Recipe
         schemaBuilder.addPersistedValueListProperty("connectingLocations", RealmFieldType.STRING_LIST, false);
         // Elements link to "SubArea" objects, which copying hands off to SubAreaRealmProxy.
         schemaBuilder.addPersistedLinkProperty("subAreas", RealmFieldType.LIST, "SubArea");
-        k = schemaBuilder.build();
+        schemaInfo = schemaBuilder.build();
     }
 
     /**
      * Column keys for "Area", looked up by field name from the schema. A new field needs a key
      * here and a line in the copy method.
      */
-    public static final class a extends ColumnInfo {
-        public long f;
-        public long g;
-        public long h;
-        public long i;
-        public long j;
-        public long e;
+    public static final class AreaColumnInfo extends ColumnInfo {
+        public long regionIndex;
+        public long nameIndex;
+        public long descriptionIndex;
+        public long connectingLocationsIndex;
+        public long subAreasIndex;
+        public long maxColumnIndex;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public AreaColumnInfo(OsSchemaInfo schemaInfo) {
             // This 5 must stay equal to the column count declared in the static block.
             super(5, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Area");
-            this.f = addColumnDetails("region", "region", objectSchemaInfo);
-            this.g = addColumnDetails("name", "name", objectSchemaInfo);
-            this.h = addColumnDetails("description", "description", objectSchemaInfo);
-            this.i = addColumnDetails("connectingLocations", "connectingLocations", objectSchemaInfo);
-            this.j = addColumnDetails("subAreas", "subAreas", objectSchemaInfo);
-            this.e = objectSchemaInfo.getMaxColumnIndex();
+            this.regionIndex = addColumnDetails("region", "region", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+            this.connectingLocationsIndex = addColumnDetails("connectingLocations", "connectingLocations", objectSchemaInfo);
+            this.subAreasIndex = addColumnDetails("subAreas", "subAreas", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a src = (a) rawSrc;
-            final a dst = (a) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.e = src.e;
+            final AreaColumnInfo src = (AreaColumnInfo) rawSrc;
+            final AreaColumnInfo dst = (AreaColumnInfo) rawDst;
+            dst.regionIndex = src.regionIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.connectingLocationsIndex = src.connectingLocationsIndex;
+            dst.subAreasIndex = src.subAreasIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
         }
     }
 
-    public p0() {
-        h.setConstructionFinished();
+    public AreaRealmProxy() {
+        proxyState.setConstructionFinished();
     }
 
-    public static a a(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static AreaColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new AreaColumnInfo(schemaInfo);
     }
 
     @SuppressWarnings("cast")
-    public static Recipe a(Realm realm, a columnInfo, Recipe object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Recipe copyOrUpdate(Realm realm, AreaColumnInfo columnInfo, Recipe object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().realm != null) {
@@ -130,14 +129,14 @@ public class p0 extends Recipe
             realmObjectCopy = (Recipe) cachedCopy;
         } else {
             Table table = realm.schema.getTable(Recipe.class);
-            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
             // Add all non-"object reference" fields
-            builder.addString(columnInfo.f, object.getRegion());
-            builder.addString(columnInfo.g, object.getName());
-            builder.addString(columnInfo.h, object.getDescription());
+            builder.addString(columnInfo.regionIndex, object.getRegion());
+            builder.addString(columnInfo.nameIndex, object.getName());
+            builder.addString(columnInfo.descriptionIndex, object.getDescription());
             // The string list is written with the plain fields because it holds no object links.
-            builder.addStringList(columnInfo.i, object.getTags());
+            builder.addStringList(columnInfo.connectingLocationsIndex, object.getTags());
 
             // Create the underlying object and cache it before setting any object/objectlist references
             // This is necessary for cyclic references to work.
@@ -154,7 +153,7 @@ public class p0 extends Recipe
             context.columnInfo = realmObjectColumnInfo;
             context.acceptDefaultValue = false;
             context.excludeFields = excludeFields;
-            p0 proxy = new p0();
+            AreaRealmProxy proxy = new AreaRealmProxy();
             realmObjectCopy = proxy;
             context.clear();
             ((Map) cache).put(object, realmObjectCopy);
@@ -162,7 +161,7 @@ public class p0 extends Recipe
             // Finally add all fields that reference other Realm Objects, either directly or through a list
             RealmList<Stage> subAreasList = object.getBadges();
             if (subAreasList != null) {
-                RealmList<Stage> subAreasRealmList = proxy.b2();
+                RealmList<Stage> subAreasRealmList = proxy.realmGet$subAreas();
                 // Target elements are replaced in source order. A null source list leaves the
                 // target untouched.
                 subAreasRealmList.clear();
@@ -185,13 +184,13 @@ public class p0 extends Recipe
 
     @Override
     public void realm$injectObjectContext() {
-        if (this.h != null) {
+        if (this.proxyState != null) {
             return;
         }
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.g = (a) context.columnInfo;
-        this.h = new ProxyState<>(this);
-        ProxyState<Recipe> state = this.h;
+        this.columnInfo = (AreaColumnInfo) context.columnInfo;
+        this.proxyState = new ProxyState<>(this);
+        ProxyState<Recipe> state = this.proxyState;
         state.realm = context.realm;
         state.row = context.row;
         state.acceptDefaultValue = context.acceptDefaultValue;
@@ -200,63 +199,63 @@ public class p0 extends Recipe
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return h;
+        return proxyState;
     }
 
     @Override
-	public RealmList<String> B() {
-                // Every accessor calls h.realm.checkIfValid() before it touches the row.
-                h.realm.checkIfValid();
+	public RealmList<String> realmGet$connectingLocations() {
+                // Every accessor calls proxyState.realm.checkIfValid() before it touches the row.
+                proxyState.realm.checkIfValid();
             // use the cached value if available
-            RealmList<String> cached = this.i_4;
+            RealmList<String> cached = this.connectingLocationsRealmList;
             // The wrapper is built once and reused, so callers share one RealmList instance.
             if (cached != null) {
                 return cached;
             }
-            OsList osList = h.row.getValueList(g.i, RealmFieldType.STRING_LIST);
-            this.i_4 = new RealmList<>(String.class, osList, h.realm);
-            return this.i_4;
+            OsList osList = proxyState.row.getValueList(columnInfo.connectingLocationsIndex, RealmFieldType.STRING_LIST);
+            this.connectingLocationsRealmList = new RealmList<>(String.class, osList, proxyState.realm);
+            return this.connectingLocationsRealmList;
 
 	}
 
     @Override
-	public String i() {
-                h.realm.checkIfValid();
-            return h.row.getString(g.h);
+	public String realmGet$description() {
+                proxyState.realm.checkIfValid();
+            return proxyState.row.getString(columnInfo.descriptionIndex);
 
 	}
 
     @Override
-	public RealmList<Stage> b2() {
-                h.realm.checkIfValid();
+	public RealmList<Stage> realmGet$subAreas() {
+                proxyState.realm.checkIfValid();
             // use the cached value if available
-            RealmList<Stage> cached = this.j;
+            RealmList<Stage> cached = this.subAreasRealmList;
             if (cached != null) {
                 return cached;
             }
-            OsList osList = h.row.getModelList(g.j);
-            this.j = new RealmList<>(Stage.class, osList, h.realm);
-            return this.j;
+            OsList osList = proxyState.row.getModelList(columnInfo.subAreasIndex);
+            this.subAreasRealmList = new RealmList<>(Stage.class, osList, proxyState.realm);
+            return this.subAreasRealmList;
 
 	}
 
     @Override
-	public String K() {
-                h.realm.checkIfValid();
-            return h.row.getString(g.f);
+	public String realmGet$region() {
+                proxyState.realm.checkIfValid();
+            return proxyState.row.getString(columnInfo.regionIndex);
 
 	}
 
     @Override
-	public String a() {
-                h.realm.checkIfValid();
-            return h.row.getString(g.g);
+	public String realmGet$name() {
+                proxyState.realm.checkIfValid();
+            return proxyState.row.getString(columnInfo.nameIndex);
 
 	}
 
     @Override
-	public void a(RealmList<Stage> value) {
-            ProxyState<Recipe> state = this.h;
+	public void realmSet$subAreas(RealmList<Stage> value) {
+            ProxyState<Recipe> state = this.proxyState;
             // Returns without writing when state.acceptDefaultValue is false or "subAreas" is in the
             // excluded list excludeFields.
             if (state.underConstruction) {
@@ -268,7 +267,7 @@ public class p0 extends Recipe
                 }
                 // Copy unmanaged elements into the Realm before linking them
                 if (value != null && !value.isManaged()) {
-                    Realm realm = (Realm) this.h.realm;
+                    Realm realm = (Realm) this.proxyState.realm;
                     RealmList managedValue = new RealmList<>();
                     Iterator<Stage> iterator = value.iterator();
                     while (iterator.hasNext()) {
@@ -284,15 +283,15 @@ public class p0 extends Recipe
                 }
             }
 
-            this.h.realm.checkIfValid();
-            OsList links = this.h.row.getModelList(g.j);
+            this.proxyState.realm.checkIfValid();
+            OsList links = this.proxyState.row.getModelList(columnInfo.subAreasIndex);
                 // Equal sizes: overwrite each row in place; otherwise rebuild the whole list
                 if (value != null && value.size() == links.size()) {
                     int objects = value.size();
                     Stage linkedObject;
                     for (int i = 0; i < objects; i = OutlineSupport.setListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1)) {
                         linkedObject = value.get(i);
-                        this.h.checkValidObject(linkedObject);
+                        this.proxyState.checkValidObject(linkedObject);
                     }
                 }
 
@@ -305,7 +304,7 @@ public class p0 extends Recipe
                     int objects = value.size();
                     for (int i = 0; i < objects; i++) {
                         Stage linkedObject = value.get(i);
-                        this.h.checkValidObject(linkedObject);
+                        this.proxyState.checkValidObject(linkedObject);
                         long objectKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex();
                         OsList.nativeAddRow(links.nativePtr, objectKey);
                     }
@@ -321,24 +320,24 @@ public class p0 extends Recipe
         }
         StringBuilder stringBuilder = new StringBuilder("Area = proxy[");
         stringBuilder.append("{region:");
-        stringBuilder.append(K() != null ? K() : "null");
+        stringBuilder.append(realmGet$region() != null ? realmGet$region() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{description:");
-        stringBuilder.append(i() != null ? i() : "null");
+        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{connectingLocations:");
         // Lists print only their size, for example "RealmList<String>[3]".
-        stringBuilder.append("RealmList<String>[").append(B().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$connectingLocations().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{subAreas:");
-        stringBuilder.append("RealmList<SubArea>[").append(b2().size()).append("]");
+        stringBuilder.append("RealmList<SubArea>[").append(realmGet$subAreas().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -346,10 +345,10 @@ public class p0 extends Recipe
 
     @Override
     public int hashCode() {
-        ProxyState<Recipe> state = this.h;
+        ProxyState<Recipe> state = this.proxyState;
         String realmName = state.realm.configuration.canonicalPath;
         String tableName = state.row.getTable().getName();
-        long rowIndex = this.h.row.getIndex();
+        long rowIndex = this.proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -363,19 +362,19 @@ public class p0 extends Recipe
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null) return false;
-        if (p0.class != o.getClass()) return false;
+        if (AreaRealmProxy.class != o.getClass()) return false;
 
-        p0 aArea = (p0) o;
+        AreaRealmProxy aArea = (AreaRealmProxy) o;
 
-        String path = h.realm.configuration.canonicalPath;
-        String otherPath = aArea.h.realm.configuration.canonicalPath;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aArea.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = h.row.getTable().getName();
-        String otherTableName = aArea.h.row.getTable().getName();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aArea.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return h.row.getIndex() == aArea.h.row.getIndex();
+        return proxyState.row.getIndex() == aArea.proxyState.row.getIndex();
     }
 
 }
