@@ -1,5 +1,6 @@
 package app.realm.proxy;
 
+import app.data.records.Attachment;
 import io.realm.RealmList;
 
 /**
@@ -12,5 +13,5 @@ public interface GroupRealmInterface {
 
     long getCount();
 
-    RealmList getEntries();
+    RealmList<Attachment> getEntries();
 }
