@@ -105,7 +105,7 @@ public class AbilitiesDexRealmProxy extends MenuGroup
         }
         // In the update branch the returned object is the proxy of the existing row, not a fresh
         // one.
-        MenuGroup menuGroup2 = existingProxy;
+        MenuGroup realmObjectCopy = existingProxy;
         if (update) {
             Table table = realm.schema.getTable(MenuGroup.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, importFlags);
@@ -114,7 +114,7 @@ public class AbilitiesDexRealmProxy extends MenuGroup
             // list, which drops any current links.
             RealmList<Dish> realmList = menuGroup.getItems();
             if (realmList != null) {
-                RealmList<Dish> realmList2 = new RealmList<Dish>();
+                RealmList<Dish> targetList = new RealmList<Dish>();
                 int n = 0;
                 while (n < realmList.size()) {
                     Dish dish = realmList.get(n);
@@ -127,10 +127,10 @@ public class AbilitiesDexRealmProxy extends MenuGroup
                         // matched by key as well.
                         cachedDish = AbilityRealmProxy.copyOrUpdate(realm, abilityColumnInfo, dish, true, map, importFlags);
                     }
-                    realmList2.add(cachedDish);
+                    targetList.add(cachedDish);
                     ++n;
                 }
-                osObjectBuilder.addObjectList(columnInfo.abilitiesIndex, realmList2);
+                osObjectBuilder.addObjectList(columnInfo.abilitiesIndex, targetList);
             } else {
                 StringDecoder.addEmptyObjectList(osObjectBuilder, columnInfo.abilitiesIndex);
             }
@@ -140,7 +140,7 @@ public class AbilitiesDexRealmProxy extends MenuGroup
             // A copy made earlier in this call wins over inserting a second row.
             RealmObjectProxy realmObjectProxy = map.get(menuGroup);
             if (realmObjectProxy != null) {
-                menuGroup2 = (MenuGroup) realmObjectProxy;
+                realmObjectCopy = (MenuGroup) realmObjectProxy;
             } else {
                 Table table = realm.schema.getTable(MenuGroup.class);
                 OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, importFlags);
@@ -155,17 +155,17 @@ public class AbilitiesDexRealmProxy extends MenuGroup
                 List<String> list = Collections.emptyList();
                 newObjectContext.set(realm, uncheckedRow, rowColumnInfo, false, list);
                 AbilitiesDexRealmProxy realmProxy = new AbilitiesDexRealmProxy();
-                menuGroup2 = realmProxy;
+                realmObjectCopy = realmProxy;
                 newObjectContext.clear();
                 // Cached before the loop, so cyclic references to this group resolve to the new
                 // proxy.
                 map.put(menuGroup, realmProxy);
                 RealmList<Dish> realmList = menuGroup.getItems();
                 if (realmList != null) {
-                    RealmList<Dish> realmList2 = realmProxy.getItems();
+                    RealmList<Dish> targetList = realmProxy.getItems();
                     // Clears the new row's list before appending, so only the source elements, in
                     // source order, remain.
-                    realmList2.clear();
+                    targetList.clear();
                     int n = 0;
                     while (n < realmList.size()) {
                         Dish dish = realmList.get(n);
@@ -178,16 +178,16 @@ public class AbilitiesDexRealmProxy extends MenuGroup
                             // here.
                             cachedDish = AbilityRealmProxy.copyOrUpdate(realm, abilityColumnInfo, dish, isImport, map, importFlags);
                         }
-                        realmList2.add(cachedDish);
+                        targetList.add(cachedDish);
                         ++n;
                     }
                 }
             }
         }
-        return menuGroup2;
+        return realmObjectCopy;
     }
-    public static AbilitiesDexColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo2) {
-        return new AbilitiesDexColumnInfo(osSchemaInfo2);
+    public static AbilitiesDexColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
+        return new AbilitiesDexColumnInfo(osSchemaInfo);
     }
     @Override
     public long getId() {
@@ -204,14 +204,14 @@ public class AbilitiesDexRealmProxy extends MenuGroup
                 return false;
             }
             AbilitiesDexRealmProxy abilitiesDexRealmProxy = (AbilitiesDexRealmProxy)object;
-            String string2 = this.proxyState.getRealm$realm().getPath();
-            String string3 = abilitiesDexRealmProxy.proxyState.getRealm$realm().getPath();
-            if (string2 != null ? !string2.equals(string3) : string3 != null) {
+            String path = this.proxyState.getRealm$realm().getPath();
+            String otherPath = abilitiesDexRealmProxy.proxyState.getRealm$realm().getPath();
+            if (path != null ? !path.equals(otherPath) : otherPath != null) {
                 return false;
             }
-            String string4 = this.proxyState.getRow$realm().getTable().getName();
-            String string5 = abilitiesDexRealmProxy.proxyState.getRow$realm().getTable().getName();
-            if (string4 != null ? !string4.equals(string5) : string5 != null) {
+            String tableName = this.proxyState.getRow$realm().getTable().getName();
+            String otherTableName = abilitiesDexRealmProxy.proxyState.getRow$realm().getTable().getName();
+            if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                 return false;
             }
             if (this.proxyState.getRow$realm().getIndex() != abilitiesDexRealmProxy.proxyState.getRow$realm().getIndex()) return false;
@@ -221,16 +221,16 @@ public class AbilitiesDexRealmProxy extends MenuGroup
     }
     @Override
     public int hashCode() {
-        String string2 = this.proxyState.getRealm$realm().getPath();
-        String string3 = this.proxyState.getRow$realm().getTable().getName();
-        long l = this.proxyState.getRow$realm().getIndex();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getIndex();
         int n = 0;
-        int n2 = string2 != null ? string2.hashCode() : 0;
+        int n2 = realmName != null ? realmName.hashCode() : 0;
         int n3 = 527 + n2;
         n2 = n3 * 31;
-        n3 = string3 != null ? string3.hashCode() : n;
+        n3 = tableName != null ? tableName.hashCode() : n;
         n = n2 + n3;
-        return n * 31 + (int)(l ^ l >>> 32);
+        return n * 31 + (int)(rowIndex ^ rowIndex >>> 32);
     }
     @Override
     public RealmList<Dish> getItems() {
@@ -238,8 +238,8 @@ public class AbilitiesDexRealmProxy extends MenuGroup
         if (this.abilitiesList != null) {
             return this.abilitiesList;
         }
-        OsList osList2 = this.proxyState.getRow$realm().getModelList(this.columnInfo.abilitiesIndex);
-        this.abilitiesList = new RealmList<Dish>(Dish.class, osList2, this.proxyState.getRealm$realm());
+        OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.abilitiesIndex);
+        this.abilitiesList = new RealmList<Dish>(Dish.class, osList, this.proxyState.getRealm$realm());
         return this.abilitiesList;
     }
     @Override
@@ -257,7 +257,7 @@ public class AbilitiesDexRealmProxy extends MenuGroup
     }
     @Override
     public void setMenus(RealmList<Dish> realmList) {
-        int n;
+        int size;
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) return;
             if (this.proxyState.getExcludeFields$realm().contains("abilities")) return;
@@ -265,16 +265,16 @@ public class AbilitiesDexRealmProxy extends MenuGroup
             // proxies or nulls reach the row list.
             if (realmList != null && !realmList.isManaged()) {
                 Realm realm = (Realm)this.proxyState.getRealm$realm();
-                RealmList<Dish> realmList4 = new RealmList<Dish>();
-                Iterator<Dish> iterator2 = realmList.iterator();
-                while (iterator2.hasNext()) {
-                    Dish dish = iterator2.next();
+                RealmList<Dish> managedList = new RealmList<Dish>();
+                Iterator<Dish> iterator = realmList.iterator();
+                while (iterator.hasNext()) {
+                    Dish dish = iterator.next();
                     if (dish != null && !(dish instanceof RealmObjectProxy)) {
                         dish = (Dish)realm.copyToRealm(dish);
                     }
-                    realmList4.add(dish);
+                    managedList.add(dish);
                 }
-                realmList = realmList4;
+                realmList = managedList;
             }
         }
         this.proxyState.getRealm$realm().checkIfValid();
@@ -282,12 +282,12 @@ public class AbilitiesDexRealmProxy extends MenuGroup
         // An equal size keeps the existing slots and visits each index, advancing by setRow's
         // return value.
         if (realmList != null && realmList.size() == osList.size()) {
-            n = realmList.size();
-            int n2 = 0;
-            while (n2 < n) {
-                Dish dish = realmList.get(n2);
+            size = realmList.size();
+            int index = 0;
+            while (index < size) {
+                Dish dish = realmList.get(index);
                 this.proxyState.checkValidObject(dish);
-                n2 = StringDecoder.setRow(((RealmObjectProxy) dish).realmGet$proxyState().getRow$realm(), osList, n2, n2, 1);
+                index = StringDecoder.setRow(((RealmObjectProxy) dish).realmGet$proxyState().getRow$realm(), osList, index, index, 1);
             }
             return;
         }
@@ -297,14 +297,14 @@ public class AbilitiesDexRealmProxy extends MenuGroup
         if (realmList == null) {
             return;
         }
-        n = realmList.size();
-        int n3 = 0;
-        while (n3 < n) {
-            Dish dish = realmList.get(n3);
+        size = realmList.size();
+        int index = 0;
+        while (index < size) {
+            Dish dish = realmList.get(index);
             this.proxyState.checkValidObject(dish);
-            long l = ((RealmObjectProxy) dish).realmGet$proxyState().getRow$realm().getIndex();
-            OsList.nativeAddRow(osList.nativePtr, l);
-            ++n3;
+            long objectKey = ((RealmObjectProxy) dish).realmGet$proxyState().getRow$realm().getIndex();
+            OsList.nativeAddRow(osList.nativePtr, objectKey);
+            ++index;
         }
     }
     public AbilitiesDexRealmProxy() {
@@ -335,19 +335,19 @@ public class AbilitiesDexRealmProxy extends MenuGroup
         public long idIndex;
         public long maxColumnIndex;
 
-        public AbilitiesDexColumnInfo(OsSchemaInfo osSchemaInfo2) {
+        public AbilitiesDexColumnInfo(OsSchemaInfo osSchemaInfo) {
             // Tracks 2 columns: id and abilities.
             super(2, true);
-            OsObjectSchemaInfo osObjectSchemaInfo = osSchemaInfo2.getObjectSchemaInfo("AbilitiesDex");
+            OsObjectSchemaInfo osObjectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("AbilitiesDex");
             this.idIndex = this.addColumnDetails("id", "id", osObjectSchemaInfo);
             this.abilitiesIndex = this.addColumnDetails("abilities", "abilities", osObjectSchemaInfo);
             this.maxColumnIndex = osObjectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            AbilitiesDexColumnInfo source = (AbilitiesDexColumnInfo)columnInfo;
-            AbilitiesDexColumnInfo target = (AbilitiesDexColumnInfo)columnInfo2;
+        public final void copy(ColumnInfo rawSource, ColumnInfo rawTarget) {
+            AbilitiesDexColumnInfo source = (AbilitiesDexColumnInfo)rawSource;
+            AbilitiesDexColumnInfo target = (AbilitiesDexColumnInfo)rawTarget;
             target.idIndex = source.idIndex;
             target.abilitiesIndex = source.abilitiesIndex;
             target.maxColumnIndex = source.maxColumnIndex;

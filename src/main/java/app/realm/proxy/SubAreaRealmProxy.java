@@ -107,29 +107,29 @@ public class SubAreaRealmProxy extends Stage
             // A null source list leaves the new row's list empty. A non-null one is cleared and
             // then refilled in source order.
             if (realmList != null) {
-                RealmList<Metrics> realmList2 = realmProxy.getEncounters();
-                realmList2.clear();
+                RealmList<Metrics> targetList = realmProxy.getEncounters();
+                targetList.clear();
                 int n = 0;
                 while (n < realmList.size()) {
                     Metrics metrics = realmList.get(n);
                     // Encounters copied earlier in this call are reused. The others are copied
                     // recursively with the same map and flags.
-                    Metrics metrics2 = (Metrics) map.get(metrics);
-                    if (metrics2 == null) {
+                    Metrics cachedMetrics = (Metrics) map.get(metrics);
+                    if (cachedMetrics == null) {
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
                         EncounterProxy.EncounterColumnInfo encounterColumnInfo = (EncounterProxy.EncounterColumnInfo) schema.columnIndices.getColumnInfo(Metrics.class);
-                        metrics2 = EncounterProxy.copyOrUpdate(realm, encounterColumnInfo, metrics, isImport, map, importFlags);
+                        cachedMetrics = EncounterProxy.copyOrUpdate(realm, encounterColumnInfo, metrics, isImport, map, importFlags);
                     }
-                    realmList2.add(metrics2);
+                    targetList.add(cachedMetrics);
                     ++n;
                 }
             }
         }
         return copy;
     }
-    public static SubAreaColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo2) {
-        return new SubAreaColumnInfo(osSchemaInfo2);
+    public static SubAreaColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
+        return new SubAreaColumnInfo(osSchemaInfo);
     }
     @Override
     public RealmList<Metrics> getEncounters() {
@@ -137,8 +137,8 @@ public class SubAreaRealmProxy extends Stage
         if (this.encountersList != null) {
             return this.encountersList;
         }
-        OsList osList2 = this.proxyState.getRow$realm().getModelList(this.columnInfo.encountersIndex);
-        this.encountersList = new RealmList<Metrics>(Metrics.class, osList2, this.proxyState.getRealm$realm());
+        OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.encountersIndex);
+        this.encountersList = new RealmList<Metrics>(Metrics.class, osList, this.proxyState.getRealm$realm());
         return this.encountersList;
     }
     @Override
@@ -151,14 +151,14 @@ public class SubAreaRealmProxy extends Stage
                 return false;
             }
             SubAreaRealmProxy subAreaRealmProxy = (SubAreaRealmProxy)object;
-            String string2 = this.proxyState.getRealm$realm().getPath();
-            String string3 = subAreaRealmProxy.proxyState.getRealm$realm().getPath();
-            if (string2 != null ? !string2.equals(string3) : string3 != null) {
+            String path = this.proxyState.getRealm$realm().getPath();
+            String otherPath = subAreaRealmProxy.proxyState.getRealm$realm().getPath();
+            if (path != null ? !path.equals(otherPath) : otherPath != null) {
                 return false;
             }
-            String string4 = this.proxyState.getRow$realm().getTable().getName();
-            String string5 = subAreaRealmProxy.proxyState.getRow$realm().getTable().getName();
-            if (string4 != null ? !string4.equals(string5) : string5 != null) {
+            String tableName = this.proxyState.getRow$realm().getTable().getName();
+            String otherTableName = subAreaRealmProxy.proxyState.getRow$realm().getTable().getName();
+            if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                 return false;
             }
             if (this.proxyState.getRow$realm().getIndex() != subAreaRealmProxy.proxyState.getRow$realm().getIndex()) return false;
@@ -168,16 +168,16 @@ public class SubAreaRealmProxy extends Stage
     }
     @Override
     public int hashCode() {
-        String string2 = this.proxyState.getRealm$realm().getPath();
-        String string3 = this.proxyState.getRow$realm().getTable().getName();
-        long l = this.proxyState.getRow$realm().getIndex();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getIndex();
         int n = 0;
-        int n2 = string2 != null ? string2.hashCode() : 0;
+        int n2 = realmName != null ? realmName.hashCode() : 0;
         int n3 = 527 + n2;
         n2 = n3 * 31;
-        n3 = string3 != null ? string3.hashCode() : n;
+        n3 = tableName != null ? tableName.hashCode() : n;
         n = n2 + n3;
-        return n * 31 + (int)(l ^ l >>> 32);
+        return n * 31 + (int)(rowIndex ^ rowIndex >>> 32);
     }
     @Override
     public void realm$injectObjectContext() {
@@ -199,7 +199,7 @@ public class SubAreaRealmProxy extends Stage
     }
     @Override
     public void setStats(RealmList<Metrics> realmList) {
-        int n;
+        int size;
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) return;
             if (this.proxyState.getExcludeFields$realm().contains("encounters")) return;
@@ -207,16 +207,16 @@ public class SubAreaRealmProxy extends Stage
             // proxies go through realm.copyToRealm, and nulls and proxies pass unchanged.
             if (realmList != null && !realmList.isManaged()) {
                 Realm realm = (Realm)this.proxyState.getRealm$realm();
-                RealmList<Metrics> realmList4 = new RealmList<Metrics>();
-                Iterator<Metrics> iterator2 = realmList.iterator();
-                while (iterator2.hasNext()) {
-                    Metrics metrics = iterator2.next();
+                RealmList<Metrics> managedList = new RealmList<Metrics>();
+                Iterator<Metrics> iterator = realmList.iterator();
+                while (iterator.hasNext()) {
+                    Metrics metrics = iterator.next();
                     if (metrics != null && !(metrics instanceof RealmObjectProxy)) {
                         metrics = (Metrics)realm.copyToRealm(metrics);
                     }
-                    realmList4.add(metrics);
+                    managedList.add(metrics);
                 }
-                realmList = realmList4;
+                realmList = managedList;
             }
         }
         this.proxyState.getRealm$realm().checkIfValid();
@@ -224,14 +224,14 @@ public class SubAreaRealmProxy extends Stage
         // When the sizes match, the elements are handled in place, one index at a time. The step
         // is taken from setRow's return value.
         if (realmList != null && realmList.size() == osList.size()) {
-            n = realmList.size();
-            int n2 = 0;
-            while (n2 < n) {
-                Metrics metrics = realmList.get(n2);
+            size = realmList.size();
+            int index = 0;
+            while (index < size) {
+                Metrics metrics = realmList.get(index);
                 // Every element must pass checkValidObject before its row is used. An invalid one
                 // stops the update part way through.
                 this.proxyState.checkValidObject(metrics);
-                n2 = StringDecoder.setRow(((RealmObjectProxy) metrics).realmGet$proxyState().getRow$realm(), osList, n2, n2, 1);
+                index = StringDecoder.setRow(((RealmObjectProxy) metrics).realmGet$proxyState().getRow$realm(), osList, index, index, 1);
             }
             return;
         }
@@ -241,14 +241,14 @@ public class SubAreaRealmProxy extends Stage
         if (realmList == null) {
             return;
         }
-        n = realmList.size();
-        int n3 = 0;
-        while (n3 < n) {
-            Metrics metrics = realmList.get(n3);
+        size = realmList.size();
+        int index = 0;
+        while (index < size) {
+            Metrics metrics = realmList.get(index);
             this.proxyState.checkValidObject(metrics);
-            long l = ((RealmObjectProxy) metrics).realmGet$proxyState().getRow$realm().getIndex();
-            OsList.nativeAddRow(osList.nativePtr, l);
-            ++n3;
+            long objectKey = ((RealmObjectProxy) metrics).realmGet$proxyState().getRow$realm().getIndex();
+            OsList.nativeAddRow(osList.nativePtr, objectKey);
+            ++index;
         }
     }
     public SubAreaRealmProxy() {
@@ -281,19 +281,19 @@ public class SubAreaRealmProxy extends Stage
         public long maxColumnIndex;
         public long nameIndex;
 
-        public SubAreaColumnInfo(OsSchemaInfo osSchemaInfo2) {
+        public SubAreaColumnInfo(OsSchemaInfo osSchemaInfo) {
             // Tracks 2 columns: name and encounters.
             super(2, true);
-            OsObjectSchemaInfo osObjectSchemaInfo = osSchemaInfo2.getObjectSchemaInfo("SubArea");
+            OsObjectSchemaInfo osObjectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("SubArea");
             this.nameIndex = this.addColumnDetails("name", "name", osObjectSchemaInfo);
             this.encountersIndex = this.addColumnDetails("encounters", "encounters", osObjectSchemaInfo);
             this.maxColumnIndex = osObjectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            SubAreaColumnInfo source = (SubAreaColumnInfo)columnInfo;
-            SubAreaColumnInfo target = (SubAreaColumnInfo)columnInfo2;
+        public final void copy(ColumnInfo rawSource, ColumnInfo rawTarget) {
+            SubAreaColumnInfo source = (SubAreaColumnInfo)rawSource;
+            SubAreaColumnInfo target = (SubAreaColumnInfo)rawTarget;
             target.nameIndex = source.nameIndex;
             target.encountersIndex = source.encountersIndex;
             target.maxColumnIndex = source.maxColumnIndex;
