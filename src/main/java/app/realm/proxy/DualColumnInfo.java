@@ -11,12 +11,12 @@ public final class DualColumnInfo extends ColumnInfo {
     public long maxColumnIndexValue;
 
     /**
-     * Overwrites all three values from c1; both arguments must be DualColumnInfo.
+     * Overwrites all three values from rawSrc; both arguments must be DualColumnInfo.
      */
     @Override
-    public final void copy(ColumnInfo c1, ColumnInfo c2) {
-        DualColumnInfo src = (DualColumnInfo) c1;
-        DualColumnInfo dst = (DualColumnInfo) c2;
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        DualColumnInfo src = (DualColumnInfo) rawSrc;
+        DualColumnInfo dst = (DualColumnInfo) rawDst;
         dst.firstColumnIndex = src.firstColumnIndex;
         dst.secondColumnIndex = src.secondColumnIndex;
         dst.maxColumnIndexValue = src.maxColumnIndexValue;

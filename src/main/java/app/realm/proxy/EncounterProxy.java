@@ -62,18 +62,18 @@ public class EncounterProxy extends Metrics implements RealmObjectProxy, Encount
         }
 
         @Override
-        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            EncounterColumnInfo encounterColumnInfo = (EncounterColumnInfo) columnInfo;
-            EncounterColumnInfo encounterColumnInfo2 = (EncounterColumnInfo) columnInfo2;
-            encounterColumnInfo2.pokeIdIndex = encounterColumnInfo.pokeIdIndex;
-            encounterColumnInfo2.gameIdIndex = encounterColumnInfo.gameIdIndex;
-            encounterColumnInfo2.gameLocationIndex = encounterColumnInfo.gameLocationIndex;
-            encounterColumnInfo2.encounterTypeIndex = encounterColumnInfo.encounterTypeIndex;
-            encounterColumnInfo2.encounterDetailsIndex = encounterColumnInfo.encounterDetailsIndex;
-            encounterColumnInfo2.encounterDetailExtrasIndex = encounterColumnInfo.encounterDetailExtrasIndex;
-            encounterColumnInfo2.levelIndex = encounterColumnInfo.levelIndex;
-            encounterColumnInfo2.rateIndex = encounterColumnInfo.rateIndex;
-            encounterColumnInfo2.maxColumnIndexValue = encounterColumnInfo.maxColumnIndexValue;
+        public final void copy(ColumnInfo rawSource, ColumnInfo rawTarget) {
+            EncounterColumnInfo source = (EncounterColumnInfo) rawSource;
+            EncounterColumnInfo target = (EncounterColumnInfo) rawTarget;
+            target.pokeIdIndex = source.pokeIdIndex;
+            target.gameIdIndex = source.gameIdIndex;
+            target.gameLocationIndex = source.gameLocationIndex;
+            target.encounterTypeIndex = source.encounterTypeIndex;
+            target.encounterDetailsIndex = source.encounterDetailsIndex;
+            target.encounterDetailExtrasIndex = source.encounterDetailExtrasIndex;
+            target.levelIndex = source.levelIndex;
+            target.rateIndex = source.rateIndex;
+            target.maxColumnIndexValue = source.maxColumnIndexValue;
         }
     }
 
@@ -132,24 +132,24 @@ public class EncounterProxy extends Metrics implements RealmObjectProxy, Encount
         if (cachedRealmObject != null) {
             return (Metrics) cachedRealmObject;
         }
-        RealmObjectProxy existing2 = cache.get(object);
-        if (existing2 != null) {
-            return (Metrics) existing2;
+        RealmObjectProxy cachedCopy = cache.get(object);
+        if (cachedCopy != null) {
+            return (Metrics) cachedCopy;
         }
         // This table has no primary key, so there is no lookup of an existing row. Each object not
         // found above becomes a new row.
-        Table table3 = realm.getTable(Metrics.class);
-        OsObjectBuilder builder2 = new OsObjectBuilder(table3, columnInfo.maxColumnIndexValue, flags);
-        builder2.addInteger(columnInfo.pokeIdIndex, Long.valueOf(object.getPokeId()));
-        builder2.addInteger(columnInfo.gameIdIndex, Long.valueOf(object.getGameId()));
-        builder2.addLongList(columnInfo.gameLocationIndex, object.getGameLocation());
-        builder2.addInteger(columnInfo.encounterTypeIndex, Long.valueOf(object.getEncounterType()));
-        builder2.addInteger(columnInfo.encounterDetailsIndex, Long.valueOf(object.getEncounterDetails()));
-        builder2.addString(columnInfo.encounterDetailExtrasIndex, object.getEncounterDetailExtras());
-        builder2.addString(columnInfo.levelIndex, object.getLevel());
-        builder2.addStringList(columnInfo.rateIndex, object.getRate());
-        UncheckedRow row = builder2.createNewObject();
-        BaseRealm.RealmObjectContext objectContext2 = BaseRealm.objectContext.get();
+        Table table = realm.getTable(Metrics.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.addInteger(columnInfo.pokeIdIndex, Long.valueOf(object.getPokeId()));
+        builder.addInteger(columnInfo.gameIdIndex, Long.valueOf(object.getGameId()));
+        builder.addLongList(columnInfo.gameLocationIndex, object.getGameLocation());
+        builder.addInteger(columnInfo.encounterTypeIndex, Long.valueOf(object.getEncounterType()));
+        builder.addInteger(columnInfo.encounterDetailsIndex, Long.valueOf(object.getEncounterDetails()));
+        builder.addString(columnInfo.encounterDetailExtrasIndex, object.getEncounterDetailExtras());
+        builder.addString(columnInfo.levelIndex, object.getLevel());
+        builder.addStringList(columnInfo.rateIndex, object.getRate());
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
         RealmSchema schema = realm.getSchema();
         schema.checkIndices();
         ColumnInfo schemaInfo = schema.columnIndices.getColumnInfo(Metrics.class);
@@ -157,13 +157,13 @@ public class EncounterProxy extends Metrics implements RealmObjectProxy, Encount
         // The proxy constructor takes its realm, row and column info from this thread's object
         // context. The context must be filled before the constructor runs and cleared right after
         // it.
-        objectContext2.realm = realm;
-        objectContext2.row = row;
-        objectContext2.columnInfo = schemaInfo;
-        objectContext2.acceptDefaultValue = false;
-        objectContext2.excludeFields = emptyList;
+        newObjectContext.realm = realm;
+        newObjectContext.row = row;
+        newObjectContext.columnInfo = schemaInfo;
+        newObjectContext.acceptDefaultValue = false;
+        newObjectContext.excludeFields = emptyList;
         EncounterProxy realmObjectCopy = new EncounterProxy();
-        objectContext2.clear();
+        newObjectContext.clear();
         // Cached so later references to the same source object reuse this copy.
         cache.put(object, realmObjectCopy);
         return realmObjectCopy;

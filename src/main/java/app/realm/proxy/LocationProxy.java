@@ -64,12 +64,12 @@ public class LocationProxy extends Ticket implements RealmObjectProxy, LocationR
         }
 
         @Override
-        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            LocationColumnInfo locationColumnInfo = (LocationColumnInfo) columnInfo;
-            LocationColumnInfo locationColumnInfo2 = (LocationColumnInfo) columnInfo2;
-            locationColumnInfo2.idIndex = locationColumnInfo.idIndex;
-            locationColumnInfo2.locationsIndex = locationColumnInfo.locationsIndex;
-            locationColumnInfo2.maxColumnIndexValue = locationColumnInfo.maxColumnIndexValue;
+        public final void copy(ColumnInfo rawSource, ColumnInfo rawTarget) {
+            LocationColumnInfo source = (LocationColumnInfo) rawSource;
+            LocationColumnInfo target = (LocationColumnInfo) rawTarget;
+            target.idIndex = source.idIndex;
+            target.locationsIndex = source.locationsIndex;
+            target.maxColumnIndexValue = source.maxColumnIndexValue;
         }
     }
 
@@ -128,8 +128,8 @@ public class LocationProxy extends Ticket implements RealmObjectProxy, LocationR
         // canCreate is true only when update was requested and the id was found. The existing row
         // is then rewritten in place.
         if (canCreate) {
-            Table table2 = realm.getTable(Ticket.class);
-            OsObjectBuilder builder = new OsObjectBuilder(table2, columnInfo.maxColumnIndexValue, flags);
+            Table table = realm.getTable(Ticket.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
             builder.addInteger(columnInfo.idIndex, Long.valueOf(object.getId()));
             Contact locationsObj = object.getLocations();
             if (locationsObj == null) {
@@ -158,42 +158,42 @@ public class LocationProxy extends Ticket implements RealmObjectProxy, LocationR
         if (existing != null) {
             return (Ticket) existing;
         }
-        Table table3 = realm.getTable(Ticket.class);
+        Table table = realm.getTable(Ticket.class);
         // Only the id goes into the builder. The link is set after the new proxy exists and is
         // cached.
-        OsObjectBuilder builder2 = new OsObjectBuilder(table3, columnInfo.maxColumnIndexValue, flags);
-        builder2.addInteger(columnInfo.idIndex, Long.valueOf(object.getId()));
-        UncheckedRow row = builder2.createNewObject();
-        BaseRealm.RealmObjectContext objectContext2 = BaseRealm.objectContext.get();
-        RealmSchema schema2 = realm.getSchema();
-        schema2.checkIndices();
-        ColumnInfo schemaInfo = schema2.columnIndices.getColumnInfo(Ticket.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.addInteger(columnInfo.idIndex, Long.valueOf(object.getId()));
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
+        RealmSchema schema = realm.getSchema();
+        schema.checkIndices();
+        ColumnInfo schemaInfo = schema.columnIndices.getColumnInfo(Ticket.class);
         List<String> emptyList = Collections.emptyList();
-        objectContext2.realm = realm;
-        objectContext2.row = row;
-        objectContext2.columnInfo = schemaInfo;
-        objectContext2.acceptDefaultValue = false;
-        objectContext2.excludeFields = emptyList;
-        LocationProxy realmObjectCopy2 = new LocationProxy();
-        objectContext2.clear();
+        newObjectContext.realm = realm;
+        newObjectContext.row = row;
+        newObjectContext.columnInfo = schemaInfo;
+        newObjectContext.acceptDefaultValue = false;
+        newObjectContext.excludeFields = emptyList;
+        LocationProxy newProxy = new LocationProxy();
+        newObjectContext.clear();
         // Must be in the cache before the link is copied, so a link path that leads back to this
         // object finds this proxy instead of copying it again.
-        cache.put(object, realmObjectCopy2);
-        Contact locationsObj2 = object.getLocations();
-        if (locationsObj2 != null) {
-            Contact contact2 = (Contact) cache.get(locationsObj2);
-            if (contact2 != null) {
-                realmObjectCopy2.setLocations(contact2);
+        cache.put(object, newProxy);
+        Contact locationsObj = object.getLocations();
+        if (locationsObj != null) {
+            Contact cachedContact = (Contact) cache.get(locationsObj);
+            if (cachedContact != null) {
+                newProxy.setLocations(cachedContact);
             } else {
-                RealmSchema schema3 = realm.schema;
-                schema3.checkIndices();
-                realmObjectCopy2.setLocations(ContactProxy.copyOrUpdate(realm, (ContactProxy.ContactColumnInfo) schema3.columnIndices.getColumnInfo(Contact.class), locationsObj2, update, cache, flags));
+                RealmSchema realmSchema = realm.schema;
+                realmSchema.checkIndices();
+                newProxy.setLocations(ContactProxy.copyOrUpdate(realm, (ContactProxy.ContactColumnInfo) realmSchema.columnIndices.getColumnInfo(Contact.class), locationsObj, update, cache, flags));
             }
         } else {
             // Explicit null so the new row starts with no link.
-            realmObjectCopy2.setLocations(null);
+            newProxy.setLocations(null);
         }
-        return realmObjectCopy2;
+        return newProxy;
     }
 
     public static LocationColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {

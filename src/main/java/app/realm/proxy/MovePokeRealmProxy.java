@@ -57,12 +57,12 @@ public class MovePokeRealmProxy extends Score2
          * or the destination keeps its old index.
          */
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final MovePokeRealmProxy.MovePokeColumnInfo src2 = (MovePokeRealmProxy.MovePokeColumnInfo) src;
-            final MovePokeRealmProxy.MovePokeColumnInfo dst2 = (MovePokeRealmProxy.MovePokeColumnInfo) dst;
-            dst2.moveIdIndex = src2.moveIdIndex;
-            dst2.pokeIdIndex = src2.pokeIdIndex;
-            dst2.maxColumnIndex = src2.maxColumnIndex;
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final MovePokeRealmProxy.MovePokeColumnInfo src = (MovePokeRealmProxy.MovePokeColumnInfo) rawSrc;
+            final MovePokeRealmProxy.MovePokeColumnInfo dst = (MovePokeRealmProxy.MovePokeColumnInfo) rawDst;
+            dst.moveIdIndex = src.moveIdIndex;
+            dst.pokeIdIndex = src.pokeIdIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
         }
     }
 

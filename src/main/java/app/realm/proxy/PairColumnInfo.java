@@ -12,9 +12,9 @@ public final class PairColumnInfo extends ColumnInfo {
     public long maxColumnIndex;
 
     @Override
-    public final void copy(ColumnInfo c1, ColumnInfo c2) {
-        PairColumnInfo src = (PairColumnInfo) c1;
-        PairColumnInfo dst = (PairColumnInfo) c2;
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        PairColumnInfo src = (PairColumnInfo) rawSrc;
+        PairColumnInfo dst = (PairColumnInfo) rawDst;
         dst.firstColumnIndex = src.firstColumnIndex;
         dst.secondColumnIndex = src.secondColumnIndex;
         dst.maxColumnIndexValue = src.maxColumnIndexValue;
@@ -24,12 +24,12 @@ public final class PairColumnInfo extends ColumnInfo {
      * Holds two column indices plus maxColumnIndex. Both arguments of copyColumnInfo are cast, so any
      * other ColumnInfo type throws ClassCastException.
      */
-    public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
-        final PairColumnInfo src2 = (PairColumnInfo) src;
-        final PairColumnInfo dst2 = (PairColumnInfo) dst;
-        dst2.firstColumnIndex = src2.firstColumnIndex;
-        dst2.secondColumnIndex = src2.secondColumnIndex;
-        dst2.maxColumnIndex = src2.maxColumnIndex;
+    public final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        final PairColumnInfo src = (PairColumnInfo) rawSrc;
+        final PairColumnInfo dst = (PairColumnInfo) rawDst;
+        dst.firstColumnIndex = src.firstColumnIndex;
+        dst.secondColumnIndex = src.secondColumnIndex;
+        dst.maxColumnIndex = src.maxColumnIndex;
     }
 
     /**

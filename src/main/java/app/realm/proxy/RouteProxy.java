@@ -46,12 +46,12 @@ public class RouteProxy extends Token implements RealmObjectProxy, RouteRealmPro
         }
 
         @Override
-        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            RouteColumnInfo routeColumnInfo = (RouteColumnInfo) columnInfo;
-            RouteColumnInfo routeColumnInfo2 = (RouteColumnInfo) columnInfo2;
-            routeColumnInfo2.idIndex = routeColumnInfo.idIndex;
-            routeColumnInfo2.nameIndex = routeColumnInfo.nameIndex;
-            routeColumnInfo2.maxColumnIndexValue = routeColumnInfo.maxColumnIndexValue;
+        public final void copy(ColumnInfo rawSource, ColumnInfo rawTarget) {
+            RouteColumnInfo source = (RouteColumnInfo) rawSource;
+            RouteColumnInfo target = (RouteColumnInfo) rawTarget;
+            target.idIndex = source.idIndex;
+            target.nameIndex = source.nameIndex;
+            target.maxColumnIndexValue = source.maxColumnIndexValue;
         }
     }
 
@@ -126,38 +126,38 @@ public class RouteProxy extends Token implements RealmObjectProxy, RouteRealmPro
         // True only when update was requested and the id was found. Both columns are written over
         // that row, and the proxy cached for it is returned.
         if (canCreate) {
-            Table table2 = realm.getTable(Token.class);
-            OsObjectBuilder builder = new OsObjectBuilder(table2, columnInfo.maxColumnIndexValue, flags);
+            Table table = realm.getTable(Token.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
             builder.addInteger(columnInfo.idIndex, Long.valueOf(object.getId()));
             builder.addString(columnInfo.nameIndex, object.getName());
             builder.updateExistingObject();
             return realmObject;
         }
-        RealmObjectProxy existing2 = cache.get(object);
-        if (existing2 != null) {
-            return (Token) existing2;
+        RealmObjectProxy cachedCopy = cache.get(object);
+        if (cachedCopy != null) {
+            return (Token) cachedCopy;
         }
-        Table table3 = realm.getTable(Token.class);
-        OsObjectBuilder builder2 = new OsObjectBuilder(table3, columnInfo.maxColumnIndexValue, flags);
+        Table table = realm.getTable(Token.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         // The id is set when the row is created, so the new row has its primary key from the
         // start.
-        builder2.addInteger(columnInfo.idIndex, Long.valueOf(object.getId()));
-        builder2.addString(columnInfo.nameIndex, object.getName());
-        UncheckedRow row = builder2.createNewObject();
-        BaseRealm.RealmObjectContext objectContext2 = BaseRealm.objectContext.get();
+        builder.addInteger(columnInfo.idIndex, Long.valueOf(object.getId()));
+        builder.addString(columnInfo.nameIndex, object.getName());
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
         RealmSchema schema = realm.getSchema();
         schema.checkIndices();
         ColumnInfo schemaInfo = schema.columnIndices.getColumnInfo(Token.class);
         List<String> emptyList = Collections.emptyList();
         // The constructor reads realm, row and column info from this thread's context, so these
         // must be set before it and cleared right after.
-        objectContext2.realm = realm;
-        objectContext2.row = row;
-        objectContext2.columnInfo = schemaInfo;
-        objectContext2.acceptDefaultValue = false;
-        objectContext2.excludeFields = emptyList;
+        newObjectContext.realm = realm;
+        newObjectContext.row = row;
+        newObjectContext.columnInfo = schemaInfo;
+        newObjectContext.acceptDefaultValue = false;
+        newObjectContext.excludeFields = emptyList;
         RouteProxy realmObjectCopy = new RouteProxy();
-        objectContext2.clear();
+        newObjectContext.clear();
         // Cached so later references to the same source object reuse this copy.
         cache.put(object, realmObjectCopy);
         return realmObjectCopy;

@@ -58,15 +58,15 @@ public class SpritesRealmProxy extends Image
          * All five indices and maxColumnIndex are copied. A new column needs a line here as well.
          */
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final SpritesRealmProxy.SpritesColumnInfo src2 = (SpritesRealmProxy.SpritesColumnInfo) src;
-            final SpritesRealmProxy.SpritesColumnInfo dst2 = (SpritesRealmProxy.SpritesColumnInfo) dst;
-            dst2.idIndex = src2.idIndex;
-            dst2.pokeIdIndex = src2.pokeIdIndex;
-            dst2.imageIndex = src2.imageIndex;
-            dst2.typeIndex = src2.typeIndex;
-            dst2.genIndex = src2.genIndex;
-            dst2.maxColumnIndex = src2.maxColumnIndex;
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final SpritesRealmProxy.SpritesColumnInfo src = (SpritesRealmProxy.SpritesColumnInfo) rawSrc;
+            final SpritesRealmProxy.SpritesColumnInfo dst = (SpritesRealmProxy.SpritesColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.pokeIdIndex = src.pokeIdIndex;
+            dst.imageIndex = src.imageIndex;
+            dst.typeIndex = src.typeIndex;
+            dst.genIndex = src.genIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
         }
     }
 
