@@ -270,7 +270,7 @@ public class AbilitiesDexRealmProxy extends MenuGroup
                 while (iterator.hasNext()) {
                     Dish dish = iterator.next();
                     if (dish != null && !(dish instanceof RealmObjectProxy)) {
-                        dish = (Dish)realm.copyToRealm(dish);
+                        dish = realm.copyToRealm(dish);
                     }
                     managedList.add(dish);
                 }

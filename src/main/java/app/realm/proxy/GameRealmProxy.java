@@ -146,7 +146,7 @@ public class GameRealmProxy extends Badge
 				object = realmObject;
 			}
 
-			return (Badge) object;
+			return object;
 		}
 	}
 

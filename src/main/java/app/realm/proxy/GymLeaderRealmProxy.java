@@ -226,7 +226,7 @@ public class GymLeaderRealmProxy extends Playlist
 
 			Playlist object;
 			if (canUpdate) {
-				object = update(realm, columnInfo, (Playlist)realmObject, newObject, cache, flags);
+				object = update(realm, columnInfo, realmObject, newObject, cache, flags);
 			} else {
 				cachedRealmObject = cache.get(newObject);
 				if (cachedRealmObject != null) {
@@ -271,7 +271,7 @@ public class GymLeaderRealmProxy extends Playlist
 						objectList.clear();
 
 						for(int i = 0; i < valueList.size(); ++i) {
-							Survey linkedItem = (Survey)valueList.get(i);
+							Survey linkedItem = valueList.get(i);
 							// A Survey already copied during this call is reused, so an item that
 							// appears twice links to a single row.
 							Survey cacheItem = (Survey)cache.get(linkedItem);
@@ -288,11 +288,11 @@ public class GymLeaderRealmProxy extends Playlist
 						}
 					}
 
-					object = (Playlist) realmObject;
+					object = realmObject;
 				}
 			}
 
-			return (Playlist) object;
+			return object;
 		}
 	}
 
@@ -316,7 +316,7 @@ public class GymLeaderRealmProxy extends Playlist
 			RealmList<Survey> gymPokeListManagedCopy = new RealmList();
 
 			for(int i = 0; i < gymPokeListList.size(); ++i) {
-				Survey gymPokeListItem = (Survey)gymPokeListList.get(i);
+				Survey gymPokeListItem = gymPokeListList.get(i);
 				Survey cachegymPokeList = (Survey)cache.get(gymPokeListItem);
 				if (cachegymPokeList == null) {
 					RealmSchema schema = realm.schema;

@@ -181,19 +181,19 @@ public class LocationPokeDetailProxy extends Session implements RealmObjectProxy
             // All scalar and value-list columns go into one row creation. games is linked only
             // after the row exists, because linking needs the new proxy.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.addInteger(columnInfo.idIndex, ((Session) newObject).getId());
-            builder.addInteger(columnInfo.pokeIdIndex, ((Session) newObject).getPokeId());
-            builder.addString(columnInfo.nameIndex, ((Session) newObject).getName());
-            builder.addInteger(columnInfo.locationIdIndex, ((Session) newObject).getLocationId());
-            builder.addInteger(columnInfo.routeIdIndex, ((Session) newObject).getRouteId());
-            builder.addString(columnInfo.rarityIndex, ((Session) newObject).getRarity());
-            builder.addInteger(columnInfo.minLevelIndex, ((Session) newObject).getMinLevel());
-            builder.addInteger(columnInfo.maxLevelIndex, ((Session) newObject).getMaxLevel());
-            builder.addIntegerList(columnInfo.timesIndex, ((Session) newObject).getTimes());
-            builder.addInteger(columnInfo.genIndex, ((Session) newObject).getGen());
-            builder.addInteger(columnInfo.groupIndex, ((Session) newObject).getGroup());
-            builder.addInteger(columnInfo.typeIndex, ((Session) newObject).getType());
-            builder.addInteger(columnInfo.colorIndex, ((Session) newObject).getColor());
+            builder.addInteger(columnInfo.idIndex, newObject.getId());
+            builder.addInteger(columnInfo.pokeIdIndex, newObject.getPokeId());
+            builder.addString(columnInfo.nameIndex, newObject.getName());
+            builder.addInteger(columnInfo.locationIdIndex, newObject.getLocationId());
+            builder.addInteger(columnInfo.routeIdIndex, newObject.getRouteId());
+            builder.addString(columnInfo.rarityIndex, newObject.getRarity());
+            builder.addInteger(columnInfo.minLevelIndex, newObject.getMinLevel());
+            builder.addInteger(columnInfo.maxLevelIndex, newObject.getMaxLevel());
+            builder.addIntegerList(columnInfo.timesIndex, newObject.getTimes());
+            builder.addInteger(columnInfo.genIndex, newObject.getGen());
+            builder.addInteger(columnInfo.groupIndex, newObject.getGroup());
+            builder.addInteger(columnInfo.typeIndex, newObject.getType());
+            builder.addInteger(columnInfo.colorIndex, newObject.getColor());
             UncheckedRow uncheckedRow = builder.createNewObject();
             BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             RealmSchema schema = realm.getSchema();
@@ -205,7 +205,7 @@ public class LocationPokeDetailProxy extends Session implements RealmObjectProxy
             // Cached before the games loop, so a Game that leads back to newObject gets this copy
             // rather than a second row.
             cache.put(newObject, realmObjectCopy);
-            RealmList<Badge> gamesList = ((Session) newObject).getGames();
+            RealmList<Badge> gamesList = newObject.getGames();
             // A null games list leaves the new row's list empty. Otherwise the list is cleared and
             // refilled in order, keeping duplicates.
             if (gamesList != null) {

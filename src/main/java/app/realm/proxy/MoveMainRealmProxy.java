@@ -666,37 +666,37 @@ public class MoveMainRealmProxy extends Rank
   public long realmGet$id() {
     proxyState.realm.checkIfValid();
     // Required column, so there is always a value to read.
-    return (long) proxyState.row.getLong(columnInfo.idColKey);
+    return proxyState.row.getLong(columnInfo.idColKey);
   }
 
   @Override
   public long realmGet$power() {
     proxyState.realm.checkIfValid();
-    return (long) proxyState.row.getLong(columnInfo.powerColKey);
+    return proxyState.row.getLong(columnInfo.powerColKey);
   }
 
   @Override
   public long realmGet$pp() {
     proxyState.realm.checkIfValid();
-    return (long) proxyState.row.getLong(columnInfo.ppColKey);
+    return proxyState.row.getLong(columnInfo.ppColKey);
   }
 
   @Override
   public long realmGet$priority() {
     proxyState.realm.checkIfValid();
-    return (long) proxyState.row.getLong(columnInfo.priorityColKey);
+    return proxyState.row.getLong(columnInfo.priorityColKey);
   }
 
   @Override
   public long realmGet$effect_chance() {
     proxyState.realm.checkIfValid();
-    return (long) proxyState.row.getLong(columnInfo.effect_chanceColKey);
+    return proxyState.row.getLong(columnInfo.effect_chanceColKey);
   }
 
   @Override
   public long realmGet$accuracy() {
     proxyState.realm.checkIfValid();
-    return (long) proxyState.row.getLong(columnInfo.accuracyColKey);
+    return proxyState.row.getLong(columnInfo.accuracyColKey);
   }
 
   public static MoveMainColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {

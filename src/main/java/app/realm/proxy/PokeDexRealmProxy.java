@@ -169,7 +169,7 @@ public class PokeDexRealmProxy extends Cart
                     // Elements that are already proxies are added as they are, and null elements
                     // are added as null. Only plain objects are copied into the Realm first.
                     if (item != null && !(item instanceof RealmObjectProxy)) {
-                        item = (Survey) realm.copyToRealm(item);
+                        item = realm.copyToRealm(item);
                     }
                     pokemonList.add(item);
                 }

@@ -154,7 +154,7 @@ public class PokemonDexRealmProxy extends Schedule
 				object = realmObject;
 			}
 
-			return (Schedule) object;
+			return object;
 		}
 	}
 

@@ -258,7 +258,7 @@ public class StatChangeRealmProxy extends TagPair implements RealmObjectProxy, S
 				// it is copied once and both links point at that single row.
 				Tag cachestat = (Tag) cache.get(statObj);
 				if (cachestat != null) {
-					realmObjectCopy.setStat((Tag) cachestat);
+					realmObjectCopy.setStat(cachestat);
 				} else {
 					RealmSchema linkSchema = realm.schema;
 					linkSchema.checkIndices();
@@ -275,7 +275,7 @@ public class StatChangeRealmProxy extends TagPair implements RealmObjectProxy, S
 			} else {
 				Tag cacheversionGroup = (Tag) cache.get(versionGroupObj);
 				if (cacheversionGroup != null) {
-					realmObjectCopy.setVersionGroup((Tag) cacheversionGroup);
+					realmObjectCopy.setVersionGroup(cacheversionGroup);
 				} else {
 					RealmSchema linkSchema = realm.schema;
 					linkSchema.checkIndices();

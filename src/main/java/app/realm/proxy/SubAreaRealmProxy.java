@@ -212,7 +212,7 @@ public class SubAreaRealmProxy extends Stage
                 while (iterator.hasNext()) {
                     Metrics metrics = iterator.next();
                     if (metrics != null && !(metrics instanceof RealmObjectProxy)) {
-                        metrics = (Metrics)realm.copyToRealm(metrics);
+                        metrics = realm.copyToRealm(metrics);
                     }
                     managedList.add(metrics);
                 }

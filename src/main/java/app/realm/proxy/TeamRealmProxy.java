@@ -169,7 +169,7 @@ public class TeamRealmProxy extends Option
                     // Existing proxies and null elements are added unchanged. Only plain objects
                     // are copied into the Realm first.
                     if (item != null && !(item instanceof RealmObjectProxy)) {
-                        item = (Score) realm.copyToRealm(item);
+                        item = realm.copyToRealm(item);
                     }
                     pokemonList.add(item);
                 }
