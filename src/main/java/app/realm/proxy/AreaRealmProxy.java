@@ -190,11 +190,10 @@ public class AreaRealmProxy extends Recipe
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (AreaColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
-        ProxyState<Recipe> state = this.proxyState;
-        state.realm = context.realm;
-        state.row = context.row;
-        state.acceptDefaultValue = context.acceptDefaultValue;
-        state.excludeFields = context.excludeFields;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
@@ -255,14 +254,13 @@ public class AreaRealmProxy extends Recipe
 
     @Override
 	public void realmSet$subAreas(RealmList<Stage> value) {
-            ProxyState<Recipe> state = this.proxyState;
-            // Returns without writing when state.acceptDefaultValue is false or "subAreas" is in the
-            // excluded list excludeFields.
-            if (state.underConstruction) {
-                if (!state.acceptDefaultValue) {
+            // Returns without writing when proxyState.acceptDefaultValue is false or "subAreas" is in
+            // the excluded list excludeFields.
+            if (proxyState.underConstruction) {
+                if (!proxyState.acceptDefaultValue) {
                     return;
                 }
-                if (state.excludeFields.contains("subAreas")) {
+                if (proxyState.excludeFields.contains("subAreas")) {
                     return;
                 }
                 // Copy unmanaged elements into the Realm before linking them
@@ -345,9 +343,8 @@ public class AreaRealmProxy extends Recipe
 
     @Override
     public int hashCode() {
-        ProxyState<Recipe> state = this.proxyState;
-        String realmName = state.realm.configuration.canonicalPath;
-        String tableName = state.row.getTable().getName();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = this.proxyState.row.getIndex();
 
         int result = 17;

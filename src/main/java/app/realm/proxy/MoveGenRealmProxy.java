@@ -87,7 +87,7 @@ public class MoveGenRealmProxy extends Board
     public RealmList<Score2> priorMovesList;
 
     public MoveGenRealmProxy() {
-        (this.proxyState).setConstructionFinished();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
@@ -98,102 +98,101 @@ public class MoveGenRealmProxy extends Board
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The column indexes come from the same context as the row. The getters and setters then
         // read columns by these indexes, not by name.
-        this.columnInfo = (MoveGenColumnInfo) (context.columnInfo);
+        this.columnInfo = (MoveGenColumnInfo) context.columnInfo;
         proxyState = new ProxyState<>(this);
-        (proxyState).realm = context.realm;
-        (proxyState).row = context.row;
-        (proxyState).acceptDefaultValue = context.acceptDefaultValue;
-        (proxyState).excludeFields = context.excludeFields;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public long getGen() {
-        (this.proxyState).realm.checkIfValid();
-        return (proxyState).row.getLong(columnInfo.genIndex);
+        this.proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.genIndex);
     }
 
     @Override
     public RealmList<Score> getEggList() {
-        (this.proxyState).realm.checkIfValid();
+        this.proxyState.realm.checkIfValid();
         // use the cached value if available
         if (eggList != null) {
             return eggList;
         } else {
             // The list is taken from the row on first access only. Later calls skip this lookup.
-            OsList osList = (this.proxyState).row.getModelList(columnInfo.eggIndex);
-            eggList = new RealmList<>(Score.class, osList, (this.proxyState).realm);
+            OsList osList = this.proxyState.row.getModelList(columnInfo.eggIndex);
+            eggList = new RealmList<>(Score.class, osList, this.proxyState.realm);
             return eggList;
         }
     }
 
     @Override
     public RealmList<Score> getLevelUpMoveList() {
-        (this.proxyState).realm.checkIfValid();
+        this.proxyState.realm.checkIfValid();
         // use the cached value if available
         if (levelUpMoveList != null) {
             return levelUpMoveList;
         } else {
-            OsList osList = (this.proxyState).row.getModelList(columnInfo.levelUpMoveIndex);
-            levelUpMoveList = new RealmList<>(Score.class, osList, (this.proxyState).realm);
+            OsList osList = this.proxyState.row.getModelList(columnInfo.levelUpMoveIndex);
+            levelUpMoveList = new RealmList<>(Score.class, osList, this.proxyState.realm);
             return levelUpMoveList;
         }
     }
 
     @Override
     public RealmList<Score> getLevelUpNumList() {
-        (this.proxyState).realm.checkIfValid();
+        this.proxyState.realm.checkIfValid();
         // use the cached value if available
         if (levelUpNumList != null) {
             return levelUpNumList;
         } else {
-            OsList osList = (this.proxyState).row.getModelList(columnInfo.levelUpNumIndex);
-            levelUpNumList = new RealmList<>(Score.class, osList, (this.proxyState).realm);
+            OsList osList = this.proxyState.row.getModelList(columnInfo.levelUpNumIndex);
+            levelUpNumList = new RealmList<>(Score.class, osList, this.proxyState.realm);
             return levelUpNumList;
         }
     }
 
     @Override
     public RealmList<Score> getMachineList() {
-        (this.proxyState).realm.checkIfValid();
+        this.proxyState.realm.checkIfValid();
         // use the cached value if available
         if (machineList != null) {
             return machineList;
         } else {
-            OsList osList = (this.proxyState).row.getModelList(columnInfo.machineIndex);
-            machineList = new RealmList<>(Score.class, osList, (this.proxyState).realm);
+            OsList osList = this.proxyState.row.getModelList(columnInfo.machineIndex);
+            machineList = new RealmList<>(Score.class, osList, this.proxyState.realm);
             return machineList;
         }
     }
 
     @Override
     public RealmList<Score> getTutorList() {
-        (this.proxyState).realm.checkIfValid();
+        this.proxyState.realm.checkIfValid();
         // use the cached value if available
         if (tutorList != null) {
             return tutorList;
         } else {
-            OsList osList = (this.proxyState).row.getModelList(columnInfo.tutorIndex);
-            tutorList = new RealmList<>(Score.class, osList, (this.proxyState).realm);
+            OsList osList = this.proxyState.row.getModelList(columnInfo.tutorIndex);
+            tutorList = new RealmList<>(Score.class, osList, this.proxyState.realm);
             return tutorList;
         }
     }
 
     @Override
     public RealmList<Score2> getPriorMovesList() {
-        (this.proxyState).realm.checkIfValid();
+        this.proxyState.realm.checkIfValid();
         // use the cached value if available
         if (priorMovesList != null) {
             return priorMovesList;
         } else {
-            OsList osList = (this.proxyState).row.getModelList(columnInfo.priorMovesIndex);
-            priorMovesList = new RealmList<>(Score2.class, osList, (this.proxyState).realm);
+            OsList osList = this.proxyState.row.getModelList(columnInfo.priorMovesIndex);
+            priorMovesList = new RealmList<>(Score2.class, osList, this.proxyState.realm);
             return priorMovesList;
         }
     }
 
     @Override
     public void setEggList(RealmList<Score> value) {
-        ProxyState<Board> proxyState = this.proxyState;
         // When proxyState.underConstruction is false the conversion below is skipped. Every item must then already
         // be a RealmObjectProxy, or the casts further down throw ClassCastException.
         if (proxyState.underConstruction) {
@@ -252,7 +251,6 @@ public class MoveGenRealmProxy extends Board
 
     @Override
     public void setLevelUpMoveList(RealmList<Score> value) {
-        ProxyState<Board> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -303,7 +301,6 @@ public class MoveGenRealmProxy extends Board
 
     @Override
     public void setLevelUpNumList(RealmList<Score> value) {
-        ProxyState<Board> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -354,7 +351,6 @@ public class MoveGenRealmProxy extends Board
 
     @Override
     public void setMachineList(RealmList<Score> value) {
-        ProxyState<Board> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -405,7 +401,6 @@ public class MoveGenRealmProxy extends Board
 
     @Override
     public void setTutorList(RealmList<Score> value) {
-        ProxyState<Board> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -456,7 +451,6 @@ public class MoveGenRealmProxy extends Board
 
     @Override
     public void setPriorMovesList(RealmList<Score2> value) {
-        ProxyState<Board> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -766,9 +760,9 @@ public class MoveGenRealmProxy extends Board
         // The hash uses the same three values that equals compares: configuration.canonicalPath, the table
         // name and row.getIndex(). Two proxies that are equal therefore always hash alike, so any change here must
         // be mirrored in equals.
-        String realmName = (this.proxyState).realm.configuration.canonicalPath;
-        String tableName = (this.proxyState).row.getTable().getName();
-        long rowIndex = (this.proxyState).row.getIndex();
+        String realmName = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowIndex = this.proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -794,20 +788,20 @@ public class MoveGenRealmProxy extends Board
 
         MoveGenRealmProxy aMoveGen = (MoveGenRealmProxy) obj;
 
-        final BaseRealm realm = (this.proxyState).realm;
+        final BaseRealm realm = this.proxyState.realm;
         final BaseRealm otherRealm = aMoveGen.proxyState.realm;
         String path = realm.configuration.canonicalPath;
         String otherPath = otherRealm.configuration.canonicalPath;
         // A null value on both sides counts as a match here, and so does a null table name below.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = (this.proxyState).row.getTable().getName();
+        String tableName = this.proxyState.row.getTable().getName();
         String otherTableName = aMoveGen.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality ends on the row key alone, once realm and table match. No field values are
         // compared.
-        if ((this.proxyState).row.getIndex() != aMoveGen.proxyState.row.getIndex()) return false;
+        if (this.proxyState.row.getIndex() != aMoveGen.proxyState.row.getIndex()) return false;
 
         return true;
     }
