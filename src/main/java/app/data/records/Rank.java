@@ -164,42 +164,42 @@ public class Rank extends RealmObject implements Comparable<Object>, RankRealmPr
     /**
      * Flavour texts.
      */
-    public final RealmList<Article> getAbilities() {
+    public final RealmList<Article> getFlavorTextEntries() {
         return realmGet$moves();
     }
 
     /**
      * Effect entries.
      */
-    public final RealmList<Property2> getMoves() {
+    public final RealmList<Property2> getEffectEntries() {
         return realmGet$players();
     }
 
     /**
      * Power, read from rating.
      */
-    public final long getCaptureRate() {
+    public final long getPower() {
         return realmGet$rating();
     }
 
     /**
      * Accuracy, read from losses.
      */
-    public final long getHeight() {
+    public final long getAccuracy() {
         return realmGet$losses();
     }
 
     /**
      * PP, read from draws.
      */
-    public final long getOrder() {
+    public final long getPp() {
         return realmGet$draws();
     }
 
     /**
      * Priority, read from updatedAt.
      */
-    public final long getRating() {
+    public final long getPriority() {
         return realmGet$updatedAt();
     }
 

@@ -30,7 +30,7 @@ public final class MoveViewBinder<T> implements SlimInjector<Rank> {
         holder.textColor(R.id.tvFlavorTitle, color);
         // Names are joined in iteration order. Null names are
         // skipped, and a Rank with no abilities yields "".
-        Iterator it = rank.getAbilities().iterator();
+        Iterator it = rank.getFlavorTextEntries().iterator();
         String str = "";
         while (it.hasNext()) {
             String name = ((Article) it.next()).getName();
@@ -40,7 +40,7 @@ public final class MoveViewBinder<T> implements SlimInjector<Rank> {
         }
         holder.text(R.id.tvFlavor, str);
         holder.textColor(R.id.tvEffectTitle, this.dialog.color);
-        Iterator it2 = rank.getMoves().iterator();
+        Iterator it2 = rank.getEffectEntries().iterator();
         String str2 = "";
         while (it2.hasNext()) {
             String key = ((Property2) it2.next()).getKey();
@@ -51,9 +51,9 @@ public final class MoveViewBinder<T> implements SlimInjector<Rank> {
         holder.text(R.id.tvEffect, str2);
         holder.textColor(R.id.tvInfoTitle, this.dialog.color);
         // A zero value is shown as "-" rather than "0". For example, 45 shows "45".
-        holder.text(R.id.tvAtt, rank.getCaptureRate() == 0 ? "-" : String.valueOf(rank.getCaptureRate()));
-        holder.text(R.id.tvAcc, rank.getHeight() == 0 ? "-" : String.valueOf(rank.getHeight()));
-        holder.text(R.id.tvPP, rank.getOrder() == 0 ? "-" : String.valueOf(rank.getOrder()));
-        holder.text(R.id.tvPriority, rank.getRating() == 0 ? "-" : String.valueOf(rank.getRating()));
+        holder.text(R.id.tvAtt, rank.getPower() == 0 ? "-" : String.valueOf(rank.getPower()));
+        holder.text(R.id.tvAcc, rank.getAccuracy() == 0 ? "-" : String.valueOf(rank.getAccuracy()));
+        holder.text(R.id.tvPP, rank.getPp() == 0 ? "-" : String.valueOf(rank.getPp()));
+        holder.text(R.id.tvPriority, rank.getPriority() == 0 ? "-" : String.valueOf(rank.getPriority()));
     }
 }

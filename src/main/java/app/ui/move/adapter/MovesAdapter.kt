@@ -22,10 +22,10 @@ class MovesAdapter(private val onItemClick : (Rank) -> Unit) : RecyclerView.Adap
             is MoveViewHolder -> {
                 with(moves[position]) {
                     // The accuracy gets a literal percent sign, e.g. 95 becomes "95%".
-                    holder.itemView.findViewById<TextView>(R.id.tvAcc).text = String.format("%s%%", this.getHeight())
+                    holder.itemView.findViewById<TextView>(R.id.tvAcc).text = String.format("%s%%", this.getAccuracy())
                     // An attack value of 0 is shown as "-".
-                    holder.itemView.findViewById<TextView>(R.id.tvAtt).text = this.getCaptureRate().let { if(it == 0L) "-" else "$it"}
-                    holder.itemView.findViewById<TextView>(R.id.tvPP).text = "${this.getOrder()}"
+                    holder.itemView.findViewById<TextView>(R.id.tvAtt).text = this.getPower().let { if(it == 0L) "-" else "$it"}
+                    holder.itemView.findViewById<TextView>(R.id.tvPP).text = "${this.getPp()}"
                     // Hyphenated names become capitalised words, e.g. "thunder-punch" becomes
                     // "Thunder Punch". fold leaves a trailing space, which trimEnd removes, and a
                     // null name gives "".
