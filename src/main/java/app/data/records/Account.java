@@ -1,6 +1,6 @@
 package app.data.records;
 
-import app.realm.proxy.AccountRealmProxyInterface;
+import app.realm.proxy.AccountRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model; events is the only field given a value at construction, while profile and all
  * strings start null and the longs start at 0.
  */
-public class Account extends RealmObject implements AccountRealmProxyInterface {
+public class Account extends RealmObject implements AccountRealmInterface {
     public long gen;
     public long count;
     public String slug;

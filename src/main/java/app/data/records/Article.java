@@ -1,12 +1,12 @@
 package app.data.records;
 
-import app.realm.proxy.QueryParams;
+import app.realm.proxy.FlavorTextEntryRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 public class Article
   extends RealmObject
-  implements QueryParams
+  implements FlavorTextEntryRealmInterface
 {
   public String name;
   public Tag tag;

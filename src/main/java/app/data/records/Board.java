@@ -1,6 +1,6 @@
 package app.data.records;
 
-import app.realm.proxy.BoardRealmProxyInterface;
+import app.realm.proxy.BoardRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model with six score lists. archived holds Score2 while the other five hold Score, so
  * lists cannot be swapped between them.
  */
-public class Board extends RealmObject implements BoardRealmProxyInterface {
+public class Board extends RealmObject implements BoardRealmInterface {
     public long gen;
     public RealmList<Score> tutor;
     public RealmList<Score> levelUpMove;

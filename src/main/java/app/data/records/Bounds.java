@@ -1,13 +1,13 @@
 package app.data.records;
 
-import app.realm.proxy.BoundsRealmProxyInterface;
+import app.realm.proxy.BoundsRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model of a labelled rectangle; nothing here keeps left below right or top below bottom.
  */
-public class Bounds extends RealmObject implements BoundsRealmProxyInterface {
+public class Bounds extends RealmObject implements BoundsRealmInterface {
     public String label;
     public long left;
     public long top;

@@ -1,13 +1,13 @@
 package app.data.records;
 
-import app.realm.proxy.RealmModelAccess;
+import app.realm.proxy.GameDexRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 public class Bundle2
   extends RealmObject
-  implements RealmModelAccess
+  implements GameDexRealmInterface
 {
   public String first;
   public long id;

@@ -1,13 +1,13 @@
 package app.data.records;
 
-import app.realm.proxy.Contact2RealmProxyInterface;
+import app.realm.proxy.Contact2RealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model of twelve string fields, all null on a plain new instance.
  */
-public class Contact2 extends RealmObject implements Contact2RealmProxyInterface {
+public class Contact2 extends RealmObject implements Contact2RealmInterface {
     public String last;
     public String first;
     public String street;

@@ -1,11 +1,11 @@
 package app.data.records;
 
-import app.realm.proxy.AreaSource;
+import app.realm.proxy.DishRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-public class Dish extends RealmObject implements AreaSource {
+public class Dish extends RealmObject implements DishRealmInterface {
     public String name;
     public RealmList<Property2> tags;
     public Category generation;

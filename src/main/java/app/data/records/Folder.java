@@ -1,6 +1,6 @@
 package app.data.records;
 
-import app.realm.proxy.FolderRealmProxyInterface;
+import app.realm.proxy.FolderRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
 /**
  * Realm model of a serial and a list of Rank entries.
  */
-public class Folder extends RealmObject implements FolderRealmProxyInterface {
+public class Folder extends RealmObject implements FolderRealmInterface {
     public long serial;
     public RealmList<Rank> entries;
 

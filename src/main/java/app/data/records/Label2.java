@@ -1,13 +1,13 @@
 package app.data.records;
 
-import app.realm.proxy.Label2RealmProxyInterface;
+import app.realm.proxy.Label2RealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model pairing a caption with a size.
  */
-public class Label2 extends RealmObject implements Label2RealmProxyInterface {
+public class Label2 extends RealmObject implements Label2RealmInterface {
     public String caption;
     public long size;
 

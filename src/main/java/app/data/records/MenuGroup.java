@@ -1,11 +1,11 @@
 package app.data.records;
 
-import app.realm.proxy.TrainerAccess;
+import app.realm.proxy.AbilitiesDexRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-public class MenuGroup extends RealmObject implements TrainerAccess {
+public class MenuGroup extends RealmObject implements AbilitiesDexRealmInterface {
     public long id;
     public RealmList<Dish> menus;
 

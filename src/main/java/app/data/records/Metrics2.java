@@ -1,13 +1,13 @@
 package app.data.records;
 
-import app.realm.proxy.Metrics2RealmProxyInterface;
+import app.realm.proxy.Metrics2RealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model of four counters, all 0 on a plain new instance.
  */
-public class Metrics2 extends RealmObject implements Metrics2RealmProxyInterface {
+public class Metrics2 extends RealmObject implements Metrics2RealmInterface {
     public long moveId;
     public long gen;
     public long misses;

@@ -1,6 +1,6 @@
 package app.data.records;
 
-import app.realm.proxy.PlaylistRealmProxyInterface;
+import app.realm.proxy.PlaylistRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model; items and scores are not created here, so both stay null on a plain new instance
  * until assigned.
  */
-public class Playlist extends RealmObject implements PlaylistRealmProxyInterface {
+public class Playlist extends RealmObject implements PlaylistRealmInterface {
     public RealmList<Survey> items;
     public String genre;
     public long timestamp;

@@ -1,6 +1,6 @@
 package app.data.records;
 
-import app.realm.proxy.RankRealmProxyInterface;
+import app.realm.proxy.RankRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model. compareTo accepts Object but casts to Rank, so comparing with any other type throws
  * ClassCastException, and null throws NullPointerException.
  */
-public class Rank extends RealmObject implements Comparable<Object>, RankRealmProxyInterface {
+public class Rank extends RealmObject implements Comparable<Object>, RankRealmInterface {
     public long id;
     public String title;
     public long rating;

@@ -1,13 +1,13 @@
 package app.data.records;
 
-import app.realm.proxy.TrainerRealmInterface;
+import app.realm.proxy.RecipeRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 public class Recipe
   extends RealmObject
-  implements TrainerRealmInterface
+  implements RecipeRealmInterface
 {
   public String id;
   public String title;

@@ -1,6 +1,6 @@
 package app.data.records;
 
-import app.realm.proxy.RecordRealmProxyInterface;
+import app.realm.proxy.RecordRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model of six flags, two longs and a description. Each accessor returns its field as is, so
  * a plain new instance reads false, 0 and null.
  */
-public class Record extends RealmObject implements RecordRealmProxyInterface {
+public class Record extends RealmObject implements RecordRealmInterface {
     public boolean active;
     public boolean visible;
     public boolean locked;

@@ -1,13 +1,13 @@
 package app.data.records;
 
-import app.realm.proxy.Score2RealmProxyInterface;
+import app.realm.proxy.Score2RealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model with score and bonus.
  */
-public class Score2 extends RealmObject implements Score2RealmProxyInterface {
+public class Score2 extends RealmObject implements Score2RealmInterface {
     public long score;
     public long bonus;
 

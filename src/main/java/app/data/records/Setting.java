@@ -1,13 +1,13 @@
 package app.data.records;
 
-import app.realm.proxy.TimestampedObject;
+import app.realm.proxy.SettingRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * The fields keep Java defaults until set: enabled false, name null and id 0.
  */
-public class Setting extends RealmObject implements TimestampedObject {
+public class Setting extends RealmObject implements SettingRealmInterface {
     public long id;
     public boolean enabled;
     public String name;

@@ -1,13 +1,13 @@
 package app.data.records;
 
-import app.realm.proxy.ItemsHolder;
+import app.realm.proxy.PokemonMoveRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 public class Table2
   extends RealmObject
-  implements ItemsHolder
+  implements PokemonMoveRealmInterface
 {
   public String name;
   public RealmList<Label2> rows;

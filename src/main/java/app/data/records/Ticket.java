@@ -1,13 +1,13 @@
 package app.data.records;
 
-import app.realm.proxy.TicketRealmProxyInterface;
+import app.realm.proxy.TicketRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model linking one Contact owner with an id; owner stays null until assigned.
  */
-public class Ticket extends RealmObject implements TicketRealmProxyInterface {
+public class Ticket extends RealmObject implements TicketRealmInterface {
     public Contact owner;
     public long id;
 

@@ -34,7 +34,7 @@ import java.util.Set;
  * update it.
  */
 public class AbilitiesDexRealmProxy extends MenuGroup
-        implements RealmObjectProxy, TrainerAccess {
+        implements RealmObjectProxy, AbilitiesDexRealmInterface {
 
     // Constants
     public static final OsObjectSchemaInfo schemaInfo;

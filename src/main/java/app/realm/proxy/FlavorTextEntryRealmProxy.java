@@ -30,7 +30,7 @@ import java.util.Set;
  * reads the "language" link.
  */
 public class FlavorTextEntryRealmProxy extends Article
-        implements RealmObjectProxy, QueryParams {
+        implements RealmObjectProxy, FlavorTextEntryRealmInterface {
 
     /**
      * Column indices resolved by name; copy must also copy any index added here.

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class GameDexRealmProxy extends Bundle2 implements RealmObjectProxy, RealmModelAccess {
+public class GameDexRealmProxy extends Bundle2 implements RealmObjectProxy, GameDexRealmInterface {
     public static final OsObjectSchemaInfo SCHEMA_INFO;
     public GameDexColumnInfo columnInfo;
     public ProxyState<Bundle2> proxyState;

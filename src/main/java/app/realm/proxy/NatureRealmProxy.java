@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class NatureRealmProxy extends Bounds implements RealmObjectProxy, RealmEntityAccess {
+public class NatureRealmProxy extends Bounds implements RealmObjectProxy, NatureRealmInterface {
 
     public static final OsObjectSchemaInfo SCHEMA_INFO;
     public NatureColumnInfo columnInfo;

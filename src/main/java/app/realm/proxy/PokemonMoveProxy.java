@@ -29,7 +29,7 @@ import java.util.Set;
 
 @SuppressWarnings("all")
 public class PokemonMoveProxy extends Table2
-    implements RealmObjectProxy, ItemsHolder {
+    implements RealmObjectProxy, PokemonMoveRealmInterface {
 
     /**
      * Column indices for the "PokemonMove" table, read once from the live schema. getName and the

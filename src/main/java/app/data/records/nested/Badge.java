@@ -1,13 +1,13 @@
 package app.data.records.nested;
 
-import app.realm.proxy.BadgeRealmProxyInterface;
+import app.realm.proxy.BadgeRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model with level and enabled; a plain new instance has level 0 and enabled false.
  */
-public class Badge extends RealmObject implements BadgeRealmProxyInterface {
+public class Badge extends RealmObject implements BadgeRealmInterface {
     public int level;
     public boolean enabled;
 

@@ -1,6 +1,6 @@
 package app.data.records.nested;
 
-import app.realm.proxy.NestedGroupRealmProxyInterface;
+import app.realm.proxy.NestedGroupRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
 /**
  * Realm model; members starts empty, name null and revision 0.
  */
-public class Group extends RealmObject implements NestedGroupRealmProxyInterface {
+public class Group extends RealmObject implements NestedGroupRealmInterface {
     public String name;
     public long revision;
     public RealmList<Token> members;

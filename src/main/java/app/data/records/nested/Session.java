@@ -1,6 +1,6 @@
 package app.data.records.nested;
 
-import app.realm.proxy.SessionRealmProxyInterface;
+import app.realm.proxy.SessionRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model; games and times start empty and every other field at its Java default. minLevel and
  * maxLevel both start at 0, and nothing here keeps them in order.
  */
-public class Session extends RealmObject implements SessionRealmProxyInterface {
+public class Session extends RealmObject implements SessionRealmInterface {
     public long createdAt;
     public long lastSeen;
     public long startedAt;

@@ -1,13 +1,13 @@
 package app.data.records.nested;
 
-import app.realm.proxy.TokenRealmProxyInterface;
+import app.realm.proxy.TokenRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model of a value string with an expiry.
  */
-public class Token extends RealmObject implements TokenRealmProxyInterface {
+public class Token extends RealmObject implements TokenRealmInterface {
     public long expiry;
     public String value;
 

@@ -7,7 +7,7 @@ import io.realm.RealmList;
 /**
  * The accessors a Board record gives its table's columns through.
  */
-public interface BoardRealmProxyInterface {
+public interface BoardRealmInterface {
     RealmList<Score2> realmGet$archived();
 
     RealmList<Score> realmGet$egg();

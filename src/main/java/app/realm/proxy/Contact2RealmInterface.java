@@ -3,7 +3,7 @@ package app.realm.proxy;
 /**
  * The accessors a Contact2 record gives its table's columns through.
  */
-public interface Contact2RealmProxyInterface {
+public interface Contact2RealmInterface {
     String realmGet$city();
 
     String realmGet$website();

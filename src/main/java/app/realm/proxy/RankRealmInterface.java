@@ -9,7 +9,7 @@ import io.realm.RealmList;
 /**
  * The accessors a Rank record gives its table's columns through.
  */
-public interface RankRealmProxyInterface {
+public interface RankRealmInterface {
     long realmGet$wins();
 
     RealmList<TagPair> realmGet$rounds();

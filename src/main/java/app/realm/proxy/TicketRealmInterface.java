@@ -5,7 +5,7 @@ import app.data.records.Contact;
 /**
  * The accessors a Ticket record gives its table's columns through.
  */
-public interface TicketRealmProxyInterface {
+public interface TicketRealmInterface {
     Contact realmGet$owner();
 
     long realmGet$id();

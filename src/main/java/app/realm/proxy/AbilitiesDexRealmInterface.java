@@ -6,7 +6,7 @@ import io.realm.RealmList;
 /**
  * Getter contract for a record with a long id and a RealmList of Dish.
  */
-public interface TrainerAccess {
+public interface AbilitiesDexRealmInterface {
     long getId();
     RealmList<Dish> getItems();
 }

@@ -3,7 +3,7 @@ package app.realm.proxy;
 /**
  * The accessors a Badge record gives its table's columns through.
  */
-public interface BadgeRealmProxyInterface {
+public interface BadgeRealmInterface {
     int realmGet$level();
 
     boolean realmGet$enabled();

@@ -5,7 +5,7 @@ import io.realm.RealmList;
 /**
  * The accessors a Recipe record gives its table's columns through.
  */
-public interface TrainerRealmInterface {
+public interface RecipeRealmInterface {
     RealmList getTags();
 
     String getDescription();

@@ -7,7 +7,7 @@ import io.realm.RealmList;
 /**
  * The accessors a Dish record gives its table's columns through.
  */
-public interface AreaSource {
+public interface DishRealmInterface {
     String getName();
 
     Category getCategory();

@@ -6,7 +6,7 @@ import io.realm.RealmList;
 /**
  * Pairs a name with a RealmList of Label2 items under one type.
  */
-public interface ItemsHolder {
+public interface PokemonMoveRealmInterface {
     String getName();
     RealmList<Label2> getItems();
 }

@@ -3,7 +3,7 @@ package app.realm.proxy;
 /**
  * The accessors a Bounds record gives its table's columns through.
  */
-public interface BoundsRealmProxyInterface {
+public interface BoundsRealmInterface {
     String realmGet$label();
 
     long realmGet$right();

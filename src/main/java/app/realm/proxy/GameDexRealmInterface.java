@@ -6,7 +6,7 @@ import io.realm.RealmList;
 /**
  * Read accessors shared by one model type, covering scalar fields and lists.
  */
-public interface RealmModelAccess {
+public interface GameDexRealmInterface {
 
     String getTitle();
     RealmList<Long> getScores();

@@ -6,7 +6,7 @@ import io.realm.RealmList;
 /**
  * The accessors a Session record gives its table's columns through.
  */
-public interface SessionRealmProxyInterface {
+public interface SessionRealmInterface {
     long realmGet$lastSeen();
 
     long realmGet$startedAt();

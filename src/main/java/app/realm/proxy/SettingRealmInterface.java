@@ -3,7 +3,7 @@ package app.realm.proxy;
 /**
  * The accessors a Setting record gives its table's columns through.
  */
-public interface TimestampedObject {
+public interface SettingRealmInterface {
     boolean isEnabled();
 
     String getLabel();

@@ -3,7 +3,7 @@ package app.realm.proxy;
 /**
  * Read-only accessors: six boolean flags, two longs and one string.
  */
-public interface RecordRealmProxyInterface {
+public interface RecordRealmInterface {
     boolean realmGet$locked();
 
     long realmGet$timestamp();

@@ -3,7 +3,7 @@ package app.realm.proxy;
 /**
  * Read accessors for a named entity with four long values.
  */
-public interface RealmEntityAccess {
+public interface NatureRealmInterface {
 
     String getName();
     long getFirstValue();

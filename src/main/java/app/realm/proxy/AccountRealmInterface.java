@@ -7,7 +7,7 @@ import io.realm.RealmList;
 /**
  * The accessors a Account record gives its table's columns through.
  */
-public interface AccountRealmProxyInterface {
+public interface AccountRealmInterface {
     long realmGet$count();
 
     RealmList<Note> realmGet$events();

@@ -6,7 +6,7 @@ import io.realm.RealmList;
 /**
  * The accessors a Playlist record gives its table's columns through.
  */
-public interface PlaylistRealmProxyInterface {
+public interface PlaylistRealmInterface {
     RealmList<Survey> realmGet$items();
 
     String realmGet$genre();

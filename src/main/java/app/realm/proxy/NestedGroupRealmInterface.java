@@ -6,7 +6,7 @@ import io.realm.RealmList;
 /**
  * The accessors a Group record gives its table's columns through.
  */
-public interface NestedGroupRealmProxyInterface {
+public interface NestedGroupRealmInterface {
     String realmGet$name();
 
     RealmList<Token> realmGet$members();

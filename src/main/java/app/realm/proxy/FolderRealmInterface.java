@@ -6,7 +6,7 @@ import io.realm.RealmList;
 /**
  * The accessors a Folder record gives its table's columns through.
  */
-public interface FolderRealmProxyInterface {
+public interface FolderRealmInterface {
     long realmGet$serial();
 
     RealmList<Rank> realmGet$entries();
