@@ -192,12 +192,12 @@ public class MoveRealmProxy extends Label2 implements RealmObjectProxy, MoveReal
 		// exact class is required.
 		if (o == null || MoveRealmProxy.class != o.getClass()) return false;
 		MoveRealmProxy aMove = (MoveRealmProxy)o;
-		String path1 = proxyState.realm.configuration.canonicalPath;
-		String path2 = aMove.proxyState.realm.configuration.canonicalPath;
-		if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-		String tableName1 = proxyState.row.getTable().getName();
-		String tableName2 = aMove.proxyState.row.getTable().getName();
-		if (tableName1 != null ? !tableName1.equals(tableName2) : tableName2 != null) return false;
+		String path = proxyState.realm.configuration.canonicalPath;
+		String otherPath = aMove.proxyState.realm.configuration.canonicalPath;
+		if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+		String tableName = proxyState.row.getTable().getName();
+		String otherTableName = aMove.proxyState.row.getTable().getName();
+		if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 		if (proxyState.row.getIndex() != aMove.proxyState.row.getIndex()) return false;
 		return true;
 	}

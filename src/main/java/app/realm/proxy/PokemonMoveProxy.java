@@ -203,12 +203,12 @@ public class PokemonMoveProxy extends Table2
                 if (cachepokemonMoves != null) {
                     pokemonMovesRealmList.add(cachepokemonMoves);
                 } else {
-                    RealmSchema realmSchema2 = realm.schema;
-                    realmSchema2.checkIndices();
-                    ColumnInfo columnInfo2 = realmSchema2.columnIndices.getColumnInfo(Label2.class);
+                    RealmSchema itemSchema = realm.schema;
+                    itemSchema.checkIndices();
+                    ColumnInfo moveColumnInfo = itemSchema.columnIndices.getColumnInfo(Label2.class);
                     // The column info registered for Label2 is cast to
                     // MoveRealmProxy.MoveColumnInfo, so the two must be the same type.
-                    pokemonMovesRealmList.add(MoveRealmProxy.copyOrUpdate(realm, (MoveRealmProxy.MoveColumnInfo) columnInfo2, pokemonMovesItem, update, cache, flags));
+                    pokemonMovesRealmList.add(MoveRealmProxy.copyOrUpdate(realm, (MoveRealmProxy.MoveColumnInfo) moveColumnInfo, pokemonMovesItem, update, cache, flags));
                 }
             }
         }

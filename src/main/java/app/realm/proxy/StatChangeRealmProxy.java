@@ -309,12 +309,12 @@ public class StatChangeRealmProxy extends TagPair implements RealmObjectProxy, S
 		// and row index all agree.
 		if (o == null || StatChangeRealmProxy.class != o.getClass()) return false;
 		StatChangeRealmProxy astatChange = (StatChangeRealmProxy)o;
-		String path1 = proxyState.realm.configuration.canonicalPath;
-		String path2 = astatChange.proxyState.realm.configuration.canonicalPath;
-		if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-		String tableName1 = proxyState.row.getTable().getName();
-		String tableName2 = astatChange.proxyState.row.getTable().getName();
-		if (tableName1 != null ? !tableName1.equals(tableName2) : tableName2 != null) return false;
+		String path = proxyState.realm.configuration.canonicalPath;
+		String otherPath = astatChange.proxyState.realm.configuration.canonicalPath;
+		if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+		String tableName = proxyState.row.getTable().getName();
+		String otherTableName = astatChange.proxyState.row.getTable().getName();
+		if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 		if (proxyState.row.getIndex() != astatChange.proxyState.row.getIndex()) return false;
 		return true;
 	}
