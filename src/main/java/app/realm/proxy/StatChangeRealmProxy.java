@@ -258,7 +258,7 @@ public class StatChangeRealmProxy extends TagPair implements RealmObjectProxy, S
 				// it is copied once and both links point at that single row.
 				Tag cachestat = (Tag) cache.get(statObj);
 				if (cachestat != null) {
-					realmObjectCopy.setStat((Tag) cachestat);
+					realmObjectCopy.setStat(cachestat);
 				} else {
 					RealmSchema linkSchema = realm.schema;
 					linkSchema.checkIndices();
@@ -275,7 +275,7 @@ public class StatChangeRealmProxy extends TagPair implements RealmObjectProxy, S
 			} else {
 				Tag cacheversionGroup = (Tag) cache.get(versionGroupObj);
 				if (cacheversionGroup != null) {
-					realmObjectCopy.setVersionGroup((Tag) cacheversionGroup);
+					realmObjectCopy.setVersionGroup(cacheversionGroup);
 				} else {
 					RealmSchema linkSchema = realm.schema;
 					linkSchema.checkIndices();
@@ -309,12 +309,12 @@ public class StatChangeRealmProxy extends TagPair implements RealmObjectProxy, S
 		// and row index all agree.
 		if (o == null || StatChangeRealmProxy.class != o.getClass()) return false;
 		StatChangeRealmProxy astatChange = (StatChangeRealmProxy)o;
-		String path1 = proxyState.realm.configuration.canonicalPath;
-		String path2 = astatChange.proxyState.realm.configuration.canonicalPath;
-		if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-		String tableName1 = proxyState.row.getTable().getName();
-		String tableName2 = astatChange.proxyState.row.getTable().getName();
-		if (tableName1 != null ? !tableName1.equals(tableName2) : tableName2 != null) return false;
+		String path = proxyState.realm.configuration.canonicalPath;
+		String otherPath = astatChange.proxyState.realm.configuration.canonicalPath;
+		if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+		String tableName = proxyState.row.getTable().getName();
+		String otherTableName = astatChange.proxyState.row.getTable().getName();
+		if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 		if (proxyState.row.getIndex() != astatChange.proxyState.row.getIndex()) return false;
 		return true;
 	}

@@ -1,15 +1,16 @@
 package app.realm.proxy;
 
 import app.data.records.Category;
+import app.data.records.Property2;
 import io.realm.RealmList;
 
 /**
  * The accessors a Dish record gives its table's columns through.
  */
-public interface AreaSource {
+public interface DishRealmInterface {
     String getName();
 
     Category getCategory();
 
-    RealmList getTags();
+    RealmList<Property2> getTags();
 }
