@@ -27,9 +27,8 @@ public final class PokemonPagerAdapter extends FragmentPagerAdapter {
     public final List<Page> pages;
 
     public PokemonPagerAdapter(FragmentManager supportFragmentManager, Context context, String pokemonId) {
-        // 1 is FragmentPagerAdapter's BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible
-        // tab is resumed.
-        super(supportFragmentManager, 1);
+        // Only the visible tab is resumed.
+        super(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         if (supportFragmentManager == null) {
             Intrinsics.checkNotNullParameter(null, "supportFragmentManager");
             throw null;

@@ -331,7 +331,7 @@ public class GymLeaderRealmProxy extends Playlist
 
 			builder.addObjectList(columnInfo.gymPokeListColumnIndex, gymPokeListManagedCopy);
 		} else {
-			GeneratedOutlineSupport.a(builder, columnInfo.gymPokeListColumnIndex);
+			GeneratedOutlineSupport.addEmptyObjectList(builder, columnInfo.gymPokeListColumnIndex);
 		}
 
 		builder.addIntegerList(columnInfo.pokeLevelListColumnIndex, newObject.getPokeLevelList());

@@ -9,8 +9,8 @@ public final class GymPagerAdapter extends FragmentPagerAdapter {
     public final String[] gymNames;
 
     public GymPagerAdapter(FragmentManager fm, String[] gameList) {
-        // Behavior 1 means only the visible page's fragment reaches the resumed state.
-        super(fm, 1);
+        // Only the visible page's fragment reaches the resumed state.
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.gymNames = gameList;
     }
 

@@ -11,7 +11,7 @@ public final class GeneratedOutlineSupport {
     private GeneratedOutlineSupport() {
     }
 
-    public static void a(OsObjectBuilder builder, long columnIndex) {
+    public static void addEmptyObjectList(OsObjectBuilder builder, long columnIndex) {
         builder.addObjectList(columnIndex, new RealmList<>());
     }
 }
