@@ -1,4 +1,4 @@
-// Stand-in for SlimAdapter (net.idik.lib.slimadapter, obfuscated k.a.a.a): a RecyclerView adapter
+// Stand-in for SlimAdapter (net.idik.lib.slimadapter): a RecyclerView adapter
 // over a list of mixed items. Each registered injector names its item type through its
 // SlimInjector<T> type argument; a row uses the layout and injector of the first type its item is
 // an instance of.

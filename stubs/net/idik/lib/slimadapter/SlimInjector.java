@@ -1,4 +1,4 @@
-// Stand-in for SlimAdapter (net.idik.lib.slimadapter, obfuscated k.a.a.a.c): fills one row's views
+// Stand-in for SlimAdapter (net.idik.lib.slimadapter): fills one row's views
 // from its item.
 package net.idik.lib.slimadapter;
 

@@ -1,4 +1,4 @@
-// Stand-in for SlimAdapter (net.idik.lib.slimadapter, obfuscated k.a.a.a.f.a): sets texts,
+// Stand-in for SlimAdapter (net.idik.lib.slimadapter): sets texts,
 // colours, clicks and other actions on the views of one row.
 package net.idik.lib.slimadapter.viewinjector;
 

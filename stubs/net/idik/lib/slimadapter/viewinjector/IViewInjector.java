@@ -1,4 +1,4 @@
-// Stand-in for SlimAdapter (net.idik.lib.slimadapter, obfuscated k.a.a.a.f.b): the views of one row
+// Stand-in for SlimAdapter (net.idik.lib.slimadapter): the views of one row
 // as an injector sees them.
 package net.idik.lib.slimadapter.viewinjector;
 
