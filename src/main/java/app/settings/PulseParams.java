@@ -2,7 +2,7 @@ package app.settings;
 
 /** Param container for pulse animation. */
 @SuppressWarnings("unused")
-public final class PulseParams extends UploadCallback<PulseParams> {
+public final class PulseParams extends AnimationParams<PulseParams> {
     /** Duration of the animation cycle in milliseconds. Default is 10000. */
     public int durationMillis = 10000;
 

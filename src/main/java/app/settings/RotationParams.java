@@ -2,7 +2,7 @@ package app.settings;
 
 /** Parameters for a rotation animation. */
 @SuppressWarnings("unused")
-public final class RotationParams extends UploadCallback<RotationParams> {
+public final class RotationParams extends AnimationParams<RotationParams> {
     /** The X (horizontal) position of the pivotal point. 0.5 for center. */
     public float pivotX = 0.5f;
 

@@ -1,5 +1,5 @@
 package app.settings;
 
 /** The base of the animation parameter holders, typed by the holder itself. */
-public abstract class UploadCallback<T> {
+public abstract class AnimationParams<T> {
 }
