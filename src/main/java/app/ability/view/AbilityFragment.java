@@ -76,17 +76,17 @@ public final class AbilityFragment extends BaseBottomSheet {
         public final String title;
         public final String description;
 
-        public TextItem(String str, String str2) {
-            if (str == null) {
+        public TextItem(String title, String description) {
+            if (title == null) {
                 Intrinsics.checkNotNullParameter(null, "title");
                 throw null;
             }
-            if (str2 == null) {
+            if (description == null) {
                 Intrinsics.checkNotNullParameter(null, "description");
                 throw null;
             }
-            this.title = str;
-            this.description = str2;
+            this.title = title;
+            this.description = description;
         }
     }
 
@@ -98,7 +98,7 @@ public final class AbilityFragment extends BaseBottomSheet {
      * Pokémon. Each item type is bound by the injector registered for it in onViewCreated.
      */
     public final List<Object> buildItems(List<? extends Survey> list) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList items = new ArrayList();
         String flavor = getString(R.string.flavor);
         Intrinsics.checkExpressionValueIsNotNull(flavor, "getString(R.string.flavor)");
         Bundle arguments = getArguments();
@@ -108,7 +108,7 @@ public final class AbilityFragment extends BaseBottomSheet {
         if (arguments == null || (shortEffect = arguments.getString("key_short_effect")) == null) {
             shortEffect = "";
         }
-        arrayList.add(new TextItem(flavor, shortEffect));
+        items.add(new TextItem(flavor, shortEffect));
         String effect = getString(R.string.effect);
         Intrinsics.checkExpressionValueIsNotNull(effect, "getString(R.string.effect)");
         Bundle arguments2 = getArguments();
@@ -116,37 +116,37 @@ public final class AbilityFragment extends BaseBottomSheet {
         if (arguments2 == null || (effectText = arguments2.getString("key_effect")) == null) {
             effectText = "";
         }
-        arrayList.add(new TextItem(effect, effectText));
-        arrayList.add(getString(R.string.poke_with_this_ability));
-        Collection arrayList2 = new ArrayList();
-        for (Object obj : list) {
-            Survey obj2 = (Survey) obj;
-            ArrayList arrayList3 = new ArrayList();
+        items.add(new TextItem(effect, effectText));
+        items.add(getString(R.string.poke_with_this_ability));
+        Collection matching = new ArrayList();
+        for (Object item : list) {
+            Survey pokemon = (Survey) item;
+            ArrayList allowedHiddenFlags = new ArrayList();
             // The checkbox states are read here, on each build, which is why the checkbox
             // listeners only pass the ability name.
             SmoothCheckBox checkboxNormal = (SmoothCheckBox) findCachedViewById(R.id.checkboxNormal);
             Intrinsics.checkExpressionValueIsNotNull(checkboxNormal, "checkboxNormal");
             if (checkboxNormal.isChecked()) {
-                arrayList3.add(Boolean.valueOf(false));
+                allowedHiddenFlags.add(Boolean.valueOf(false));
             }
             SmoothCheckBox checkboxHidden = (SmoothCheckBox) findCachedViewById(R.id.checkboxIsHidden);
             Intrinsics.checkExpressionValueIsNotNull(checkboxHidden, "checkboxIsHidden");
             if (checkboxHidden.isChecked()) {
-                arrayList3.add(Boolean.valueOf(true));
+                allowedHiddenFlags.add(Boolean.valueOf(true));
             }
-            Setting notice = null;
-            for (Setting entry : obj2.getAbilities()) {
+            Setting abilityEntry = null;
+            for (Setting entry : pokemon.getAbilities()) {
                 if (Intrinsics.areEqual(entry.getLabel(), arguments != null ? arguments.getString("key_ability_name") : null)) {
-                    notice = entry;
+                    abilityEntry = entry;
                 }
             }
             // keep the pokemon when this ability's hidden flag matches one of the checked boxes
-            if (CollectionsKt.contains(arrayList3, notice != null ? Boolean.valueOf(notice.isHidden()) : null)) {
-                arrayList2.add(obj);
+            if (CollectionsKt.contains(allowedHiddenFlags, abilityEntry != null ? Boolean.valueOf(abilityEntry.isHidden()) : null)) {
+                matching.add(item);
             }
         }
-        arrayList.addAll(arrayList2);
-        return arrayList;
+        items.addAll(matching);
+        return items;
     }
 
     @Override
@@ -325,14 +325,14 @@ public final class AbilityFragment extends BaseBottomSheet {
          * Keys written here must match the ones read in onViewCreated and buildItems. A null name
          * or effect text is read back as "".
          */
-        public final AbilityFragment newInstance(int color, String str, int gen, String str2, String str3) {
+        public final AbilityFragment newInstance(int color, String abilityName, int gen, String effect, String shortEffect) {
             AbilityFragment abilityFragment = new AbilityFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("key_color", color);
-            bundle.putString("key_ability_name", str);
+            bundle.putString("key_ability_name", abilityName);
             bundle.putInt("key_gen", gen);
-            bundle.putString("key_effect", str2);
-            bundle.putString("key_short_effect", str3);
+            bundle.putString("key_effect", effect);
+            bundle.putString("key_short_effect", shortEffect);
             abilityFragment.setArguments(bundle);
             return abilityFragment;
         }

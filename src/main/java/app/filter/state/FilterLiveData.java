@@ -26,9 +26,8 @@ public final class FilterLiveData extends LiveData<FilterPokeObject> {
 
 
    public final FilterPokeObject getFilterPoke() {
-      Lazy d2 = filterPoke;
       KProperty property = $$delegatedProperties[0];
-      return (FilterPokeObject) d2.getValue();
+      return (FilterPokeObject) filterPoke.getValue();
    }
 
    /**
