@@ -23,32 +23,31 @@ public final class MoveViewBinder<T> implements SlimInjector<Rank> {
     }
 
     @Override
-    public void onInject(Rank item, IViewInjector viewHolder) {
-        Rank rank = (Rank) item;
+    public void onInject(Rank rank, IViewInjector viewHolder) {
         int color = this.dialog.color;
         DefaultViewInjector holder = (DefaultViewInjector) viewHolder;
         holder.textColor(R.id.tvFlavorTitle, color);
         // Names are joined in iteration order. Null names are
         // skipped, and a Rank with no abilities yields "".
-        Iterator it = rank.getFlavorTextEntries().iterator();
-        String str = "";
-        while (it.hasNext()) {
-            String name = ((Article) it.next()).getName();
+        Iterator flavorIterator = rank.getFlavorTextEntries().iterator();
+        String flavorText = "";
+        while (flavorIterator.hasNext()) {
+            String name = ((Article) flavorIterator.next()).getName();
             if (name != null) {
-                str = str + name;
+                flavorText = flavorText + name;
             }
         }
-        holder.text(R.id.tvFlavor, str);
+        holder.text(R.id.tvFlavor, flavorText);
         holder.textColor(R.id.tvEffectTitle, this.dialog.color);
-        Iterator it2 = rank.getEffectEntries().iterator();
-        String str2 = "";
-        while (it2.hasNext()) {
-            String key = ((Property2) it2.next()).getKey();
+        Iterator effectIterator = rank.getEffectEntries().iterator();
+        String effectText = "";
+        while (effectIterator.hasNext()) {
+            String key = ((Property2) effectIterator.next()).getKey();
             if (key != null) {
-                str2 = str2 + key;
+                effectText = effectText + key;
             }
         }
-        holder.text(R.id.tvEffect, str2);
+        holder.text(R.id.tvEffect, effectText);
         holder.textColor(R.id.tvInfoTitle, this.dialog.color);
         // A zero value is shown as "-" rather than "0". For example, 45 shows "45".
         holder.text(R.id.tvAtt, rank.getPower() == 0 ? "-" : String.valueOf(rank.getPower()));

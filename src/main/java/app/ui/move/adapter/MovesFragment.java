@@ -258,38 +258,38 @@ public final class MovesFragment extends BaseFragment {
                 // The adapter's sortMove is updated even when no Board matches below.
                 movesAdapter.displayMode = sortMove;
                 Iterable members = team.getMembers();
-                ArrayList findCurrentEra = new ArrayList<>();
+                ArrayList boardsOfGen = new ArrayList<>();
                 Iterator membersIterator = members.iterator();
                 while (membersIterator.hasNext()) {
-                    Object next = membersIterator.next();
-                    if (((Board) next).getGen() == gen) {
-                        findCurrentEra.add(next);
+                    Object member = membersIterator.next();
+                    if (((Board) member).getGen() == gen) {
+                        boardsOfGen.add(member);
                     }
                 }
                 // With no Board for this generation the list stays empty and tvNoMoves shows.
                 movesAdapter.moves.clear();
-                if (!findCurrentEra.isEmpty()) {
-                    Board board = (Board) findCurrentEra.get(0);
-                    Iterable primaryScores;
+                if (!boardsOfGen.isEmpty()) {
+                    Board board = (Board) boardsOfGen.get(0);
+                    Iterable modeScores;
                     // Each mode takes move ids from its own list, with null numbers read as 0: 0
                     // level-up, 1 machine, 2 tutor, 3 egg. Any other mode takes the totals of
                     // bonusScores.
                     if (sortMove == 0) {
-                        primaryScores = board.getPrimaryScores();
+                        modeScores = board.getPrimaryScores();
                     } else if (sortMove == 1) {
-                        primaryScores = board.getSecondaryScores();
+                        modeScores = board.getSecondaryScores();
                     } else if (sortMove == 2) {
-                        primaryScores = board.getTertiaryScores();
+                        modeScores = board.getTertiaryScores();
                     } else if (sortMove == 3) {
-                        primaryScores = board.getPendingScores();
+                        modeScores = board.getPendingScores();
                     } else {
-                        primaryScores = null;
+                        modeScores = null;
                     }
                     Log.e("MovesDebug", board.getTertiaryScores().toArray().toString() + " - " + board.getTertiaryScores().toArray().length);
                     ArrayList moveIds;
-                    if (primaryScores != null) {
-                        moveIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(primaryScores, 10));
-                        for (Score score : (Iterable<Score>) primaryScores) {
+                    if (modeScores != null) {
+                        moveIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modeScores, 10));
+                        for (Score score : (Iterable<Score>) modeScores) {
                             Long number = score.getNumber();
                             moveIds.add(number != null ? number.longValue() : 0L);
                         }
@@ -300,17 +300,17 @@ public final class MovesFragment extends BaseFragment {
                             moveIds.add(score2.getTotal());
                         }
                     }
-                    Iterator it2 = moveIds.iterator();
-                    while (it2.hasNext()) {
-                        long longValue = ((Number) it2.next()).longValue();
+                    Iterator moveIdIterator = moveIds.iterator();
+                    while (moveIdIterator.hasNext()) {
+                        long moveId = ((Number) moveIdIterator.next()).longValue();
                         Realm realm = DatabaseController.companion.getInstance().realm;
                         RealmQuery query = realm.where(Rank.class);
                         // Ids with no matching Rank are skipped, so moves can end up shorter than
                         // the id list.
-                        query.equalTo("id", Long.valueOf(longValue));
-                        Rank findMoveById = (Rank) query.findFirst();
-                        if (findMoveById != null) {
-                            movesAdapter.moves.add(findMoveById);
+                        query.equalTo("id", Long.valueOf(moveId));
+                        Rank move = (Rank) query.findFirst();
+                        if (move != null) {
+                            movesAdapter.moves.add(move);
                         }
                     }
                     // Only modes 0 and 1 set sort keys and sort the moves. Any other mode keeps the
@@ -319,16 +319,16 @@ public final class MovesFragment extends BaseFragment {
                         // Keys are paired by index with the ids: the i-th quaternary number
                         // becomes the sort key of the Rank of the i-th id, if it was found.
                         Iterable quaternaryScores = board.getQuaternaryScores();
-                        ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quaternaryScores, 10));
-                        for (Score number : (Iterable<Score>) quaternaryScores) {
-                            Long number2 = number.getNumber();
-                            list2.add(Long.valueOf(number2 != null ? number2.longValue() : 0));
+                        ArrayList sortKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quaternaryScores, 10));
+                        for (Score score : (Iterable<Score>) quaternaryScores) {
+                            Long number = score.getNumber();
+                            sortKeys.add(Long.valueOf(number != null ? number.longValue() : 0));
                         }
-                        Iterator it3 = list2.iterator();
+                        Iterator sortKeyIterator = sortKeys.iterator();
                         int position = 0;
                         int movePosition = 0;
-                        while (it3.hasNext()) {
-                            Object next = it3.next();
+                        while (sortKeyIterator.hasNext()) {
+                            Object sortKey = sortKeyIterator.next();
                             int nextPosition = position + 1;
                             // position only counts up from 0, so this branch is reached only if
                             // the int wraps.
@@ -336,9 +336,9 @@ public final class MovesFragment extends BaseFragment {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            ((Number) next).longValue();
+                            ((Number) sortKey).longValue();
                             if (movePosition < movesAdapter.moves.size() && movesAdapter.moves.get(movePosition).getId() == ((Number) moveIds.get(position)).longValue()) {
-                                movesAdapter.moves.get(movePosition++).setSortKey(((Number) list2.get(position)).longValue());
+                                movesAdapter.moves.get(movePosition++).setSortKey(((Number) sortKeys.get(position)).longValue());
                             }
                             position = nextPosition;
                         }
@@ -355,8 +355,8 @@ public final class MovesFragment extends BaseFragment {
                             query.equalTo("moveId", Long.valueOf(moveId));
                             query.realm.checkIfValid();
                             query.equalTo("gen", Long.valueOf(gen));
-                            Metrics2 findMoveValue = (Metrics2) query.findFirst();
-                            rank.setSortKey(findMoveValue != null ? findMoveValue.getSortKey() : 0);
+                            Metrics2 moveValue = (Metrics2) query.findFirst();
+                            rank.setSortKey(moveValue != null ? moveValue.getSortKey() : 0);
                         }
                         CollectionsKt.sort(movesAdapter.moves);
                     }
@@ -376,10 +376,10 @@ public final class MovesFragment extends BaseFragment {
                     Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.no_moves_message)");
                     // mSortGen is 1-based, so it is stepped back by one to get the spinner
                     // position. For example, generation 3 reads entry 2.
-                    Object[] objArr = {((AppCompatSpinner) findCachedViewById(R.id.spMovesBy)).getItemAtPosition((int) this.mIndex), ((AppCompatSpinner) findCachedViewById(R.id.spGen)).getItemAtPosition(((int) this.mSortGen) - 1)};
-                    String format = String.format(message, Arrays.copyOf(objArr, objArr.length));
-                    Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
-                    textView2.setText(format);
+                    Object[] formatArgs = {((AppCompatSpinner) findCachedViewById(R.id.spMovesBy)).getItemAtPosition((int) this.mIndex), ((AppCompatSpinner) findCachedViewById(R.id.spGen)).getItemAtPosition(((int) this.mSortGen) - 1)};
+                    String noMovesText = String.format(message, Arrays.copyOf(formatArgs, formatArgs.length));
+                    Intrinsics.checkExpressionValueIsNotNull(noMovesText, "java.lang.String.format(format, *args)");
+                    textView2.setText(noMovesText);
                 } else {
                     TextView textView3 = (TextView) findCachedViewById(R.id.tvNoMoves);
                     Intrinsics.checkExpressionValueIsNotNull(textView3, "tvNoMoves");
