@@ -77,19 +77,18 @@ public final class DatabaseController {
         this.realm = instance;
     }
 
-    public final List<Group> findLocationsByName(String str) {
-        if (str != null) {
+    public final List<Group> findLocationsByName(String filter) {
+        if (filter != null) {
             RealmResults<Group> realmResults;
             // An empty filter returns every Group. Any other filter is matched against name
             // ignoring case. A null filter throws.
-            if (Intrinsics.areEqual((Object) str, (Object) "")) {
+            if (Intrinsics.areEqual((Object) filter, (Object) "")) {
                 Realm currentRealm = this.realm;
                 currentRealm.checkIfValid();
                 realmResults = new RealmQuery<>(currentRealm, Group.class).findAll();
             } else {
-                Realm currentRealm = this.realm;
-                RealmQuery<Group> query = currentRealm.where(Group.class);
-                query.contains("name", str, Case.INSENSITIVE);
+                RealmQuery<Group> query = this.realm.where(Group.class);
+                query.contains("name", filter, Case.INSENSITIVE);
                 realmResults = query.findAll();
             }
             Intrinsics.checkExpressionValueIsNotNull(realmResults, "realm.where(LocationPoke\u2026               .findAll()");
@@ -103,8 +102,7 @@ public final class DatabaseController {
      * Matches Survey on its id field.
      */
     public final Survey findTypeById(long id) {
-        Realm currentRealm = this.realm;
-        RealmQuery<Survey> query = currentRealm.where(Survey.class);
+        RealmQuery<Survey> query = this.realm.where(Survey.class);
         query.equalTo("id", Long.valueOf(id));
         return query.findFirst();
     }
@@ -112,13 +110,12 @@ public final class DatabaseController {
     /**
      * The name comparison ignores case. A null name throws.
      */
-    public final Survey findTypeByName(String str) {
-        if (str != null) {
-            Realm currentRealm = this.realm;
-            RealmQuery<Survey> query = currentRealm.where(Survey.class);
+    public final Survey findTypeByName(String name) {
+        if (name != null) {
+            RealmQuery<Survey> query = this.realm.where(Survey.class);
             Case caseSensitivity = Case.INSENSITIVE;
             query.realm.checkIfValid();
-            query.equalToWithoutThreadValidation("name", str, caseSensitivity);
+            query.equalToWithoutThreadValidation("name", name, caseSensitivity);
             return query.findFirst();
         }
         Intrinsics.checkNotNullParameter(null, "str");
@@ -167,13 +164,12 @@ public final class DatabaseController {
         }
     }
 
-    public final List<Team> findMoveGensByValue(long id, String str) {
-        if (str != null) {
-            Realm currentRealm = this.realm;
-            RealmQuery<Team> query = currentRealm.where(Team.class);
-            // str is placed between "moveGens." and ".value" to form the field path, for example
-            // "gen1" gives "moveGens.gen1.value". A null str throws.
-            query.equalTo("moveGens." + str + ".value", Long.valueOf(id));
+    public final List<Team> findMoveGensByValue(long id, String gen) {
+        if (gen != null) {
+            RealmQuery<Team> query = this.realm.where(Team.class);
+            // gen is placed between "moveGens." and ".value" to form the field path, for example
+            // "gen1" gives "moveGens.gen1.value". A null gen throws.
+            query.equalTo("moveGens." + gen + ".value", Long.valueOf(id));
             RealmResults<Team> results = query.findAll();
             Intrinsics.checkExpressionValueIsNotNull(results, "where.equalTo(stringBuil\u2026toString(), id).findAll()");
             return results;
@@ -186,8 +182,7 @@ public final class DatabaseController {
      * Matches Rank on its id field.
      */
     public final Rank findPokemonById(long id) {
-        Realm currentRealm = this.realm;
-        RealmQuery<Rank> query = currentRealm.where(Rank.class);
+        RealmQuery<Rank> query = this.realm.where(Rank.class);
         query.realm.checkIfValid();
         query.equalTo("id", Long.valueOf(id));
         return query.findFirst();

@@ -83,16 +83,16 @@ public class PokeRowView extends LinearLayout {
     public void setData(Survey entry) {
         // Level 1 shows the condition text instead of "Lv.1"; level 16 shows "Lv.16". All three
         // labels are set, so the shown variant can change later without resetting text.
-        String str = entry.getLevel() == 1L ? entry.getCondition() : "Lv." + entry.getLevel();
-        tvExplain.setText(str);
-        tvExplainTop.setText(str);
-        tvExplainBottom.setText(str);
+        String label = entry.getLevel() == 1L ? entry.getCondition() : "Lv." + entry.getLevel();
+        tvExplain.setText(label);
+        tvExplainTop.setText(label);
+        tvExplainBottom.setText(label);
     }
 
     public void setDataMega(Survey entry) {
-        String str = entry.getCondition();
-        tvExplain.setText(str);
-        tvExplainTop.setText(str);
-        tvExplainBottom.setText(str);
+        String condition = entry.getCondition();
+        tvExplain.setText(condition);
+        tvExplainTop.setText(condition);
+        tvExplainBottom.setText(condition);
     }
 }

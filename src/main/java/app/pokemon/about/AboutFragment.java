@@ -95,9 +95,9 @@ public final class AboutFragment extends BaseFragment {
             preEvolutionChains.add(0, list);
             return;
         }
-        ArrayList<Survey> list2 = new ArrayList<>();
-        list2.add(pokemonNew);
-        preEvolutionChains.add(0, list2);
+        ArrayList<Survey> list = new ArrayList<>();
+        list.add(pokemonNew);
+        preEvolutionChains.add(0, list);
         DatabaseController pokemonRepository = DatabaseController.companion.getInstance();
         String evolvesFrom = pokemonNew.getEvolvesFrom();
         if (evolvesFrom == null) {
@@ -223,9 +223,9 @@ public final class AboutFragment extends BaseFragment {
                     ArrayList<Survey> lastChain = preEvolutionChains.get(preEvolutionChains.size() - 1);
                     for (Survey pokemonNew : lastChain) {
                         if (pokemonNew.isSpecialForm() && pokemonNew.hasSpecialBranch()) {
-                            ArrayList<Survey> arrayList2 = new ArrayList<>();
-                            arrayList2.add(pokemonNew);
-                            evolutionChains.add(arrayList2);
+                            ArrayList<Survey> specialBranch = new ArrayList<>();
+                            specialBranch.add(pokemonNew);
+                            evolutionChains.add(specialBranch);
                             last = pokemonNew;
                         }
                     }
@@ -234,29 +234,29 @@ public final class AboutFragment extends BaseFragment {
                 // ones form one level here, while their deeper levels go to preEvolutionChains
                 // through addEvolutions.
                 if (last != null && last.getEvolutions().size() != 0) {
-                    ArrayList<String> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) last.getEvolutions(), 10));
-                    Iterator it = last.getEvolutions().iterator();
-                    while (it.hasNext()) {
-                        String name = ((Note) it.next()).getName();
+                    ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) last.getEvolutions(), 10));
+                    Iterator evolutionIterator = last.getEvolutions().iterator();
+                    while (evolutionIterator.hasNext()) {
+                        String name = ((Note) evolutionIterator.next()).getName();
                         if (name == null) {
                             name = "";
                         }
-                        arrayList3.add(name);
+                        names.add(name);
                     }
-                    ArrayList<Survey> arrayList4 = new ArrayList<>();
-                    for (String str : arrayList3) {
-                        Survey found = DatabaseController.companion.getInstance().findByName(str);
+                    ArrayList<Survey> evolutions = new ArrayList<>();
+                    for (String name : names) {
+                        Survey found = DatabaseController.companion.getInstance().findByName(name);
                         if (found != null) {
-                            arrayList4.add(found);
+                            evolutions.add(found);
                             addEvolutions(found);
                         }
                     }
-                    evolutionChains.add(arrayList4);
-                    Iterator<ArrayList<Survey>> it2 = evolutionChains.iterator();
-                    while (it2.hasNext()) {
-                        Iterator<Survey> it3 = it2.next().iterator();
-                        while (it3.hasNext()) {
-                            it3.next();
+                    evolutionChains.add(evolutions);
+                    Iterator<ArrayList<Survey>> chainIterator = evolutionChains.iterator();
+                    while (chainIterator.hasNext()) {
+                        Iterator<Survey> pokemonIterator = chainIterator.next().iterator();
+                        while (pokemonIterator.hasNext()) {
+                            pokemonIterator.next();
                         }
                     }
                 }

@@ -49,7 +49,7 @@ public final class ResistanceBandView extends LinearLayout {
 
             resistanceView.setLayoutParams(params);
 
-            String str;
+            String fractionLabel;
 
             Context context = getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "context");
@@ -68,11 +68,11 @@ public final class ResistanceBandView extends LinearLayout {
                 backgroundColor = ContextCompat.getColor(context, resColor);
             }
 
-            View view = resistanceView.findViewById(R.id.tvName);
-            Intrinsics.checkExpressionValueIsNotNull(view, "resistanceView.findViewById<TextView>(R.id.tvName)");
-            TextView tvName = (TextView) view;
-            String name2 = resistance.name;
-            tvName.setText(name2 != null ? StringsKt.capitalize(name2) : null);
+            View nameView = resistanceView.findViewById(R.id.tvName);
+            Intrinsics.checkExpressionValueIsNotNull(nameView, "resistanceView.findViewById<TextView>(R.id.tvName)");
+            TextView tvName = (TextView) nameView;
+            String typeName = resistance.name;
+            tvName.setText(typeName != null ? StringsKt.capitalize(typeName) : null);
 
             // Same view as tvName above, looked up again to set its background.
             TextView tvNameLabel = (TextView) resistanceView.findViewById(R.id.tvName);
@@ -84,12 +84,12 @@ public final class ResistanceBandView extends LinearLayout {
             nameShape.bottomLeftRadius = 40;
             tvNameLabel.setBackgroundDrawable(nameBackground.build());
 
-            View view2 = resistanceView.findViewById(R.id.tvValue);
-            Intrinsics.checkExpressionValueIsNotNull(view2, "resistanceView.findViewB\u2026d<TextView>(R.id.tvValue)");
-            TextView tvMultiplier = (TextView) view2;
-            Long v = resistance.value;
+            View valueView = resistanceView.findViewById(R.id.tvValue);
+            Intrinsics.checkExpressionValueIsNotNull(valueView, "resistanceView.findViewB\u2026d<TextView>(R.id.tvValue)");
+            TextView tvMultiplier = (TextView) valueView;
+            Long storedValue = resistance.value;
             // A null value counts as 0; the long is narrowed to int.
-            int value = v != null ? (int) v.longValue() : 0;
+            int value = storedValue != null ? (int) storedValue.longValue() : 0;
 
             // Only type 0 uses the fraction labels; any other type prints the integer followed by
             // the multiplication sign.
@@ -97,28 +97,28 @@ public final class ResistanceBandView extends LinearLayout {
                 // Stored values map to fraction labels; any other value yields no label
                 StringBuilder builder = new StringBuilder();
                 if (value == -8) {
-                    str = eighth;
+                    fractionLabel = eighth;
                 } else if (value == -4) {
-                    str = quarter;
+                    fractionLabel = quarter;
                 } else if (value == 0) {
-                    str = zero;
+                    fractionLabel = zero;
                 } else if (value == 1) {
-                    str = half;
+                    fractionLabel = half;
                 } else {
-                    str = "";
+                    fractionLabel = "";
                 }
-                tvMultiplier.setText(builder.append(str).append('\u00d7').toString());
+                tvMultiplier.setText(builder.append(fractionLabel).append('\u00d7').toString());
             } else {
                 tvMultiplier.setText(String.valueOf(value) + '\u00d7');
             }
 
             // The value label uses the name color passed through adjustColor with a factor of 0.5.
-            int backgroundColor2 = ColorUtils.TextFormatter.adjustColor(backgroundColor, 0.5d);
+            int valueColor = ColorUtils.TextFormatter.adjustColor(backgroundColor, 0.5d);
             TextView tvValueLabel = (TextView) resistanceView.findViewById(R.id.tvValue);
             DrawableBuilder valueBackground = new DrawableBuilder();
             DrawableProperties valueShape = valueBackground.properties;
             valueShape.shape = GradientDrawable.RECTANGLE;
-            valueShape.solidColor = backgroundColor2;
+            valueShape.solidColor = valueColor;
             valueShape.topRightRadius = 40;
             valueShape.bottomRightRadius = 40;
             tvValueLabel.setBackgroundDrawable(valueBackground.build());

@@ -63,26 +63,26 @@ public final class TypeMatchupAdapter extends RecyclerView.Adapter<RecyclerView.
             Intrinsics.checkExpressionValueIsNotNull(typeEffectiveness, "listType[position]");
             View view = typeViewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
-            TextView textView = (VerticalTextView) view.findViewById(R.id.tvName);
-            Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tvName");
-            textView.setText(typeEffectiveness.name);
+            TextView tvName = (VerticalTextView) view.findViewById(R.id.tvName);
+            Intrinsics.checkExpressionValueIsNotNull(tvName, "itemView.tvName");
+            tvName.setText(typeEffectiveness.name);
             View view2 = typeViewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
             Context context = view2.getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
-            String str = typeEffectiveness.name;
+            String typeName = typeEffectiveness.name;
             // The name is already set as text above. A null name skips all colouring and ends in
             // the throw at the bottom.
-            if (str != null) {
+            if (typeName != null) {
                 Resources resources = context.getResources();
                 // The colour resource is looked up by the lowercased type name, for example "Fire"
                 // looks up "fire".
-                String lowerCase = str.toLowerCase();
-                Intrinsics.checkExpressionValueIsNotNull(lowerCase, "(this as java.lang.String).toLowerCase()");
-                int identifier = resources.getIdentifier(lowerCase, "color", context.getPackageName());
+                String lowerName = typeName.toLowerCase();
+                Intrinsics.checkExpressionValueIsNotNull(lowerName, "(this as java.lang.String).toLowerCase()");
+                int resColor = resources.getIdentifier(lowerName, "color", context.getPackageName());
                 // If no colour resource matches, colour is 0. Its brightness is then 0, so the
                 // text turns white.
-                int color = identifier != 0 ? ContextCompat.getColor(context, identifier) : 0;
+                int color = resColor != 0 ? ContextCompat.getColor(context, resColor) : 0;
                 // Brightness weights red, green and blue by 299, 587 and 114 per 1000. Yellow
                 // (255,255,0) gives (76245+149685)/1000 = 225, which is at least 128, so the text
                 // is black.
@@ -97,9 +97,9 @@ public final class TypeMatchupAdapter extends RecyclerView.Adapter<RecyclerView.
                 int cornerRadius = (int) (2 * resources.getDisplayMetrics().density);
                 View view4 = typeViewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(view4, "itemView");
-                View view5 = (VerticalTextView) view4.findViewById(R.id.tvName);
-                Intrinsics.checkExpressionValueIsNotNull(view5, "itemView.tvName");
-                if (view5 != null) {
+                View nameBadge = (VerticalTextView) view4.findViewById(R.id.tvName);
+                Intrinsics.checkExpressionValueIsNotNull(nameBadge, "itemView.tvName");
+                if (nameBadge != null) {
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     gradientDrawable.setCornerRadius((float) cornerRadius);
                     gradientDrawable.setColor(backgroundColor);
@@ -111,7 +111,7 @@ public final class TypeMatchupAdapter extends RecyclerView.Adapter<RecyclerView.
                     // An empty state set matches every state, so the same shape shows in all
                     // states.
                     stateListDrawable.addState(new int[0], gradientDrawable);
-                    view5.setBackground(stateListDrawable);
+                    nameBadge.setBackground(stateListDrawable);
                     // All four pairs below follow one rule. The "None" label is VISIBLE when
                     // its list is empty and the wrap is GONE; when the list has entries it is
                     // the other way round. Every list field must be non-null, since isEmpty is
@@ -124,21 +124,21 @@ public final class TypeMatchupAdapter extends RecyclerView.Adapter<RecyclerView.
                     ((TypeWrapView) view7.findViewById(R.id.flDoubleAtk)).setTypeList(typeEffectiveness.doubleAttack);
                     View view8 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view8, "itemView");
-                    TextView textView2 = (TextView) view8.findViewById(R.id.tvDoubleAtkNone);
-                    Intrinsics.checkExpressionValueIsNotNull(textView2, "itemView.tvDoubleAtkNone");
-                    textView2.setVisibility(typeEffectiveness.doubleAttack.isEmpty() ? View.VISIBLE : View.GONE);
+                    TextView tvDoubleAtkNone = (TextView) view8.findViewById(R.id.tvDoubleAtkNone);
+                    Intrinsics.checkExpressionValueIsNotNull(tvDoubleAtkNone, "itemView.tvDoubleAtkNone");
+                    tvDoubleAtkNone.setVisibility(typeEffectiveness.doubleAttack.isEmpty() ? View.VISIBLE : View.GONE);
                     View view9 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view9, "itemView");
-                    TypeWrapView typeWrapView = (TypeWrapView) view9.findViewById(R.id.flDoubleAtk);
-                    Intrinsics.checkExpressionValueIsNotNull(typeWrapView, "itemView.flDoubleAtk");
-                    typeWrapView.setVisibility(!typeEffectiveness.doubleAttack.isEmpty() ? View.VISIBLE : View.GONE);
+                    TypeWrapView flDoubleAtk = (TypeWrapView) view9.findViewById(R.id.flDoubleAtk);
+                    Intrinsics.checkExpressionValueIsNotNull(flDoubleAtk, "itemView.flDoubleAtk");
+                    flDoubleAtk.setVisibility(!typeEffectiveness.doubleAttack.isEmpty() ? View.VISIBLE : View.GONE);
                     View view10 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view10, "itemView");
-                    LinearLayout linearLayout = (LinearLayout) view10.findViewById(R.id.llNoAtk);
-                    Intrinsics.checkExpressionValueIsNotNull(linearLayout, "itemView.llNoAtk");
+                    LinearLayout llNoAtk = (LinearLayout) view10.findViewById(R.id.llNoAtk);
+                    Intrinsics.checkExpressionValueIsNotNull(llNoAtk, "itemView.llNoAtk");
                     // The no-effect halves use INVISIBLE, not GONE, so an empty side still
                     // keeps its space next to the other.
-                    linearLayout.setVisibility(typeEffectiveness.noAttack.isEmpty() ? View.INVISIBLE : View.VISIBLE);
+                    llNoAtk.setVisibility(typeEffectiveness.noAttack.isEmpty() ? View.INVISIBLE : View.VISIBLE);
                     View view11 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view11, "itemView");
                     ((TypeWrapView) view11.findViewById(R.id.flNoDef)).setTypeList(typeEffectiveness.noDefense);
@@ -147,57 +147,57 @@ public final class TypeMatchupAdapter extends RecyclerView.Adapter<RecyclerView.
                     ((TypeWrapView) view12.findViewById(R.id.flDoubleDef)).setTypeList(typeEffectiveness.doubleDefense);
                     View view13 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view13, "itemView");
-                    TextView textView3 = (TextView) view13.findViewById(R.id.tvDoubleDefNone);
-                    Intrinsics.checkExpressionValueIsNotNull(textView3, "itemView.tvDoubleDefNone");
+                    TextView tvDoubleDefNone = (TextView) view13.findViewById(R.id.tvDoubleDefNone);
+                    Intrinsics.checkExpressionValueIsNotNull(tvDoubleDefNone, "itemView.tvDoubleDefNone");
                     // Starts as GONE and becomes VISIBLE only when halfDefense is empty.
                     int halfDefNoneVisibility = View.GONE;
-                    textView3.setVisibility(typeEffectiveness.doubleDefense.isEmpty() ? View.VISIBLE : View.GONE);
+                    tvDoubleDefNone.setVisibility(typeEffectiveness.doubleDefense.isEmpty() ? View.VISIBLE : View.GONE);
                     View view14 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view14, "itemView");
-                    TypeWrapView typeWrapView2 = (TypeWrapView) view14.findViewById(R.id.flDoubleDef);
-                    Intrinsics.checkExpressionValueIsNotNull(typeWrapView2, "itemView.flDoubleDef");
-                    typeWrapView2.setVisibility(!typeEffectiveness.doubleDefense.isEmpty() ? View.VISIBLE : View.GONE);
+                    TypeWrapView flDoubleDef = (TypeWrapView) view14.findViewById(R.id.flDoubleDef);
+                    Intrinsics.checkExpressionValueIsNotNull(flDoubleDef, "itemView.flDoubleDef");
+                    flDoubleDef.setVisibility(!typeEffectiveness.doubleDefense.isEmpty() ? View.VISIBLE : View.GONE);
                     View view15 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view15, "itemView");
-                    LinearLayout linearLayout2 = (LinearLayout) view15.findViewById(R.id.llNoDef);
-                    Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "itemView.llNoDef");
-                    linearLayout2.setVisibility(!typeEffectiveness.noDefense.isEmpty() ? View.VISIBLE : View.INVISIBLE);
+                    LinearLayout llNoDef = (LinearLayout) view15.findViewById(R.id.llNoDef);
+                    Intrinsics.checkExpressionValueIsNotNull(llNoDef, "itemView.llNoDef");
+                    llNoDef.setVisibility(!typeEffectiveness.noDefense.isEmpty() ? View.VISIBLE : View.INVISIBLE);
                     View view16 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view16, "itemView");
-                    LinearLayout linearLayout3 = (LinearLayout) view16.findViewById(R.id.llNo);
-                    Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "itemView.llNo");
+                    LinearLayout llNo = (LinearLayout) view16.findViewById(R.id.llNo);
+                    Intrinsics.checkExpressionValueIsNotNull(llNo, "itemView.llNo");
                     // The whole no-effect row is GONE only when both noAttack and noDefense are
                     // empty.
-                    linearLayout3.setVisibility((!typeEffectiveness.noAttack.isEmpty() || !typeEffectiveness.noDefense.isEmpty()) ? View.VISIBLE : View.GONE);
+                    llNo.setVisibility((!typeEffectiveness.noAttack.isEmpty() || !typeEffectiveness.noDefense.isEmpty()) ? View.VISIBLE : View.GONE);
                     View view17 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view17, "itemView");
                     ((TypeWrapView) view17.findViewById(R.id.flHalfAtk)).setTypeList(typeEffectiveness.halfAttack);
                     View view18 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view18, "itemView");
-                    TextView textView4 = (TextView) view18.findViewById(R.id.tvHalfAtkNone);
-                    Intrinsics.checkExpressionValueIsNotNull(textView4, "itemView.tvHalfAtkNone");
-                    textView4.setVisibility(typeEffectiveness.halfAttack.isEmpty() ? View.VISIBLE : View.GONE);
+                    TextView tvHalfAtkNone = (TextView) view18.findViewById(R.id.tvHalfAtkNone);
+                    Intrinsics.checkExpressionValueIsNotNull(tvHalfAtkNone, "itemView.tvHalfAtkNone");
+                    tvHalfAtkNone.setVisibility(typeEffectiveness.halfAttack.isEmpty() ? View.VISIBLE : View.GONE);
                     View view19 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view19, "itemView");
-                    TypeWrapView typeWrapView3 = (TypeWrapView) view19.findViewById(R.id.flHalfAtk);
-                    Intrinsics.checkExpressionValueIsNotNull(typeWrapView3, "itemView.flHalfAtk");
-                    typeWrapView3.setVisibility(!typeEffectiveness.halfAttack.isEmpty() ? View.VISIBLE : View.GONE);
+                    TypeWrapView flHalfAtk = (TypeWrapView) view19.findViewById(R.id.flHalfAtk);
+                    Intrinsics.checkExpressionValueIsNotNull(flHalfAtk, "itemView.flHalfAtk");
+                    flHalfAtk.setVisibility(!typeEffectiveness.halfAttack.isEmpty() ? View.VISIBLE : View.GONE);
                     View view20 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view20, "itemView");
                     ((TypeWrapView) view20.findViewById(R.id.flHalfDef)).setTypeList(typeEffectiveness.halfDefense);
                     View view21 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view21, "itemView");
-                    TextView textView5 = (TextView) view21.findViewById(R.id.tvHalfDefNone);
-                    Intrinsics.checkExpressionValueIsNotNull(textView5, "itemView.tvHalfDefNone");
+                    TextView tvHalfDefNone = (TextView) view21.findViewById(R.id.tvHalfDefNone);
+                    Intrinsics.checkExpressionValueIsNotNull(tvHalfDefNone, "itemView.tvHalfDefNone");
                     if (typeEffectiveness.halfDefense.isEmpty()) {
                         halfDefNoneVisibility = View.VISIBLE;
                     }
-                    textView5.setVisibility(halfDefNoneVisibility);
+                    tvHalfDefNone.setVisibility(halfDefNoneVisibility);
                     View view22 = typeViewHolder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view22, "itemView");
-                    TypeWrapView typeWrapView4 = (TypeWrapView) view22.findViewById(R.id.flHalfDef);
-                    Intrinsics.checkExpressionValueIsNotNull(typeWrapView4, "itemView.flHalfDef");
-                    typeWrapView4.setVisibility(!typeEffectiveness.halfDefense.isEmpty() ? View.VISIBLE : View.GONE);
+                    TypeWrapView flHalfDef = (TypeWrapView) view22.findViewById(R.id.flHalfDef);
+                    Intrinsics.checkExpressionValueIsNotNull(flHalfDef, "itemView.flHalfDef");
+                    flHalfDef.setVisibility(!typeEffectiveness.halfDefense.isEmpty() ? View.VISIBLE : View.GONE);
                     // The throws below are reached only for a null tvName or a null name.
                     return;
                 }
