@@ -10,14 +10,14 @@ public final class FloatListOperator extends ManagedListOperator {
     }
 
     @Override
-    public void checkValidValue(Object obj) {
+    public void checkValidValue(Object value) {
         // Null passes validation; any other value must be some Number, whatever its boxed type, or
         // IllegalArgumentException is thrown.
-        if (obj == null) {
+        if (value == null) {
             return;
         }
-        if (!(obj instanceof Number)) {
-            throw new IllegalArgumentException(String.format(Locale.ENGLISH, "Unacceptable value type. Acceptable: %1$s, actual: %2$s .", "java.lang.Number", obj.getClass().getName()));
+        if (!(value instanceof Number)) {
+            throw new IllegalArgumentException(String.format(Locale.ENGLISH, "Unacceptable value type. Acceptable: %1$s, actual: %2$s .", "java.lang.Number", value.getClass().getName()));
         }
     }
 
@@ -27,19 +27,17 @@ public final class FloatListOperator extends ManagedListOperator {
     }
 
     @Override
-    public void appendValue(Object obj) {
-        OsList osList = this.osList;
+    public void appendValue(Object value) {
         // Every Number is narrowed to float, so a Long 16777217 is stored as 16777216.0 and
         // doubles lose precision.
-        float floatValue = ((Number) obj).floatValue();
-        OsList.nativeAddFloat(osList.nativePtr, floatValue);
+        float floatValue = ((Number) value).floatValue();
+        OsList.nativeAddFloat(this.osList.nativePtr, floatValue);
     }
 
     @Override
-    public void setValue(int index, Object obj) {
-        OsList osList = this.osList;
-        float floatValue = ((Number) obj).floatValue();
-        OsList.nativeSetFloat(osList.nativePtr, index, floatValue);
+    public void setValue(int index, Object value) {
+        float floatValue = ((Number) value).floatValue();
+        OsList.nativeSetFloat(this.osList.nativePtr, index, floatValue);
     }
 
     @Override
@@ -48,9 +46,8 @@ public final class FloatListOperator extends ManagedListOperator {
     }
 
     @Override
-    public void insertValue(int index, Object obj) {
-        OsList osList = this.osList;
-        float floatValue = ((Number) obj).floatValue();
-        OsList.nativeInsertFloat(osList.nativePtr, index, floatValue);
+    public void insertValue(int index, Object value) {
+        float floatValue = ((Number) value).floatValue();
+        OsList.nativeInsertFloat(this.osList.nativePtr, index, floatValue);
     }
 }

@@ -10,14 +10,14 @@ public final class StringListOperator extends ManagedListOperator {
     }
 
     @Override
-    public void checkValidValue(Object obj) {
+    public void checkValidValue(Object value) {
         // Null passes validation; anything that is not a String raises IllegalArgumentException
         // naming its actual class.
-        if (obj == null) {
+        if (value == null) {
             return;
         }
-        if (!(obj instanceof String)) {
-            throw new IllegalArgumentException(String.format(Locale.ENGLISH, "Unacceptable value type. Acceptable: %1$s, actual: %2$s .", "java.lang.String", obj.getClass().getName()));
+        if (!(value instanceof String)) {
+            throw new IllegalArgumentException(String.format(Locale.ENGLISH, "Unacceptable value type. Acceptable: %1$s, actual: %2$s .", "java.lang.String", value.getClass().getName()));
         }
     }
 
@@ -27,19 +27,17 @@ public final class StringListOperator extends ManagedListOperator {
     }
 
     @Override
-    public void appendValue(Object obj) {
-        OsList osList = this.osList;
+    public void appendValue(Object value) {
         // This cast throws ClassCastException for a non-String value that did not go through
         // checkValidValue(Object) first.
-        String str = (String) obj;
-        OsList.nativeAddString(osList.nativePtr, str);
+        String stringValue = (String) value;
+        OsList.nativeAddString(this.osList.nativePtr, stringValue);
     }
 
     @Override
-    public void setValue(int index, Object obj) {
-        OsList osList = this.osList;
-        String str = (String) obj;
-        OsList.nativeSetString(osList.nativePtr, index, str);
+    public void setValue(int index, Object value) {
+        String stringValue = (String) value;
+        OsList.nativeSetString(this.osList.nativePtr, index, stringValue);
     }
 
     @Override
@@ -48,9 +46,8 @@ public final class StringListOperator extends ManagedListOperator {
     }
 
     @Override
-    public void insertValue(int index, Object obj) {
-        OsList osList = this.osList;
-        String str = (String) obj;
-        OsList.nativeInsertString(osList.nativePtr, index, str);
+    public void insertValue(int index, Object value) {
+        String stringValue = (String) value;
+        OsList.nativeInsertString(this.osList.nativePtr, index, stringValue);
     }
 }

@@ -224,13 +224,13 @@ public class AbilitiesDexRealmProxy extends MenuGroup
         String realmName = this.proxyState.getRealm$realm().getPath();
         String tableName = this.proxyState.getRow$realm().getTable().getName();
         long rowIndex = this.proxyState.getRow$realm().getIndex();
-        int n = 0;
-        int n2 = realmName != null ? realmName.hashCode() : 0;
-        int n3 = 527 + n2;
-        n2 = n3 * 31;
-        n3 = tableName != null ? tableName.hashCode() : n;
-        n = n2 + n3;
-        return n * 31 + (int)(rowIndex ^ rowIndex >>> 32);
+        int result = 0;
+        int accumulated = realmName != null ? realmName.hashCode() : 0;
+        int term = 527 + accumulated;
+        accumulated = term * 31;
+        term = tableName != null ? tableName.hashCode() : result;
+        result = accumulated + term;
+        return result * 31 + (int)(rowIndex ^ rowIndex >>> 32);
     }
     @Override
     public RealmList<Dish> getItems() {
