@@ -110,8 +110,8 @@ public final class EvolutionFragment extends BaseFragment {
             this.pokemon = DatabaseController.companion.getInstance().findById(Long.parseLong(id));
             Survey pokemon = this.pokemon;
             if (pokemon != null) {
-                String[] stringArray = getResources().getStringArray(R.array.egg_groups);
-                Intrinsics.checkExpressionValueIsNotNull(stringArray, "resources.getStringArray(R.array.egg_groups)");
+                String[] eggGroupNames = getResources().getStringArray(R.array.egg_groups);
+                Intrinsics.checkExpressionValueIsNotNull(eggGroupNames, "resources.getStringArray(R.array.egg_groups)");
                 TypedArray eggGroupColorArray = getResources().obtainTypedArray(R.array.egg_group_colors);
                 Intrinsics.checkExpressionValueIsNotNull(eggGroupColorArray, "resources.obtainTypedArr…R.array.egg_group_colors)");
                 // Colours are read into a plain array so the TypedArray can be recycled once the
@@ -124,12 +124,12 @@ public final class EvolutionFragment extends BaseFragment {
                 // Only two egg-group labels exist. With fewer than two groups the second label is
                 // hidden, and with none the first keeps its layout text.
                 if (pokemon.getEggGroups().size() < 2) {
-                    RichText richText = (RichText) this.findCachedViewById(R.id.tvEggGroup2);
-                    Intrinsics.checkExpressionValueIsNotNull(richText, "tvEggGroup2");
-                    richText.setVisibility(View.GONE);
+                    RichText tvEggGroup2 = (RichText) this.findCachedViewById(R.id.tvEggGroup2);
+                    Intrinsics.checkExpressionValueIsNotNull(tvEggGroup2, "tvEggGroup2");
+                    tvEggGroup2.setVisibility(View.GONE);
                 }
                 Iterable eggGroups = pokemon.getEggGroups();
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(eggGroups, 10));
+                ArrayList eggGroupResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(eggGroups, 10));
                 int eggGroupIndex = 0;
                 for (Iterator iterator = eggGroups.iterator(); iterator.hasNext(); eggGroupIndex++) {
                     if (eggGroupIndex < 0) {
@@ -139,34 +139,34 @@ public final class EvolutionFragment extends BaseFragment {
                     Score eggGroupRef = (Score) iterator.next();
                     Unit eggGroup = null;
                     Number number;
-                    long longValue;
+                    long eggGroupValue;
                     // Stored egg-group values are 1-based indices into both egg_groups and
                     // egg_group_colors, so value 1 selects index 0. A null value leaves that label
                     // untouched, and groups past the second are not drawn.
                     if (eggGroupIndex == 0) {
                         number = eggGroupRef.getValue();
                         if (number != null) {
-                            longValue = number.longValue();
+                            eggGroupValue = number.longValue();
                             RichText tvEggGroup1 = (RichText) this.findCachedViewById(R.id.tvEggGroup1);
                             Intrinsics.checkExpressionValueIsNotNull(tvEggGroup1, "tvEggGroup1");
-                            tvEggGroup1.setText(stringArray[(int) longValue - 1]);
-                            ((RichText) this.findCachedViewById(R.id.tvEggGroup1)).setBackgroundColor(eggGroupColors[(int) longValue - 1]);
+                            tvEggGroup1.setText(eggGroupNames[(int) eggGroupValue - 1]);
+                            ((RichText) this.findCachedViewById(R.id.tvEggGroup1)).setBackgroundColor(eggGroupColors[(int) eggGroupValue - 1]);
                             eggGroup = Unit.INSTANCE;
                         }
                     } else if (eggGroupIndex == 1) {
                         number = eggGroupRef.getValue();
                         if (number != null) {
-                            longValue = number.longValue();
+                            eggGroupValue = number.longValue();
                             RichText tvEggGroup2 = (RichText) this.findCachedViewById(R.id.tvEggGroup2);
                             Intrinsics.checkExpressionValueIsNotNull(tvEggGroup2, "tvEggGroup2");
-                            tvEggGroup2.setText(stringArray[(int) longValue - 1]);
-                            ((RichText) this.findCachedViewById(R.id.tvEggGroup2)).setBackgroundColor(eggGroupColors[(int) longValue - 1]);
+                            tvEggGroup2.setText(eggGroupNames[(int) eggGroupValue - 1]);
+                            ((RichText) this.findCachedViewById(R.id.tvEggGroup2)).setBackgroundColor(eggGroupColors[(int) eggGroupValue - 1]);
                             eggGroup = Unit.INSTANCE;
                         }
                     } else {
                         eggGroup = Unit.INSTANCE;
                     }
-                    arrayList.add(eggGroup);
+                    eggGroupResults.add(eggGroup);
                 }
                 // Recycled only after every colour lookup above has finished.
                 eggGroupColorArray.recycle();
@@ -178,70 +178,70 @@ public final class EvolutionFragment extends BaseFragment {
                     TextView tvCatchRatePercentage = (TextView) this.findCachedViewById(R.id.tvCatchRatePercentage);
                     Intrinsics.checkExpressionValueIsNotNull(tvCatchRatePercentage, "tvCatchRatePercentage");
                     // capture rate as a percentage of 255, rounded to one decimal
-                    String string = ctx.getString(R.string.catch_rate_percentage, new Object[]{String.valueOf(((double) Math.round((((float) ((int) pokemon.getCaptureRate())) / 255.0f) * 100.0f * ((float) ((int) Math.pow(10.0d, 1.0d))))) / ((double) ((int) Math.pow(10.0d, 1.0d))))});
-                    tvCatchRatePercentage.setText(string);
+                    String catchRateText = ctx.getString(R.string.catch_rate_percentage, new Object[]{String.valueOf(((double) Math.round((((float) ((int) pokemon.getCaptureRate())) / 255.0f) * 100.0f * ((float) ((int) Math.pow(10.0d, 1.0d))))) / ((double) ((int) Math.pow(10.0d, 1.0d))))});
+                    tvCatchRatePercentage.setText(catchRateText);
                     TextView tvMalePercent = (TextView) this.findCachedViewById(R.id.tvMalePercent);
                     Intrinsics.checkExpressionValueIsNotNull(tvMalePercent, "tvMalePercent");
-                    String string2 = ctx.getString(R.string.percent_male);
-                    Intrinsics.checkExpressionValueIsNotNull(string2, "it.getString(R.string.percent_male)");
-                    String string3 = java.lang.String.format(string2, Arrays.copyOf(new Object[]{pokemon.getMalePercent()}, 1));
-                    Intrinsics.checkExpressionValueIsNotNull(string3, "java.lang.String.format(format, *args)");
-                    tvMalePercent.setText(string3);
+                    String malePercentFormat = ctx.getString(R.string.percent_male);
+                    Intrinsics.checkExpressionValueIsNotNull(malePercentFormat, "it.getString(R.string.percent_male)");
+                    String malePercentText = java.lang.String.format(malePercentFormat, Arrays.copyOf(new Object[]{pokemon.getMalePercent()}, 1));
+                    Intrinsics.checkExpressionValueIsNotNull(malePercentText, "java.lang.String.format(format, *args)");
+                    tvMalePercent.setText(malePercentText);
                     TextView tvFemalePercent = (TextView) this.findCachedViewById(R.id.tvFemalePercent);
                     Intrinsics.checkExpressionValueIsNotNull(tvFemalePercent, "tvFemalePercent");
-                    String string4 = ctx.getString(R.string.percent_female);
-                    Intrinsics.checkExpressionValueIsNotNull(string4, "it.getString(R.string.percent_female)");
+                    String femalePercentFormat = ctx.getString(R.string.percent_female);
+                    Intrinsics.checkExpressionValueIsNotNull(femalePercentFormat, "it.getString(R.string.percent_female)");
                     // The female share is whatever the male share leaves, so male 87.5 shows
                     // female 12.5.
-                    String string5 = java.lang.String.format(string4, Arrays.copyOf(new Object[]{100 - pokemon.getMalePercent()}, 1));
-                    Intrinsics.checkExpressionValueIsNotNull(string5, "java.lang.String.format(format, *args)");
-                    tvFemalePercent.setText(string5);
+                    String femalePercentText = java.lang.String.format(femalePercentFormat, Arrays.copyOf(new Object[]{100 - pokemon.getMalePercent()}, 1));
+                    Intrinsics.checkExpressionValueIsNotNull(femalePercentText, "java.lang.String.format(format, *args)");
+                    tvFemalePercent.setText(femalePercentText);
                 }
-                String[] stringArray2 = getResources().getStringArray(R.array.level_rates);
-                Intrinsics.checkExpressionValueIsNotNull(stringArray2, "resources.getStringArray(R.array.level_rates)");
+                String[] levelRates = getResources().getStringArray(R.array.level_rates);
+                Intrinsics.checkExpressionValueIsNotNull(levelRates, "resources.getStringArray(R.array.level_rates)");
                 RichText tvLevelingRate = (RichText) this.findCachedViewById(R.id.tvLevelingRate);
                 Intrinsics.checkExpressionValueIsNotNull(tvLevelingRate, "tvLevelingRate");
                 // The growth rate is 1-based like the egg groups, so value 1 maps to the first
                 // entry of level_rates.
-                tvLevelingRate.setText(stringArray2[(int) pokemon.getGrowthRate() - 1]);
-                List arrayList2 = new ArrayList();
-                List arrayList3 = new ArrayList();
+                tvLevelingRate.setText(levelRates[(int) pokemon.getGrowthRate() - 1]);
+                List resistanceRows = new ArrayList();
+                List weaknessRows = new ArrayList();
                 Iterable resistanceTypes = pokemon.getResistanceTypes();
-                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(resistanceTypes, 10));
+                ArrayList resistanceList = new ArrayList(CollectionsKt.collectionSizeOrDefault(resistanceTypes, 10));
                 int resistanceIndex = 0;
                 // Types and values are two parallel lists paired by position. The values list must
                 // be at least as long as the types list. A null Score entry gives a row with a
                 // null value.
-                for (Iterator iterator2 = resistanceTypes.iterator(); iterator2.hasNext(); resistanceIndex++) {
+                for (Iterator resistanceTypeIterator = resistanceTypes.iterator(); resistanceTypeIterator.hasNext(); resistanceIndex++) {
                     if (resistanceIndex < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    Note type = (Note) iterator2.next();
+                    Note type = (Note) resistanceTypeIterator.next();
                     String name = type.getName();
                     Score score = (Score) pokemon.getResistanceValues().get(resistanceIndex);
-                    arrayList4.add(new Resistance(name, score != null ? score.getValue() : null));
+                    resistanceList.add(new Resistance(name, score != null ? score.getValue() : null));
                 }
-                arrayList2.addAll((Collection) arrayList4);
-                ResistanceView.addResistanceRowsWithDefaults((ResistanceView) this.findCachedViewById(R.id.resistanceViewGroup), arrayList2, 0, 2);
+                resistanceRows.addAll((Collection) resistanceList);
+                ResistanceView.addResistanceRowsWithDefaults((ResistanceView) this.findCachedViewById(R.id.resistanceViewGroup), resistanceRows, 0, 2);
 
                 Iterable weaknesses = pokemon.getWeaknessTypes();
-                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(weaknesses, 10));
+                ArrayList weaknessList = new ArrayList(CollectionsKt.collectionSizeOrDefault(weaknesses, 10));
                 int weaknessIndex = 0;
 
                 // Weaknesses use the same positional pairing as resistances above.
-                for (Iterator iterator3 = weaknesses.iterator(); iterator3.hasNext(); weaknessIndex++) {
+                for (Iterator weaknessTypeIterator = weaknesses.iterator(); weaknessTypeIterator.hasNext(); weaknessIndex++) {
                     if (weaknessIndex < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    Note weaknessType = (Note) iterator3.next();
+                    Note weaknessType = (Note) weaknessTypeIterator.next();
                     String weaknessName = String.valueOf(weaknessType.getName());
                     Score listScore = (Score) pokemon.getWeaknessValues().get(weaknessIndex);
-                    arrayList5.add(new Resistance(weaknessName, listScore != null ? listScore.getValue() : null));
+                    weaknessList.add(new Resistance(weaknessName, listScore != null ? listScore.getValue() : null));
                 }
-                arrayList3.addAll((Collection) arrayList5);
-                ((ResistanceView) this.findCachedViewById(R.id.weaknessViewGroup)).addResistanceRows(arrayList3, 1);
+                weaknessRows.addAll((Collection) weaknessList);
+                ((ResistanceView) this.findCachedViewById(R.id.weaknessViewGroup)).addResistanceRows(weaknessRows, 1);
 
                 // This re-reads the field set earlier in this method, which was already checked
                 // non-null above.
@@ -251,13 +251,13 @@ public final class EvolutionFragment extends BaseFragment {
                     throw null;
                 }
                 FragmentActivity activity = getActivity();
-                LinearLayout linearLayout = (LinearLayout) this.findCachedViewById(R.id.locationsContainer);
-                Intrinsics.checkExpressionValueIsNotNull(linearLayout, "locationsContainer");
-                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) this.findCachedViewById(R.id.spinnerGenLocation);
-                Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner, "spinnerGenLocation");
-                NestedScrollView nestedScrollView = (NestedScrollView) this.findCachedViewById(R.id.scrollerOtherBility);
-                Intrinsics.checkExpressionValueIsNotNull(nestedScrollView, "scrollerOtherBility");
-                LocationsRenderer locationsRenderer = new LocationsRenderer(survey, activity, linearLayout, appCompatSpinner, nestedScrollView);
+                LinearLayout locationsContainer = (LinearLayout) this.findCachedViewById(R.id.locationsContainer);
+                Intrinsics.checkExpressionValueIsNotNull(locationsContainer, "locationsContainer");
+                AppCompatSpinner spinnerGenLocation = (AppCompatSpinner) this.findCachedViewById(R.id.spinnerGenLocation);
+                Intrinsics.checkExpressionValueIsNotNull(spinnerGenLocation, "spinnerGenLocation");
+                NestedScrollView scroller = (NestedScrollView) this.findCachedViewById(R.id.scrollerOtherBility);
+                Intrinsics.checkExpressionValueIsNotNull(scroller, "scrollerOtherBility");
+                LocationsRenderer locationsRenderer = new LocationsRenderer(survey, activity, locationsContainer, spinnerGenLocation, scroller);
                 DatabaseController controller = DatabaseController.companion.getInstance();
                 long pokemonId = locationsRenderer.pokeNewDetail.getId();
                 Realm locationRealm = controller.realm;
@@ -276,14 +276,14 @@ public final class EvolutionFragment extends BaseFragment {
                 if (context != null) {
                     locationsRenderer.spinner.getBackground().setColorFilter(ContextCompat.getColor(context, R.color.ultrasun), PorterDuff.Mode.SRC_ATOP);
                     Resources resources = context.getResources();
-                    String[] stringArray3 = resources != null ? resources.getStringArray(R.array.gen_move_spinner_list) : null;
-                    AppCompatSpinner appCompatSpinner2 = locationsRenderer.spinner;
+                    String[] genNames = resources != null ? resources.getStringArray(R.array.gen_move_spinner_list) : null;
+                    AppCompatSpinner locationSpinner = locationsRenderer.spinner;
 
-                    if (stringArray3 == null) {
+                    if (genNames == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    appCompatSpinner2.setAdapter(new ArrayAdapter(context, R.layout.simple_spinner_item, stringArray3));
+                    locationSpinner.setAdapter(new ArrayAdapter(context, R.layout.simple_spinner_item, genNames));
                     // The listener is attached before setSelection, so later user picks reach
                     // showGeneration. The initial generation is also drawn directly below.
                     locationsRenderer.spinner.setOnItemSelectedListener(new GenerationSelectListener(locationsRenderer, selectedGen));
@@ -301,17 +301,17 @@ public final class EvolutionFragment extends BaseFragment {
                 }
                 background.setColorFilter(ContextCompat.getColor(tintContext, R.color.ultrasun), PorterDuff.Mode.SRC_ATOP);
                 DatabaseController databaseController = DatabaseController.companion.getInstance();
-                long parseLong = Long.parseLong(id);
+                long numericId = Long.parseLong(id);
                 Realm realm = databaseController.realm;
                 RealmQuery query = realm.where(Image.class);
-                query.equalTo("pokeId", Long.valueOf(parseLong));
+                query.equalTo("pokeId", Long.valueOf(numericId));
                 // Holds every Image row for this id across all generations and both shiny states.
                 // SpriteSelectionListener filters it on each spinner change.
                 RealmResults sprites = query.findAll();
                 Intrinsics.checkExpressionValueIsNotNull(sprites, "realm.where(Sprites::cla…d)\n            .findAll()");
 
-                String[] stringArray4 = getResources().getStringArray(R.array.gen_move_spinner_list);
-                Intrinsics.checkExpressionValueIsNotNull(stringArray4, "resources.getStringArray…ay.gen_move_spinner_list)");
+                String[] spriteGenNames = getResources().getStringArray(R.array.gen_move_spinner_list);
+                Intrinsics.checkExpressionValueIsNotNull(spriteGenNames, "resources.getStringArray…ay.gen_move_spinner_list)");
 
                 AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) this.findCachedViewById(R.id.spinnerGenSprites);
                 Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner4, "spinnerGenSprites");
@@ -322,7 +322,7 @@ public final class EvolutionFragment extends BaseFragment {
                 }
                 // Uses the same gen_move_spinner_list labels as the locations spinner, so both
                 // share one position-to-generation mapping.
-                appCompatSpinner4.setAdapter(new ArrayAdapter(adapterContext, R.layout.simple_spinner_item, stringArray4));
+                appCompatSpinner4.setAdapter(new ArrayAdapter(adapterContext, R.layout.simple_spinner_item, spriteGenNames));
                 AppCompatSpinner appCompatSpinner5 = (AppCompatSpinner) this.findCachedViewById(R.id.spinnerGenSprites);
                 Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner5, "spinnerGenSprites");
                 appCompatSpinner5.setOnItemSelectedListener(new SpriteSelectionListener(sprites, this, id));

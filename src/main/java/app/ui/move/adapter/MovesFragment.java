@@ -118,9 +118,9 @@ public final class MovesFragment extends BaseFragment {
             throw null;
         }
         // With no Survey for mId, none of the adapter, spinners or Team query below is set up.
-        Survey findTypeById = DatabaseController.companion.getInstance().findTypeById(this.mId);
-        this.species = findTypeById;
-        if (findTypeById != null) {
+        Survey species = DatabaseController.companion.getInstance().findTypeById(this.mId);
+        this.species = species;
+        if (species != null) {
             // Opens the move details sheet when a move is clicked
             final class MoveClickHandler extends Lambda implements Function1 {
                 @Override
@@ -169,10 +169,10 @@ public final class MovesFragment extends BaseFragment {
                 // Spinners are filled and given listeners only when a context exists. Without one,
                 // the Team lookup and refreshMoves below still run.
                 if (context != null) {
-                    String[] stringArray = getResources().getStringArray(R.array.moves_by_list);
-                    Intrinsics.checkExpressionValueIsNotNull(stringArray, "resources.getStringArray(R.array.moves_by_list)");
-                    String[] stringArray2 = getResources().getStringArray(R.array.gen_move_spinner_list);
-                    Intrinsics.checkExpressionValueIsNotNull(stringArray2, "resources.getStringArray\u2026ay.gen_move_spinner_list)");
+                    String[] movesByNames = getResources().getStringArray(R.array.moves_by_list);
+                    Intrinsics.checkExpressionValueIsNotNull(movesByNames, "resources.getStringArray(R.array.moves_by_list)");
+                    String[] genNames = getResources().getStringArray(R.array.gen_move_spinner_list);
+                    Intrinsics.checkExpressionValueIsNotNull(genNames, "resources.getStringArray\u2026ay.gen_move_spinner_list)");
                     AppCompatSpinner appCompatSpinner = (AppCompatSpinner) findCachedViewById(R.id.spMovesBy);
                     Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner, "spMovesBy");
                     appCompatSpinner.getBackground().setColorFilter(ContextCompat.getColor(context, R.color.ultrasun), PorterDuff.Mode.SRC_ATOP);
@@ -181,13 +181,13 @@ public final class MovesFragment extends BaseFragment {
                     appCompatSpinner2.getBackground().setColorFilter(ContextCompat.getColor(context, R.color.ultrasun), PorterDuff.Mode.SRC_ATOP);
                     AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) findCachedViewById(R.id.spMovesBy);
                     Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner3, "spMovesBy");
-                    appCompatSpinner3.setAdapter(new ArrayAdapter(context, R.layout.simple_spinner_item, stringArray));
+                    appCompatSpinner3.setAdapter(new ArrayAdapter(context, R.layout.simple_spinner_item, movesByNames));
                     // Each spinner starts at the method and generation this fragment was made for,
                     // so their first callbacks keep them.
                     appCompatSpinner3.setSelection((int) this.mIndex);
                     AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) findCachedViewById(R.id.spGen);
                     Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner4, "spGen");
-                    appCompatSpinner4.setAdapter(new ArrayAdapter(context, R.layout.simple_spinner_item, stringArray2));
+                    appCompatSpinner4.setAdapter(new ArrayAdapter(context, R.layout.simple_spinner_item, genNames));
                     appCompatSpinner4.setSelection(((int) this.mSortGen) - 1);
                     AppCompatSpinner appCompatSpinner5 = (AppCompatSpinner) findCachedViewById(R.id.spMovesBy);
                     Intrinsics.checkExpressionValueIsNotNull(appCompatSpinner5, "spMovesBy");
@@ -410,13 +410,13 @@ public final class MovesFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle bundle2 = getArguments();
-        if (bundle2 != null) {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
             // Missing keys read as 0 from Bundle.getLong. If no arguments bundle exists, mSortGen
             // keeps its default of 1.
-            this.mIndex = bundle2.getLong(KEY_SORT_MOVE);
-            this.mId = bundle2.getLong(KEY_POKEMON_ID);
-            this.mSortGen = bundle2.getLong(KEY_SORT_MOVE_GEN);
+            this.mIndex = arguments.getLong(KEY_SORT_MOVE);
+            this.mId = arguments.getLong(KEY_POKEMON_ID);
+            this.mSortGen = arguments.getLong(KEY_SORT_MOVE_GEN);
         }
     }
 
