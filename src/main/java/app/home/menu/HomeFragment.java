@@ -66,19 +66,19 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
-        Window window5 = null;
+        Window window = null;
 
         Activity activity = this.getActivity();
         if (activity != null) {
-            window5 = activity.getWindow();
+            window = activity.getWindow();
         }
 
         Context context = view.getContext();
 
         // getActivity() is null when the fragment is detached, and the status bar tint is skipped
         // then.
-        if (window5 != null) {
-            window5.setStatusBarColor(ContextCompat.getColor(context, R.color.red));
+        if (window != null) {
+            window.setStatusBarColor(ContextCompat.getColor(context, R.color.red));
         }
 
         RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(R.id.recyclerViewMenu);

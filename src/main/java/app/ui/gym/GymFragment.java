@@ -74,13 +74,13 @@ public final class GymFragment extends Fragment {
         GymLeaderAdapter adapter = this.getAdapter();
         // Without arguments the id is 0. GymPagerAdapter passes the page position as the id, so 0
         // means the first page.
-        Iterable gymList3 = DatabaseProvider.getDatabase2().getGymList2(
+        Iterable gyms = DatabaseProvider.getDatabase2().getGymList2(
                 this.getArguments() != null ? this.getArguments().getInt("id") : 0);
         // LinkedHashMap keeps insertion order. Each position text goes in as a header before its
         // first gym, then each gym is keyed by its id. For example, gyms 3 and 5 at "A" give ["A",
         // gym3, gym5].
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
-        Iterator it = gymList3.iterator();
+        Iterator it = gyms.iterator();
 
         while (it.hasNext()) {
             Playlist gym = (Playlist) it.next();

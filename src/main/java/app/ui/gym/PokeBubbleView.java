@@ -55,13 +55,13 @@ public final class PokeBubbleView extends LinearLayout {
         CircleImageView ivPokeBackground = (CircleImageView) this.findCachedViewById(R.id.ivPokeBackground);
         // The border and the fill start from the same type color. The border uses shade with 0.2
         // and the fill uses tint with 0.5, so the two always differ.
-        int color = ColorUtils.INSTANCE.shade(ColorUtils.INSTANCE.getTypeColor(poke.getType(), poke), 0.2);
-        ivPokeBackground.setBorderColor(color);
+        int borderColor = ColorUtils.INSTANCE.shade(ColorUtils.INSTANCE.getTypeColor(poke.getType(), poke), 0.2);
+        ivPokeBackground.setBorderColor(borderColor);
 
         // Làm cho  hình ảnh nền (phía trong hình ảnh) thay đổi màu sắc
         CircleImageView ivPokeBackground2 = (CircleImageView) this.findCachedViewById(R.id.ivPokeBackground);
-        int color2 = ColorUtils.INSTANCE.tint(ColorUtils.INSTANCE.getTypeColor(poke.getType(), poke), 0.5);
-        ivPokeBackground2.setCircleBackgroundColor(color2);
+        int fillColor = ColorUtils.INSTANCE.tint(ColorUtils.INSTANCE.getTypeColor(poke.getType(), poke), 0.5);
+        ivPokeBackground2.setCircleBackgroundColor(fillColor);
 
     }
 
