@@ -72,9 +72,9 @@ public final class DatabaseController {
         builder.assetFilePath = "data.realm";
         // Any failure while opening the realm escapes the constructor and reaches the caller of
         // getInstance.
-        Realm instance = RealmCache.createRealmOrGetFromCache(builder.build(), Realm.class);
-        Intrinsics.checkExpressionValueIsNotNull(instance, "Realm.getInstance(\n     \u2026       .build()\n        )");
-        this.realm = instance;
+        Realm realm = RealmCache.createRealmOrGetFromCache(builder.build(), Realm.class);
+        Intrinsics.checkExpressionValueIsNotNull(realm, "Realm.getInstance(\n     \u2026       .build()\n        )");
+        this.realm = realm;
     }
 
     public final List<Group> findLocationsByName(String filter) {
@@ -138,10 +138,9 @@ public final class DatabaseController {
         }
 
         public final DatabaseController getInstance() {
-            Lazy lazy = DatabaseController.instance$delegate;
             Companion companion = DatabaseController.Companion;
             KProperty property = $$delegatedProperties[0];
-            return (DatabaseController) lazy.getValue();
+            return (DatabaseController) DatabaseController.instance$delegate.getValue();
         }
 
         public Companion(DefaultConstructorMarker marker) {

@@ -42,9 +42,8 @@ public final class DatabaseProvider {
     }
 
     public static final DatabaseController getDatabase2() {
-        Lazy lazy = provider$delegate;
         KProperty property = delegatedProperties[0];
-        return (DatabaseController) lazy.getValue();
+        return (DatabaseController) provider$delegate.getValue();
     }
 
     public static DatabaseController getInstance() {

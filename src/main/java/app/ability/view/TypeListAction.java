@@ -24,16 +24,16 @@ public final class TypeListAction<V extends View> implements IViewInjector.Actio
         TypeWrapView typeGroupView = (TypeWrapView) view;
         Iterable types = pokeTypes.getTypes();
         // The size is only the starting capacity; the list still grows as needed.
-        ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
+        ArrayList<String> typeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
         for (Note type : (Iterable<Note>) types) {
             String name = type.getName();
             if (name == null) {
-                // A null name becomes "" so every type keeps its slot in the list.
+                // A null name becomes "" so every type keeps its slot in the typeNames.
                 name = "";
             }
-            list.add(name);
+            typeNames.add(name);
         }
-        typeGroupView.setTypeList(list);
+        typeGroupView.setTypeList(typeNames);
     }
 
     public TypeListAction(Survey pokeTypes) {

@@ -13,8 +13,7 @@ public final class AdListenerBridge extends AdMetadataListener {
         // nothing.
         if(AbstractAdViewAdapter.zzb(adapter) != null && AbstractAdViewAdapter.zza(adapter) != null) {
             Bundle metadata = AbstractAdViewAdapter.zzb(adapter).getAdMetadata();
-            Bundle bundle = metadata;
-            AbstractAdViewAdapter.zza(adapter).onAdMetadataChanged(bundle);
+            AbstractAdViewAdapter.zza(adapter).onAdMetadataChanged(metadata);
         }
     }
 

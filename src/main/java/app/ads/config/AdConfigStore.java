@@ -35,11 +35,11 @@ public class AdConfigStore {
         // earlier stored values remain.
         if (config != null && config.length()>8) {
             try {
-                JSONObject obj = new JSONObject(config);
+                JSONObject configJson = new JSONObject(config);
                 // A missing key is reset to a fixed fallback ("8000", "4" and "0" below). All
                 // values are stored as strings.
-                if (obj.has("delta_time_to_show_ads_default")) {
-                    String delta_time_to_show_ads_default = obj.getString("delta_time_to_show_ads_default");
+                if (configJson.has("delta_time_to_show_ads_default")) {
+                    String delta_time_to_show_ads_default = configJson.getString("delta_time_to_show_ads_default");
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("delta_time_to_show_ads_default", delta_time_to_show_ads_default);
                     editor.commit();
@@ -49,8 +49,8 @@ public class AdConfigStore {
                     editor.putString("delta_time_to_show_ads_default", "8000");
                     editor.commit();
                 }
-                if (obj.has("click_to_show_ads_default")) {
-                    String click_to_show_ads_default = obj.getString("click_to_show_ads_default");
+                if (configJson.has("click_to_show_ads_default")) {
+                    String click_to_show_ads_default = configJson.getString("click_to_show_ads_default");
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("click_to_show_ads_default", click_to_show_ads_default);
                     editor.commit();
@@ -60,8 +60,8 @@ public class AdConfigStore {
                     editor.putString("click_to_show_ads_default", "4");
                     editor.commit();
                 }
-                if (obj.has("time_show_dialog")) {
-                    String time_show_dialog = obj.getString("time_show_dialog");
+                if (configJson.has("time_show_dialog")) {
+                    String time_show_dialog = configJson.getString("time_show_dialog");
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("time_show_dialog", time_show_dialog);
                     editor.commit();

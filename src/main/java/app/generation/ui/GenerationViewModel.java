@@ -28,37 +28,37 @@ public final class GenerationViewModel extends ViewModel {
       MutableLiveData<List<MenuHeader>> maybeFlow = generations;
       MenuHeader[] menuHeaders = new MenuHeader[8];
 
-      String string = App.companion.getContext().getResources().getString(R.string.generation_item_1);
-      Intrinsics.checkExpressionValueIsNotNull(string, "App.context.resources.ge\u2026string.generation_item_1)");
-      menuHeaders[0] = new MenuHeader(1, string, 1);
+      String title = App.companion.getContext().getResources().getString(R.string.generation_item_1);
+      Intrinsics.checkExpressionValueIsNotNull(title, "App.context.resources.ge\u2026string.generation_item_1)");
+      menuHeaders[0] = new MenuHeader(1, title, 1);
 
-      string = App.companion.getContext().getResources().getString(R.string.generation_item_2);
-      Intrinsics.checkExpressionValueIsNotNull(string, "App.context.resources.ge\u2026string.generation_item_2)");
-      menuHeaders[1] = new MenuHeader(1, string, 1);
+      title = App.companion.getContext().getResources().getString(R.string.generation_item_2);
+      Intrinsics.checkExpressionValueIsNotNull(title, "App.context.resources.ge\u2026string.generation_item_2)");
+      menuHeaders[1] = new MenuHeader(1, title, 1);
 
-      string = App.companion.getContext().getResources().getString(R.string.generation_item_3);
-      Intrinsics.checkExpressionValueIsNotNull(string, "App.context.resources.ge\u2026string.generation_item_3)");
-      menuHeaders[2] = new MenuHeader(1, string, 1);
+      title = App.companion.getContext().getResources().getString(R.string.generation_item_3);
+      Intrinsics.checkExpressionValueIsNotNull(title, "App.context.resources.ge\u2026string.generation_item_3)");
+      menuHeaders[2] = new MenuHeader(1, title, 1);
 
-      string = App.companion.getContext().getResources().getString(R.string.generation_item_4);
-      Intrinsics.checkExpressionValueIsNotNull(string, "App.context.resources.ge\u2026string.generation_item_4)");
-      menuHeaders[3] = new MenuHeader(1, string, 1);
+      title = App.companion.getContext().getResources().getString(R.string.generation_item_4);
+      Intrinsics.checkExpressionValueIsNotNull(title, "App.context.resources.ge\u2026string.generation_item_4)");
+      menuHeaders[3] = new MenuHeader(1, title, 1);
 
-      string = App.companion.getContext().getResources().getString(R.string.generation_item_5);
-      Intrinsics.checkExpressionValueIsNotNull(string, "App.context.resources.ge\u2026string.generation_item_5)");
-      menuHeaders[4] = new MenuHeader(1, string, 1);
+      title = App.companion.getContext().getResources().getString(R.string.generation_item_5);
+      Intrinsics.checkExpressionValueIsNotNull(title, "App.context.resources.ge\u2026string.generation_item_5)");
+      menuHeaders[4] = new MenuHeader(1, title, 1);
 
-      string = App.companion.getContext().getResources().getString(R.string.generation_item_6);
-      Intrinsics.checkExpressionValueIsNotNull(string, "App.context.resources.ge\u2026string.generation_item_6)");
-      menuHeaders[5] = new MenuHeader(1, string, 1);
+      title = App.companion.getContext().getResources().getString(R.string.generation_item_6);
+      Intrinsics.checkExpressionValueIsNotNull(title, "App.context.resources.ge\u2026string.generation_item_6)");
+      menuHeaders[5] = new MenuHeader(1, title, 1);
 
-      string = App.companion.getContext().getResources().getString(R.string.generation_item_7);
-      Intrinsics.checkExpressionValueIsNotNull(string, "App.context.resources.ge\u2026string.generation_item_7)");
-      menuHeaders[6] = new MenuHeader(1, string, 1);
+      title = App.companion.getContext().getResources().getString(R.string.generation_item_7);
+      Intrinsics.checkExpressionValueIsNotNull(title, "App.context.resources.ge\u2026string.generation_item_7)");
+      menuHeaders[6] = new MenuHeader(1, title, 1);
 
-      string = App.companion.getContext().getResources().getString(R.string.generation_item_8);
-      Intrinsics.checkExpressionValueIsNotNull(string, "App.context.resources.ge\u2026string.generation_item_8)");
-      menuHeaders[7] = new MenuHeader(1, string, 1);
+      title = App.companion.getContext().getResources().getString(R.string.generation_item_8);
+      Intrinsics.checkExpressionValueIsNotNull(title, "App.context.resources.ge\u2026string.generation_item_8)");
+      menuHeaders[7] = new MenuHeader(1, title, 1);
 
       // The LiveData is set only after all eight entries are filled.
       maybeFlow.setValue(CollectionsKt.listOf(menuHeaders));

@@ -168,21 +168,21 @@ public final class AboutFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Bundle args;
-        String string;
+        String idText;
         if (view != null) {
             args = getArguments();
             if (args != null) {
                 // The "id" argument is required and must be a decimal long. A missing one throws
                 // IllegalStateException, and a non-numeric one makes parseLong throw
                 // NumberFormatException.
-                string = args.getString("id");
+                idText = args.getString("id");
             } else {
-                string = null;
+                idText = null;
             }
-            if (string == null) {
+            if (idText == null) {
                 throw new IllegalStateException("Required value was null.");
             }
-            pokemon = DatabaseController.companion.getInstance().findById(Long.parseLong(string));
+            pokemon = DatabaseController.companion.getInstance().findById(Long.parseLong(idText));
             Survey current = pokemon;
             // If no record has this id, nothing is filled in.
             if (current != null) {

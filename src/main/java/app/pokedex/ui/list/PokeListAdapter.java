@@ -79,9 +79,9 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             // Pads the number to at least three digits: 7 gives "#007", 151 gives "#151" and 1000
             // gives "#1000".
-            String format = new DecimalFormat("000").format(number);
-            Intrinsics.checkExpressionValueIsNotNull(format, "decimalFormat.format(obj)");
-            idBuilder.append(format);
+            String paddedNumber = new DecimalFormat("000").format(number);
+            Intrinsics.checkExpressionValueIsNotNull(paddedNumber, "decimalFormat.format(obj)");
+            idBuilder.append(paddedNumber);
             idView.setText(idBuilder.toString());
             // This colour is used when there are no types or the first type matches none of the
             // cases below.

@@ -70,7 +70,7 @@ public final class MovesViewModel extends AndroidViewModel {
      */
     public final List<Team> filterMovesByMethod(List<? extends Team> list, String method, long moveId, int gen) {
         boolean matches;
-        ArrayList<Team> arrayList = new ArrayList<>();
+        ArrayList<Team> matchingTeams = new ArrayList<>();
         for (Team team : list) {
             RealmList eras = team.getEras();
             // Eras must be a managed Realm list. An unmanaged list throws here instead of yielding
@@ -92,9 +92,9 @@ public final class MovesViewModel extends AndroidViewModel {
             Integer genValue = gen;
             query.realm.checkIfValid();
             query.equalTo("gen", genValue);
-            Board findCurrentEra = (Board) query.findFirst();
-            if (findCurrentEra != null) {
-                Integer num = -1;
+            Board board = (Board) query.findFirst();
+            if (board != null) {
+                Integer methodIndex = -1;
                 // Every hash test is confirmed with equals. A different string with the same hash
                 // therefore falls through to -1 and matches nothing.
                 int hashCode = method.hashCode();
@@ -104,19 +104,19 @@ public final class MovesViewModel extends AndroidViewModel {
                             // levelUpMove is marked by null rather than a number, and that null
                             // case is tested first below.
                             if (hashCode == 1834143152 && method.equals("levelUpMove")) {
-                                num = null;
+                                methodIndex = null;
                             }
                         } else if (method.equals("machine")) {
-                            num = 1;
+                            methodIndex = 1;
                         }
                     } else if (method.equals("tutor")) {
-                        num = 2;
+                        methodIndex = 2;
                     }
                 } else if (method.equals("egg")) {
-                    num = 3;
+                    methodIndex = 3;
                 }
-                if (num == null) {
-                    Iterable primaryScores = findCurrentEra.getPrimaryScores();
+                if (methodIndex == null) {
+                    Iterable primaryScores = board.getPrimaryScores();
                     ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(primaryScores, 10));
                     for (Score score : (Iterable<Score>) primaryScores) {
                         numbers.add(score.getNumber());
@@ -124,22 +124,22 @@ public final class MovesViewModel extends AndroidViewModel {
                     // moveId is boxed to Long, so it equals a stored number of the same value.
                     // Null numbers never match.
                     matches = numbers.contains(moveId);
-                } else if (Intrinsics.areEqual(num, (Object) 1)) {
-                    Iterable secondaryScores = findCurrentEra.getSecondaryScores();
+                } else if (Intrinsics.areEqual(methodIndex, (Object) 1)) {
+                    Iterable secondaryScores = board.getSecondaryScores();
                     ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondaryScores, 10));
                     for (Score score : (Iterable<Score>) secondaryScores) {
                         numbers.add(score.getNumber());
                     }
                     matches = numbers.contains(moveId);
-                } else if (Intrinsics.areEqual(num, (Object) 2)) {
-                    Iterable tertiaryScores = findCurrentEra.getTertiaryScores();
+                } else if (Intrinsics.areEqual(methodIndex, (Object) 2)) {
+                    Iterable tertiaryScores = board.getTertiaryScores();
                     ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tertiaryScores, 10));
                     for (Score score : (Iterable<Score>) tertiaryScores) {
                         numbers.add(score.getNumber());
                     }
                     matches = numbers.contains(moveId);
-                } else if (Intrinsics.areEqual(num, (Object) 3)) {
-                    Iterable pendingScores = findCurrentEra.getPendingScores();
+                } else if (Intrinsics.areEqual(methodIndex, (Object) 3)) {
+                    Iterable pendingScores = board.getPendingScores();
                     ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingScores, 10));
                     for (Score score : (Iterable<Score>) pendingScores) {
                         numbers.add(score.getNumber());
@@ -149,11 +149,11 @@ public final class MovesViewModel extends AndroidViewModel {
                     matches = false;
                 }
                 if (matches) {
-                    arrayList.add(team);
+                    matchingTeams.add(team);
                 }
             }
         }
-        return arrayList;
+        return matchingTeams;
     }
 
     /**
@@ -161,31 +161,29 @@ public final class MovesViewModel extends AndroidViewModel {
      * shorter than list.
      */
     public final List<Survey> toSpeciesList(List<? extends Team> list) {
-        ArrayList<Survey> arrayList = new ArrayList<>();
+        ArrayList<Survey> species = new ArrayList<>();
         for (Team team : list) {
-            DatabaseController instance = DatabaseProvider.getDatabase2();
+            DatabaseController database = DatabaseProvider.getDatabase2();
             String name = team.getName();
             if (name == null) {
                 name = "";
             }
-            Survey survey = instance.findTypeByName(name);
+            Survey survey = database.findTypeByName(name);
             if (survey != null) {
-                arrayList.add(survey);
+                species.add(survey);
             }
         }
-        return arrayList;
+        return species;
     }
 
     public final LiveData<List<Object>> getPokeList() {
-        Lazy delegate = this.mPokeList$delegate;
         KProperty property = $$delegatedProperties[0];
-        return (MutableLiveData) delegate.getValue();
+        return (MutableLiveData) this.mPokeList$delegate.getValue();
     }
 
     public final LiveData<Rank> getMoveMain() {
-        Lazy delegate = this.mMoveMain$delegate;
         KProperty property = $$delegatedProperties[1];
-        return (MutableLiveData) delegate.getValue();
+        return (MutableLiveData) this.mMoveMain$delegate.getValue();
     }
 
     /**
@@ -194,47 +192,45 @@ public final class MovesViewModel extends AndroidViewModel {
      * with no species gets no heading. The array needs at least four entries.
      */
     public final void loadMoveList(long moveId, int gen) {
-        Lazy delegate = this.mPokeList$delegate;
         KProperty property = $$delegatedProperties[0];
-        MutableLiveData pokeList = (MutableLiveData) delegate.getValue();
-        ArrayList arrayList = new ArrayList();
-        Rank findPokemonById = DatabaseProvider.getDatabase2().findPokemonById(moveId);
-        if (findPokemonById != null) {
-            arrayList.add(findPokemonById);
+        MutableLiveData pokeList = (MutableLiveData) this.mPokeList$delegate.getValue();
+        ArrayList items = new ArrayList();
+        Rank move = DatabaseProvider.getDatabase2().findPokemonById(moveId);
+        if (move != null) {
+            items.add(move);
         }
-        String[] stringArray = App.companion.getInstance().getResources().getStringArray(R.array.moves_by_list);
-        Intrinsics.checkExpressionValueIsNotNull(stringArray, "App.context.resources.ge\u2026ay(R.array.moves_by_list)");
+        String[] methodHeadings = App.companion.getInstance().getResources().getStringArray(R.array.moves_by_list);
+        Intrinsics.checkExpressionValueIsNotNull(methodHeadings, "App.context.resources.ge\u2026ay(R.array.moves_by_list)");
         // For example, if only machine and egg match, the list is [Rank, entry 1, species…, entry
         // 3, species…].
         Collection levelUpSpecies = toSpeciesList(filterMovesByMethod(DatabaseProvider.getDatabase2().findMoveGensByValue(moveId, "levelUpMove"), "levelUpMove", moveId, gen));
         if (!levelUpSpecies.isEmpty()) {
-            arrayList.add(stringArray[0]);
-            arrayList.addAll(levelUpSpecies);
+            items.add(methodHeadings[0]);
+            items.addAll(levelUpSpecies);
         }
         Collection machineSpecies = toSpeciesList(filterMovesByMethod(DatabaseProvider.getDatabase2().findMoveGensByValue(moveId, "machine"), "machine", moveId, gen));
         if (!machineSpecies.isEmpty()) {
-            arrayList.add(stringArray[1]);
-            arrayList.addAll(machineSpecies);
+            items.add(methodHeadings[1]);
+            items.addAll(machineSpecies);
         }
         Collection tutorSpecies = toSpeciesList(filterMovesByMethod(DatabaseProvider.getDatabase2().findMoveGensByValue(moveId, "tutor"), "tutor", moveId, gen));
         if (!tutorSpecies.isEmpty()) {
-            arrayList.add(stringArray[2]);
-            arrayList.addAll(tutorSpecies);
+            items.add(methodHeadings[2]);
+            items.addAll(tutorSpecies);
         }
         Collection eggSpecies = toSpeciesList(filterMovesByMethod(DatabaseProvider.getDatabase2().findMoveGensByValue(moveId, "egg"), "egg", moveId, gen));
         if (!eggSpecies.isEmpty()) {
-            arrayList.add(stringArray[3]);
-            arrayList.addAll(eggSpecies);
+            items.add(methodHeadings[3]);
+            items.addAll(eggSpecies);
         }
-        pokeList.setValue(arrayList);
+        pokeList.setValue(items);
     }
 
     /**
      * The posted value is null when no Rank exists for moveId.
      */
     public final void loadMoveMain(long moveId) {
-        Lazy delegate = this.mMoveMain$delegate;
         KProperty property = $$delegatedProperties[1];
-        ((MutableLiveData) delegate.getValue()).setValue(DatabaseProvider.getDatabase2().findPokemonById(moveId));
+        ((MutableLiveData) this.mMoveMain$delegate.getValue()).setValue(DatabaseProvider.getDatabase2().findPokemonById(moveId));
     }
 }
