@@ -130,10 +130,10 @@ public class Rank extends RealmObject implements Comparable<Object>, RankRealmIn
 
     // Entries without a sort key on either side are ordered by title, otherwise by sort key.
     @Override
-    public int compareTo(Object obj) {
+    public int compareTo(Object other) {
         boolean bothUnsorted = true;
         int result;
-        Rank rank = (Rank) obj;
+        Rank rank = (Rank) other;
         // A key of 0 on only one side still uses key order. For keys 0 and 5 the result is -1, so
         // the unkeyed entry sorts first.
         if (sortKey != 0 || rank.sortKey != 0) {
