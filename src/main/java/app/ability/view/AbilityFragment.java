@@ -165,16 +165,16 @@ public final class AbilityFragment extends BaseBottomSheet {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        if (layoutInflater != null) {
-            return layoutInflater.inflate(R.layout.fragment_abilities, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater != null) {
+            return inflater.inflate(R.layout.fragment_abilities, container, false);
         }
         Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
             Intrinsics.checkNotNullParameter(null, "view");
             throw null;
@@ -207,8 +207,8 @@ public final class AbilityFragment extends BaseBottomSheet {
         // view is recreated.
         viewModel.getResults().observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void onChanged(Object o1) {
-                List list = (List) o1;
+            public void onChanged(Object value) {
+                List list = (List) value;
                 AbilityFragment fragment = AbilityFragment.this;
                 SlimAdapter adapter = fragment.adapter;
                 if (adapter == null) {
@@ -312,8 +312,8 @@ public final class AbilityFragment extends BaseBottomSheet {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 

@@ -147,11 +147,11 @@ public final class AboutFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        if (layoutInflater != null) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater != null) {
             // attachToRoot is false because the fragment manager attaches the returned view
             // itself.
-            return layoutInflater.inflate(R.layout.fragment_about, container, false);
+            return inflater.inflate(R.layout.fragment_about, container, false);
         }
         Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
@@ -166,7 +166,7 @@ public final class AboutFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Bundle args;
         String idText;
         if (view != null) {
@@ -349,7 +349,7 @@ public final class AboutFragment extends BaseFragment {
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

@@ -42,9 +42,9 @@ public final class TypeMatchupAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        if (viewGroup != null) {
-            return new TypeViewHolder(viewGroup);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (parent != null) {
+            return new TypeViewHolder(parent);
         }
         Intrinsics.checkNotNullParameter(null, "parent");
         throw null;

@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Every holder inflates R.layout.item_type.
  */
 public final class TypeViewHolder extends RecyclerView.ViewHolder {
-    public TypeViewHolder(ViewGroup viewGroup) {
-        super(inflateView(viewGroup));
+    public TypeViewHolder(ViewGroup parent) {
+        super(inflateView(parent));
     }
 
     // Checks the parent before the super call, which has to come first.
-    public static View inflateView(ViewGroup viewGroup) {
-        if (viewGroup != null) {
+    public static View inflateView(ViewGroup parent) {
+        if (parent != null) {
             // attachToRoot is false because RecyclerView attaches rows itself. The parent only
             // supplies layout params.
-            return LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_type, viewGroup, false);
+            return LayoutInflater.from(parent.getContext()).inflate(R.layout.item_type, parent, false);
         }
         Intrinsics.checkNotNullParameter(null, "parent");
         throw null;

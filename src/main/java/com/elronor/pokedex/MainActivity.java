@@ -233,9 +233,9 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // A single root fragment, Home, so there is exactly one tab.
         List rootFragments = Collections.singletonList(HomeFragment.companion.newInstance());
@@ -277,16 +277,16 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
         boolean restored = false;
         // Stacks are restored only when there is a saved state. Otherwise they are built fresh
         // below.
-        if (bundle != null) {
-            navController.tagCount = bundle.getInt(FragNavController.EXTRA_TAG_COUNT, 0);
-            String currentTag = bundle.getString(FragNavController.EXTRA_CURRENT_FRAGMENT);
+        if (savedInstanceState != null) {
+            navController.tagCount = savedInstanceState.getInt(FragNavController.EXTRA_TAG_COUNT, 0);
+            String currentTag = savedInstanceState.getString(FragNavController.EXTRA_CURRENT_FRAGMENT);
             if (currentTag != null) {
                 navController.currentFrag = navController.getFragmentForTag(currentTag);
             }
             try {
                 // A missing or malformed saved stack string throws, which sends control to the
                 // reset in the catch block.
-                JSONArray stackArrays = new JSONArray(bundle.getString(FragNavController.EXTRA_FRAGMENT_STACK));
+                JSONArray stackArrays = new JSONArray(savedInstanceState.getString(FragNavController.EXTRA_FRAGMENT_STACK));
                 int length = stackArrays.length();
                 for (int x = 0; x < length; x++) {
                     JSONArray stackArray = stackArrays.getJSONArray(x);
@@ -313,7 +313,7 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
                     }
                     ((List) navController.fragmentStacksTags).add(stack);
                 }
-                int selectedTabIndex = bundle.getInt(FragNavController.EXTRA_SELECTED_TAB_INDEX);
+                int selectedTabIndex = savedInstanceState.getInt(FragNavController.EXTRA_SELECTED_TAB_INDEX);
                 // An index outside 0..19 leaves the selected tab unchanged but still counts as
                 // restored.
                 if (selectedTabIndex >= 0 && selectedTabIndex <= 19) {
@@ -419,7 +419,7 @@ public final class MainActivity extends AppCompatActivity implements FragNavCont
             navController.currentStackIndex = 0;
             navController.commitTransaction(transaction, null);
         } else {
-            navController.fragNavTabHistoryController.restoreFromBundle(bundle);
+            navController.fragNavTabHistoryController.restoreFromBundle(savedInstanceState);
         }
     }
 

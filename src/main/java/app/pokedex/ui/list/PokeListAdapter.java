@@ -277,16 +277,16 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        if (viewGroup != null) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (parent != null) {
             PokeListAdapter pokeListAdapter = this;
             // Any view type other than pokeViewType gets the ad layout, not only adViewType.
             if (viewType == pokeListAdapter.pokeViewType) {
-                View pokeView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_poke, viewGroup, false);
+                View pokeView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_poke, parent, false);
                 Intrinsics.checkExpressionValueIsNotNull(pokeView, "LayoutInflater.from(pare\u2026item_poke, parent, false)");
                 return new PokeListAdapter.PokeViewHolder(pokeView);
             }
-            View adView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_ad, viewGroup, false);
+            View adView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ad, parent, false);
             Intrinsics.checkExpressionValueIsNotNull(adView, "LayoutInflater.from(pare\u2026t.item_ad, parent, false)");
             return new AdViewHolder(adView);
         }

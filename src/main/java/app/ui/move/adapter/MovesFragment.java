@@ -112,7 +112,7 @@ public final class MovesFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
             Intrinsics.checkNotNullParameter(null, "view");
             throw null;
@@ -408,8 +408,8 @@ public final class MovesFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // Missing keys read as 0 from Bundle.getLong. If no arguments bundle exists, mSortGen
@@ -421,12 +421,12 @@ public final class MovesFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        if (layoutInflater == null) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater == null) {
             Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
-        // The view is inflated without attaching it to viewGroup; attachToRoot is false.
-        return layoutInflater.inflate(R.layout.fragment_moves, viewGroup, false);
+        // The view is inflated without attaching it to container; attachToRoot is false.
+        return inflater.inflate(R.layout.fragment_moves, container, false);
     }
 }

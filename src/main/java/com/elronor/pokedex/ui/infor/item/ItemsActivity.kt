@@ -48,9 +48,9 @@ class ItemsActivity : AppCompatActivity(), MaterialSearchView.OnQueryTextListene
             if (ev.rawY < actionBarHeight) {
                 findViewById<FloatingActionMenu>(R.id.fabsMenu).close(true)
             } else {
-                val rect1 = Rect()
-                findViewById<FloatingActionMenu>(R.id.fabsMenu).getGlobalVisibleRect(rect1)
-                if (!rect1.contains(ev.rawX.toInt(), ev.rawY.toInt()))
+                val menuRect = Rect()
+                findViewById<FloatingActionMenu>(R.id.fabsMenu).getGlobalVisibleRect(menuRect)
+                if (!menuRect.contains(ev.rawX.toInt(), ev.rawY.toInt()))
                     findViewById<FloatingActionMenu>(R.id.fabsMenu).close(true)
             }
         }
