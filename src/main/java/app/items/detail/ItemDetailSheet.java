@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.RelativeLayout;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
@@ -109,9 +108,9 @@ public final class ItemDetailSheet extends BottomSheetDialogFragment {
             throw null;
         }
 
-        Bundle b = getArguments();
+        Bundle arguments = getArguments();
         // Reads the colour written by newInstance under "key_color".
-        itemColor = b != null ? b.getInt("key_color") : -1;
+        itemColor = arguments != null ? arguments.getInt("key_color") : -1;
 
         // init viewModel
         ViewModel model = ViewModelProviders.of(this)
@@ -212,20 +211,17 @@ public final class ItemDetailSheet extends BottomSheetDialogFragment {
             // The button and the spinner are display-only here, and both end up disabled.
             fabButton.setEnabled(false);
 
-            int id = R.layout.simple_spinner_item_white;
-            ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(context, R.array.gen_move_spinner_list, id);
+            ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(context, R.array.gen_move_spinner_list, R.layout.simple_spinner_item_white);
             adapter.setDropDownViewResource(17367049);
             AppCompatSpinner spinnerGen = (AppCompatSpinner)
                     this.findCachedViewById(R.id.spinnerGen);
             Intrinsics.checkExpressionValueIsNotNull(spinnerGen, "spinnerGen");
             spinnerGen.setAdapter(adapter);
 
-            Spinner s = spinnerGen;
-
             Bundle args = getArguments();
             // "key_gen" is 1-based: generation 1 selects position 0. With no arguments bundle, the
             // position becomes -1.
-            s.setSelection((args != null ? args.getInt("key_gen") : 0) - 1);
+            spinnerGen.setSelection((args != null ? args.getInt("key_gen") : 0) - 1);
 
             spinnerGen = (AppCompatSpinner)
                     findCachedViewById(R.id.spinnerGen);
