@@ -35,37 +35,37 @@ public final class SpriteSelectionListener implements AdapterView.OnItemSelected
     public void onItemSelected(AdapterView<?> parent,
                                View
                                        view, int position, long id) {
-        Iterable realmQuery = (Iterable) this.sprites;
+        Iterable allSprites = (Iterable) this.sprites;
 
-        Image it;
+        Image sprite;
         ArrayList normalMatches = new ArrayList();
-        Iterator iterator = realmQuery.iterator();
+        Iterator iterator = allSprites.iterator();
 
         // Spinner positions are 0-based and generations 1-based, so position 0 selects generation
         // 1. Shiny 0 marks normal sprites.
         while (iterator.hasNext()) {
             Object element;
             element = iterator.next();
-            it = (Image) element;
-            if (it.getGeneration() == position
-            + 1 && it.getShiny() == 0) {
+            sprite = (Image) element;
+            if (sprite.getGeneration() == position
+            + 1 && sprite.getShiny() == 0) {
                 normalMatches.add(element);
             }
         }
 
         List normalList = normalMatches;
-        realmQuery = (Iterable) this.sprites;
+        allSprites = (Iterable) this.sprites;
         ArrayList shinyMatches = new ArrayList();
-        Iterator shinyIterator = realmQuery.iterator();
+        Iterator shinyIterator = allSprites.iterator();
 
         // Same generation filter, keeping only shiny == 1. Any other shiny value falls into
         // neither list.
         while (shinyIterator.hasNext()) {
             Object element;
             element = shinyIterator.next();
-            it = (Image) element;
-            if (it.getGeneration() == position
-            + 1 && it.getShiny() == 1) {
+            sprite = (Image) element;
+            if (sprite.getGeneration() == position
+            + 1 && sprite.getShiny() == 1) {
                 shinyMatches.add(element);
             }
         }
