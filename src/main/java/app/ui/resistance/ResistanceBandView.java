@@ -129,9 +129,9 @@ public final class ResistanceBandView extends LinearLayout {
     /**
      * The list is kept by reference. A null list is never stored; the method throws instead.
      */
-    public final void setResistances(List<Resistance> list) {
-        if (list != null) {
-            this.resistances = list;
+    public final void setResistances(List<Resistance> resistances) {
+        if (resistances != null) {
+            this.resistances = resistances;
         } else {
             Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
