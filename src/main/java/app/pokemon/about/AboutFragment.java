@@ -52,9 +52,9 @@ public final class AboutFragment extends BaseFragment {
             return;
         }
         ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) poke.getEvolutions(), 10));
-        Iterator it = poke.getEvolutions().iterator();
-        while (it.hasNext()) {
-            String name = ((Note) it.next()).getName();
+        Iterator evolutionIterator = poke.getEvolutions().iterator();
+        while (evolutionIterator.hasNext()) {
+            String name = ((Note) evolutionIterator.next()).getName();
             // Null names become empty strings, so findByName never receives null.
             if (name == null) {
                 name = "";

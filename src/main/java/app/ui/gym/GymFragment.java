@@ -80,10 +80,10 @@ public final class GymFragment extends Fragment {
         // first gym, then each gym is keyed by its id. For example, gyms 3 and 5 at "A" give ["A",
         // gym3, gym5].
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
-        Iterator it = gyms.iterator();
+        Iterator gymIterator = gyms.iterator();
 
-        while (it.hasNext()) {
-            Playlist gym = (Playlist) it.next();
+        while (gymIterator.hasNext()) {
+            Playlist gym = (Playlist) gymIterator.next();
             // A null position is checked under null but stored under "". The put repeats for each
             // such gym, but the entry keeps its first slot.
             if (!map.containsKey(gym.getPosition())) {
