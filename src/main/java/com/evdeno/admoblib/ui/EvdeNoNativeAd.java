@@ -117,8 +117,8 @@ public final class EvdeNoNativeAd extends NativeAdLayout {
 
 
             this.invalidate();
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
         } finally {
             typedArray.recycle();
         }
