@@ -52,9 +52,9 @@ public final class AboutFragment extends BaseFragment {
             return;
         }
         ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) poke.getEvolutions(), 10));
-        Iterator it = poke.getEvolutions().iterator();
-        while (it.hasNext()) {
-            String name = ((Note) it.next()).getName();
+        Iterator evolutionIterator = poke.getEvolutions().iterator();
+        while (evolutionIterator.hasNext()) {
+            String name = ((Note) evolutionIterator.next()).getName();
             // Null names become empty strings, so findByName never receives null.
             if (name == null) {
                 name = "";
@@ -95,9 +95,9 @@ public final class AboutFragment extends BaseFragment {
             preEvolutionChains.add(0, list);
             return;
         }
-        ArrayList<Survey> list2 = new ArrayList<>();
-        list2.add(pokemonNew);
-        preEvolutionChains.add(0, list2);
+        ArrayList<Survey> list = new ArrayList<>();
+        list.add(pokemonNew);
+        preEvolutionChains.add(0, list);
         DatabaseController pokemonRepository = DatabaseController.companion.getInstance();
         String evolvesFrom = pokemonNew.getEvolvesFrom();
         if (evolvesFrom == null) {
@@ -147,11 +147,11 @@ public final class AboutFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        if (layoutInflater != null) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater != null) {
             // attachToRoot is false because the fragment manager attaches the returned view
             // itself.
-            return layoutInflater.inflate(R.layout.fragment_about, container, false);
+            return inflater.inflate(R.layout.fragment_about, container, false);
         }
         Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
@@ -166,23 +166,23 @@ public final class AboutFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Bundle args;
-        String string;
+        String idText;
         if (view != null) {
             args = getArguments();
             if (args != null) {
                 // The "id" argument is required and must be a decimal long. A missing one throws
                 // IllegalStateException, and a non-numeric one makes parseLong throw
                 // NumberFormatException.
-                string = args.getString("id");
+                idText = args.getString("id");
             } else {
-                string = null;
+                idText = null;
             }
-            if (string == null) {
+            if (idText == null) {
                 throw new IllegalStateException("Required value was null.");
             }
-            pokemon = DatabaseController.companion.getInstance().findById(Long.parseLong(string));
+            pokemon = DatabaseController.companion.getInstance().findById(Long.parseLong(idText));
             Survey current = pokemon;
             // If no record has this id, nothing is filled in.
             if (current != null) {
@@ -223,9 +223,9 @@ public final class AboutFragment extends BaseFragment {
                     ArrayList<Survey> lastChain = preEvolutionChains.get(preEvolutionChains.size() - 1);
                     for (Survey pokemonNew : lastChain) {
                         if (pokemonNew.isSpecialForm() && pokemonNew.hasSpecialBranch()) {
-                            ArrayList<Survey> arrayList2 = new ArrayList<>();
-                            arrayList2.add(pokemonNew);
-                            evolutionChains.add(arrayList2);
+                            ArrayList<Survey> specialBranch = new ArrayList<>();
+                            specialBranch.add(pokemonNew);
+                            evolutionChains.add(specialBranch);
                             last = pokemonNew;
                         }
                     }
@@ -234,29 +234,29 @@ public final class AboutFragment extends BaseFragment {
                 // ones form one level here, while their deeper levels go to preEvolutionChains
                 // through addEvolutions.
                 if (last != null && last.getEvolutions().size() != 0) {
-                    ArrayList<String> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) last.getEvolutions(), 10));
-                    Iterator it = last.getEvolutions().iterator();
-                    while (it.hasNext()) {
-                        String name = ((Note) it.next()).getName();
+                    ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) last.getEvolutions(), 10));
+                    Iterator evolutionIterator = last.getEvolutions().iterator();
+                    while (evolutionIterator.hasNext()) {
+                        String name = ((Note) evolutionIterator.next()).getName();
                         if (name == null) {
                             name = "";
                         }
-                        arrayList3.add(name);
+                        names.add(name);
                     }
-                    ArrayList<Survey> arrayList4 = new ArrayList<>();
-                    for (String str : arrayList3) {
-                        Survey found = DatabaseController.companion.getInstance().findByName(str);
+                    ArrayList<Survey> evolutions = new ArrayList<>();
+                    for (String name : names) {
+                        Survey found = DatabaseController.companion.getInstance().findByName(name);
                         if (found != null) {
-                            arrayList4.add(found);
+                            evolutions.add(found);
                             addEvolutions(found);
                         }
                     }
-                    evolutionChains.add(arrayList4);
-                    Iterator<ArrayList<Survey>> it2 = evolutionChains.iterator();
-                    while (it2.hasNext()) {
-                        Iterator<Survey> it3 = it2.next().iterator();
-                        while (it3.hasNext()) {
-                            it3.next();
+                    evolutionChains.add(evolutions);
+                    Iterator<ArrayList<Survey>> chainIterator = evolutionChains.iterator();
+                    while (chainIterator.hasNext()) {
+                        Iterator<Survey> pokemonIterator = chainIterator.next().iterator();
+                        while (pokemonIterator.hasNext()) {
+                            pokemonIterator.next();
                         }
                     }
                 }
@@ -349,7 +349,7 @@ public final class AboutFragment extends BaseFragment {
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

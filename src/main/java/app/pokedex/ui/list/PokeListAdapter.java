@@ -79,9 +79,9 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             // Pads the number to at least three digits: 7 gives "#007", 151 gives "#151" and 1000
             // gives "#1000".
-            String format = new DecimalFormat("000").format(number);
-            Intrinsics.checkExpressionValueIsNotNull(format, "decimalFormat.format(obj)");
-            idBuilder.append(format);
+            String paddedNumber = new DecimalFormat("000").format(number);
+            Intrinsics.checkExpressionValueIsNotNull(paddedNumber, "decimalFormat.format(obj)");
+            idBuilder.append(paddedNumber);
             idView.setText(idBuilder.toString());
             // This colour is used when there are no types or the first type matches none of the
             // cases below.
@@ -277,16 +277,16 @@ public final class PokeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        if (viewGroup != null) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (parent != null) {
             PokeListAdapter pokeListAdapter = this;
             // Any view type other than pokeViewType gets the ad layout, not only adViewType.
             if (viewType == pokeListAdapter.pokeViewType) {
-                View pokeView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_poke, viewGroup, false);
+                View pokeView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_poke, parent, false);
                 Intrinsics.checkExpressionValueIsNotNull(pokeView, "LayoutInflater.from(pare\u2026item_poke, parent, false)");
                 return new PokeListAdapter.PokeViewHolder(pokeView);
             }
-            View adView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_ad, viewGroup, false);
+            View adView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ad, parent, false);
             Intrinsics.checkExpressionValueIsNotNull(adView, "LayoutInflater.from(pare\u2026t.item_ad, parent, false)");
             return new AdViewHolder(adView);
         }
