@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.menu.Menu2;
+import app.menu.MenuEntry;
 
 import com.elronor.pokedex.R;
 
@@ -30,7 +30,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holderBase, int position) {
         MenuViewHolder holder = (MenuViewHolder) holderBase;
-        Menu2 item = (Menu2) this.items.get(position);
+        MenuEntry item = (MenuEntry) this.items.get(position);
 
         View itemView = holder.itemView;
         TextView nameView = (TextView) itemView.findViewById(R.id.textViewName);
@@ -78,11 +78,11 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     }
 
 
-    public final List<Menu2> items;
+    public final List<MenuEntry> items;
     public final Context context;
     public final Function1<String, Unit> onItemClick;
 
-    public MenuAdapter(List<Menu2> listItem, Context mContext, Function1<? super String, Unit> onClickAction) {
+    public MenuAdapter(List<MenuEntry> listItem, Context mContext, Function1<? super String, Unit> onClickAction) {
         super();
 
         this.items = listItem;

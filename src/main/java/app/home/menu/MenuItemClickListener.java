@@ -2,7 +2,7 @@ package app.home.menu;
 
 import android.view.View;
 
-import app.menu.Menu2;
+import app.menu.MenuEntry;
 
 /**
  * On a tap, passes the bound item's name to the holder's callback. The name decides where the tap
@@ -14,12 +14,12 @@ public final class MenuItemClickListener implements View.OnClickListener {
         this.holder.onItemClick.invoke(this.item.name);
     }
 
-    public MenuItemClickListener(MenuAdapter.MenuViewHolder holder, Menu2 item) {
+    public MenuItemClickListener(MenuAdapter.MenuViewHolder holder, MenuEntry item) {
         this.holder = holder;
         this.item = item;
     }
 
     public final MenuAdapter.MenuViewHolder holder;
 
-    public final Menu2 item;
+    public final MenuEntry item;
 }

@@ -5,12 +5,12 @@ import java.util.Objects;
 /**
  * Value type: two instances are equal when id, name and color all match, and name may be null.
  */
-public final class Menu2 {
+public final class MenuEntry {
     public final int id;
     public final String name;
     public final int color;
 
-    public Menu2(int id, String name, int color) {
+    public MenuEntry(int id, String name, int color) {
         this.id = id;
         this.name = name;
         this.color = color;
@@ -23,8 +23,8 @@ public final class Menu2 {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof Menu2) {
-                Menu2 that = (Menu2) other;
+            if (other instanceof MenuEntry) {
+                MenuEntry that = (MenuEntry) other;
                 return id == that.id && Objects.equals(name, that.name) && color == that.color;
             }
             return false;
