@@ -212,7 +212,7 @@ public final class ItemDetailSheet extends BottomSheetDialogFragment {
             fabButton.setEnabled(false);
 
             ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(context, R.array.gen_move_spinner_list, R.layout.simple_spinner_item_white);
-            adapter.setDropDownViewResource(17367049);
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             AppCompatSpinner spinnerGen = (AppCompatSpinner)
                     this.findCachedViewById(R.id.spinnerGen);
             Intrinsics.checkExpressionValueIsNotNull(spinnerGen, "spinnerGen");
