@@ -138,8 +138,6 @@ public final class DatabaseController {
         }
 
         public final DatabaseController getInstance() {
-            Companion companion = DatabaseController.Companion;
-            KProperty property = $$delegatedProperties[0];
             return (DatabaseController) DatabaseController.instance$delegate.getValue();
         }
 
@@ -221,7 +219,7 @@ public final class DatabaseController {
     /**
      * The gym leaders of one game, page being the game's index, in stored order.
      */
-    public final List<Playlist> getGymList2(int page) {
+    public final List<Playlist> getGymList(int page) {
         return this.realm.where(Playlist.class).equalTo("rank", page).findAll();
     }
 }

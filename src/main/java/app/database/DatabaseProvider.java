@@ -41,12 +41,11 @@ public final class DatabaseProvider {
         delegatedProperties = properties;
     }
 
-    public static final DatabaseController getDatabase2() {
-        KProperty property = delegatedProperties[0];
+    public static final DatabaseController getDatabase() {
         return (DatabaseController) provider$delegate.getValue();
     }
 
     public static DatabaseController getInstance() {
-        return getDatabase2();
+        return getDatabase();
     }
 }

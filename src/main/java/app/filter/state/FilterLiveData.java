@@ -26,7 +26,6 @@ public final class FilterLiveData extends LiveData<FilterPokeObject> {
 
 
    public final FilterPokeObject getFilterPoke() {
-      KProperty property = $$delegatedProperties[0];
       return (FilterPokeObject) filterPoke.getValue();
    }
 

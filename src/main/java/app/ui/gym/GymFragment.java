@@ -74,7 +74,7 @@ public final class GymFragment extends Fragment {
         GymLeaderAdapter adapter = this.getAdapter();
         // Without arguments the id is 0. GymPagerAdapter passes the page position as the id, so 0
         // means the first page.
-        Iterable gyms = DatabaseProvider.getDatabase2().getGymList2(
+        Iterable gyms = DatabaseProvider.getDatabase().getGymList(
                 this.getArguments() != null ? this.getArguments().getInt("id") : 0);
         // LinkedHashMap keeps insertion order. Each position text goes in as a header before its
         // first gym, then each gym is keyed by its id. For example, gyms 3 and 5 at "A" give ["A",

@@ -79,8 +79,8 @@ public class DatabaseControllerTest {
 
     @Test
     public void listsTheGymLeadersOfOneGame() {
-        assertEquals(Arrays.asList("Brock", "Misty", "Lt. Surge", "Erika", "Koga", "Sabrina", "Blaine", "Giovanni", "Agatha"), names(db.getGymList2(0)));
-        assertEquals("Onix", db.getGymList2(0).get(0).getItems().get(1).getName());
-        assertEquals(Arrays.asList(), names(db.getGymList2(7)));
+        assertEquals(Arrays.asList("Brock", "Misty", "Lt. Surge", "Erika", "Koga", "Sabrina", "Blaine", "Giovanni", "Agatha"), names(db.getGymList(0)));
+        assertEquals("Onix", db.getGymList(0).get(0).getItems().get(1).getName());
+        assertEquals(Arrays.asList(), names(db.getGymList(7)));
     }
 }

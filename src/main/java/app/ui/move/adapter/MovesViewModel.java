@@ -163,7 +163,7 @@ public final class MovesViewModel extends AndroidViewModel {
     public final List<Survey> toSpeciesList(List<? extends Team> list) {
         ArrayList<Survey> species = new ArrayList<>();
         for (Team team : list) {
-            DatabaseController database = DatabaseProvider.getDatabase2();
+            DatabaseController database = DatabaseProvider.getDatabase();
             String name = team.getName();
             if (name == null) {
                 name = "";
@@ -177,12 +177,10 @@ public final class MovesViewModel extends AndroidViewModel {
     }
 
     public final LiveData<List<Object>> getPokeList() {
-        KProperty property = $$delegatedProperties[0];
         return (MutableLiveData) this.mPokeList$delegate.getValue();
     }
 
     public final LiveData<Rank> getMoveMain() {
-        KProperty property = $$delegatedProperties[1];
         return (MutableLiveData) this.mMoveMain$delegate.getValue();
     }
 
@@ -192,10 +190,9 @@ public final class MovesViewModel extends AndroidViewModel {
      * with no species gets no heading. The array needs at least four entries.
      */
     public final void loadMoveList(long moveId, int gen) {
-        KProperty property = $$delegatedProperties[0];
         MutableLiveData pokeList = (MutableLiveData) this.mPokeList$delegate.getValue();
         ArrayList items = new ArrayList();
-        Rank move = DatabaseProvider.getDatabase2().findPokemonById(moveId);
+        Rank move = DatabaseProvider.getDatabase().findPokemonById(moveId);
         if (move != null) {
             items.add(move);
         }
@@ -203,22 +200,22 @@ public final class MovesViewModel extends AndroidViewModel {
         Intrinsics.checkExpressionValueIsNotNull(methodHeadings, "App.context.resources.ge\u2026ay(R.array.moves_by_list)");
         // For example, if only machine and egg match, the list is [Rank, entry 1, species…, entry
         // 3, species…].
-        Collection levelUpSpecies = toSpeciesList(filterMovesByMethod(DatabaseProvider.getDatabase2().findMoveGensByValue(moveId, "levelUpMove"), "levelUpMove", moveId, gen));
+        Collection levelUpSpecies = toSpeciesList(filterMovesByMethod(DatabaseProvider.getDatabase().findMoveGensByValue(moveId, "levelUpMove"), "levelUpMove", moveId, gen));
         if (!levelUpSpecies.isEmpty()) {
             items.add(methodHeadings[0]);
             items.addAll(levelUpSpecies);
         }
-        Collection machineSpecies = toSpeciesList(filterMovesByMethod(DatabaseProvider.getDatabase2().findMoveGensByValue(moveId, "machine"), "machine", moveId, gen));
+        Collection machineSpecies = toSpeciesList(filterMovesByMethod(DatabaseProvider.getDatabase().findMoveGensByValue(moveId, "machine"), "machine", moveId, gen));
         if (!machineSpecies.isEmpty()) {
             items.add(methodHeadings[1]);
             items.addAll(machineSpecies);
         }
-        Collection tutorSpecies = toSpeciesList(filterMovesByMethod(DatabaseProvider.getDatabase2().findMoveGensByValue(moveId, "tutor"), "tutor", moveId, gen));
+        Collection tutorSpecies = toSpeciesList(filterMovesByMethod(DatabaseProvider.getDatabase().findMoveGensByValue(moveId, "tutor"), "tutor", moveId, gen));
         if (!tutorSpecies.isEmpty()) {
             items.add(methodHeadings[2]);
             items.addAll(tutorSpecies);
         }
-        Collection eggSpecies = toSpeciesList(filterMovesByMethod(DatabaseProvider.getDatabase2().findMoveGensByValue(moveId, "egg"), "egg", moveId, gen));
+        Collection eggSpecies = toSpeciesList(filterMovesByMethod(DatabaseProvider.getDatabase().findMoveGensByValue(moveId, "egg"), "egg", moveId, gen));
         if (!eggSpecies.isEmpty()) {
             items.add(methodHeadings[3]);
             items.addAll(eggSpecies);
@@ -230,7 +227,6 @@ public final class MovesViewModel extends AndroidViewModel {
      * The posted value is null when no Rank exists for moveId.
      */
     public final void loadMoveMain(long moveId) {
-        KProperty property = $$delegatedProperties[1];
-        ((MutableLiveData) this.mMoveMain$delegate.getValue()).setValue(DatabaseProvider.getDatabase2().findPokemonById(moveId));
+        ((MutableLiveData) this.mMoveMain$delegate.getValue()).setValue(DatabaseProvider.getDatabase().findPokemonById(moveId));
     }
 }
